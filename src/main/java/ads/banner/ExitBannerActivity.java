@@ -1,0 +1,140 @@
+package ads.banner;
+
+import a5.k_2;
+
+import ads.AdCallback;
+import ads.AdRegistry;
+import ads.ConsentManager;
+
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.sj0;
+
+import connectivity.InternetChecker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import prefs.AppSettings;
+
+import sc.p_2;
+
+import app.ui.BaseActivity;
+
+import w8.r0_2;
+
+/**
+ * Shows one exit banner shared through the global AdRegistry list under "BANNER_EXIT_KEY", and
+ * passes its own lifecycle on to the loaded ad.
+ */
+public abstract class ExitBannerActivity extends BaseActivity {
+    public a5.i_2 adController;
+    public BannerSingleModel bannerModel;
+
+    @Override
+    public void onDestroy() {
+        // The ad is released before the superclass tears the activity down.
+        k_2 controller = this.adController;
+        if (controller != null) {
+            controller.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        // The ad pauses before the activity does; onResume uses the reverse order, after
+        // super.onResume.
+        k_2 controller = this.adController;
+        if (controller != null) {
+            controller.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        k_2 controller = this.adController;
+        if (controller != null) {
+            controller.d();
+        }
+    }
+
+    public final void showExitBanner(LinearLayout adFrame, boolean animate) {
+        r0_2.p("adFrame", adFrame);
+        // The slot is hidden when animate is false, the user is premium, or consent does not allow
+        // requests.
+        if (!animate || getSharedPreference().isPremium() || !getConsentManager().consent.canRequestAds()) {
+            adFrame.setVisibility(8);
+            adFrame.removeAllViews();
+            return;
+        }
+
+        // Linear search for the exit key; -1 means no entry exists yet.
+        int bannerIndex = 0;
+        Iterator iterator = AdRegistry.bannerModels.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                if (r0_2.d(((BannerSingleModel) iterator.next()).key, "BANNER_EXIT_KEY")) {
+                    break;
+                }
+                bannerIndex++;
+            } else {
+                bannerIndex = -1;
+                break;
+            }
+        }
+
+        // First use appends a new entry, then searches again to get its index. Later calls from
+        // any screen reuse that same controller.
+        if (bannerIndex == -1) {
+            ArrayList models = AdRegistry.bannerModels;
+            InternetChecker internetChecker = getInternetController();
+            AppSettings appSettings = getSharedPreference();
+            ConsentManager consentManager = getConsentManager();
+
+            sj0 controller = new sj0(appSettings, consentManager, internetChecker);
+            models.add(new BannerSingleModel(controller, "BANNER_EXIT_KEY"));
+
+            int index = 0;
+            Iterator iterator1 = models.iterator();
+            while (true) {
+                if (iterator1.hasNext()) {
+                    if (r0_2.d(((BannerSingleModel) iterator1.next()).key, "BANNER_EXIT_KEY")) {
+                        bannerIndex = index;
+                        break;
+                    }
+                    index++;
+                } else {
+                    bannerIndex = -1;
+                    break;
+                }
+            }
+        }
+
+        if (bannerIndex != -1) {
+            // Only an activity that holds no ad makes a request; otherwise the call changes
+            // nothing.
+            if (this.adController == null) {
+                BannerSingleModel model = (BannerSingleModel) AdRegistry.bannerModels.get(bannerIndex);
+                this.bannerModel = model;
+                if (model != null) {
+                    sj0 controller = model.controller;
+                    if (controller != null) {
+                        // ExitBannerCallback updates the view on success or failure, and
+                        // ExitBannerLoadCallback receives the ad itself and stores it.
+                        AdCallback callback = new ExitBannerCallback(this, animate, adFrame);
+                        controller.e(callback);
+
+                        p_2 loadCallback = new ExitBannerLoadCallback(this, adFrame, controller);
+                        controller.d(getActivity(), "BANNER_EXIT_KEY", animate, adFrame, loadCallback);
+                    }
+                }
+            }
+        } else {
+            adFrame.setVisibility(8);
+            adFrame.removeAllViews();
+        }
+    }
+}

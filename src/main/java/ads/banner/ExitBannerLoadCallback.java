@@ -1,0 +1,50 @@
+package ads.banner;
+
+import adsupport.AdHost;
+
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.sj0;
+
+import sc.p_2;
+
+import tc.j_2;
+
+import w8.r0_2;
+
+public final class ExitBannerLoadCallback extends j_2 implements p_2 {
+    public final ExitBannerActivity host;
+    public final LinearLayout adFrame;
+    public final sj0 controller;
+
+    public ExitBannerLoadCallback(ExitBannerActivity host, LinearLayout adFrame, sj0 controller) {
+        super(2);
+        this.host = host;
+        this.adFrame = adFrame;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        a5.i_2 ad = (a5.i_2) obj;
+        AdHost holder = (AdHost) obj2;
+        r0_2.p("ad", ad);
+
+        ExitBannerActivity exitHost = host;
+        if (!exitHost.getActivity().isFinishing() && !exitHost.getActivity().isDestroyed() && !exitHost.getActivity().isChangingConfigurations()) {
+            LinearLayout frame = adFrame;
+            frame.setBackground(null);
+            // 17 is Gravity.CENTER.
+            frame.setGravity(17);
+            controller.e(null);
+
+            // From here on, this activity's onPause, onResume and onDestroy forward to this ad.
+            exitHost.adController = ad;
+            if (holder != null) {
+                holder.report("Exit_Banner");
+            }
+        }
+
+        return hc.j_2.a;
+    }
+}

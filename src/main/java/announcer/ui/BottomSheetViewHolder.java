@@ -1,0 +1,26 @@
+package announcer.ui;
+
+import android.view.View;
+
+import app.ui.binding.ErrorStateBinding;
+import d2.v1_2;
+import app.ui.ClickHandler;
+
+public final class BottomSheetViewHolder extends v1_2 {
+    public static final int viewType;
+    public final ErrorStateBinding binding;
+
+    static {
+        viewType = 0;
+    }
+
+    /**
+     * Every row gets its click handler once, when the holder is created.
+     */
+    public BottomSheetViewHolder(BottomSheetAdapter bottomSheetAdapter, ErrorStateBinding errorStateBinding) {
+        super(errorStateBinding.getRootLayout());
+        View rootLayout = errorStateBinding.getRootLayout();
+        this.binding = errorStateBinding;
+        rootLayout.setOnClickListener(new ClickHandler(this, 7, bottomSheetAdapter));
+    }
+}

@@ -1,0 +1,69 @@
+package announcer.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanlelio.call.screen.coloryour.call.R;
+
+import binding.SingleRowBinding;
+import d2.u0_2;
+import d2.v1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import host.HostActivity;
+
+import w8.r0_2;
+
+/**
+ * Shows one swatch per color. The swatch at the selected position also carries a tick.
+ */
+public final class ColorAdapter extends u0_2 {
+    public final List colors;
+    public final ThemeInterface themeInterface;
+
+    public ColorAdapter(ArrayList arrayList, ThemeInterface themeInterface, HostActivity hostActivity) {
+        r0_2.p("themeInterface", themeInterface);
+        this.colors = arrayList;
+        this.themeInterface = themeInterface;
+    }
+
+    @Override
+    public final int a() {
+        return this.colors.size();
+    }
+
+    @Override
+    public final void g(v1_2 baseViewHolder, int i) {
+        ImageHolder imageHolder = (ImageHolder) baseViewHolder;
+        // Each entry must be a Number. Its int value is used directly as the background color.
+        int intValue = ((Number) this.colors.get(i)).intValue();
+        // The tick and its removal are both set on every bind, because a reused holder may still
+        // show the tick from an earlier position.
+        SingleRowBinding singleRowBinding = imageHolder.binding;
+        ((ShapeableImageView) singleRowBinding.content).setBackgroundColor(intValue);
+        // n0_2.c holds the position of the currently selected color
+        if (n0_2.c == i) {
+            ((ShapeableImageView) singleRowBinding.content).setImageResource(R.drawable.my_custom_tick);
+        } else {
+            ((ShapeableImageView) singleRowBinding.content).setImageResource(0);
+        }
+    }
+
+    @Override
+    public final v1_2 h(RecyclerView recyclerView, int i) {
+        r0_2.p("parent", recyclerView);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.single_row_for_colors, recyclerView, false);
+        // A null inflate result stops here, before the cast below.
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        ShapeableImageView shapeableImageView = (ShapeableImageView) inflate;
+        return new ImageHolder(this, new SingleRowBinding(shapeableImageView, shapeableImageView, 2));
+    }
+}

@@ -1,0 +1,9 @@
+package announcer.ui;
+
+public abstract class DiffAdapterBase {
+    /**
+     * This single instance is shared by every BottomSheetAdapter built with the no-argument
+     * constructor.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+}

@@ -1,0 +1,27 @@
+package announcer.ui;
+
+import android.view.View;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import d2.v1_2;
+
+import app.ui.binding.CardItemBinding;
+
+import app.ui.ClickHandler;
+
+/**
+ * Holder for one ColorAdapter image tile. The click handler gets this holder and the owner once,
+ * at creation, not on each bind.
+ */
+public final class ImageHolder extends v1_2 {
+    public static final int CLASS_INIT_MARKER = 0;
+    public final CardItemBinding binding;
+
+    public ImageHolder(ColorAdapter owner, CardItemBinding binding) {
+        super((ShapeableImageView) binding.root);
+        this.binding = binding;
+        View root = (ShapeableImageView) binding.root;
+        root.setOnClickListener(new ClickHandler(this, 4, owner));
+    }
+}

@@ -1,0 +1,16 @@
+package announcer.ui;
+
+import app.ui.binding.AnnouncerTutorialBinding;
+import d2.v1_2;
+
+/**
+ * Holder for type 1 tutorial items. It sets no click handling.
+ */
+public final class TutorialImageViewHolder extends v1_2 {
+    public final AnnouncerTutorialBinding binding;
+
+    public TutorialImageViewHolder(AnnouncerTutorialBinding binding) {
+        super(binding.getConstraintRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,30 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import d2.v1_2;
+
+import app.ui.binding.WallpaperItemBinding;
+
+import app.ui.ClickHandler;
+
+import announcer.ui.BottomSheetAdapter;
+
+public final class ClickableCardHolder extends v1_2 {
+
+    public static final int viewType = 0;
+
+    public final WallpaperItemBinding binding;
+
+    public ClickableCardHolder(BottomSheetAdapter adapter, WallpaperItemBinding binding) {
+        // binding.cardRoot must be a CardView.
+        super((CardView) binding.cardRoot);
+        this.binding = binding;
+        View cardView = (CardView) binding.cardRoot;
+        // The whole card is the click target; the handler gets this holder, the code 8 and the
+        // adapter.
+        cardView.setOnClickListener(new ClickHandler(this, 8, adapter));
+    }
+}

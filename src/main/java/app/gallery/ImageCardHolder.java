@@ -1,0 +1,27 @@
+package app.gallery;
+
+import androidx.cardview.widget.CardView;
+
+import d2.v1_2;
+
+import app.ui.binding.LiveWallpaperBinding;
+
+import announcer.ui.WallpaperListAdapter;
+
+public final class ImageCardHolder extends v1_2 {
+
+    /**
+     * Always 0.
+     */
+    public static final int viewType = 0;
+    public final LiveWallpaperBinding binding;
+    public final WallpaperListAdapter callback;
+
+    public ImageCardHolder(WallpaperListAdapter callback, LiveWallpaperBinding binding) {
+        // binding.root must be a CardView, or the cast throws ClassCastException.
+        super((CardView) binding.root);
+        this.callback = callback;
+        this.binding = binding;
+    }
+
+}

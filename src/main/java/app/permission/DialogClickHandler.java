@@ -1,0 +1,113 @@
+package app.permission;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
+import com.lanlelio.call.screen.coloryour.call.R;
+
+import app.ui.OverlayUtils;
+
+import k1.d0_2;
+
+import w8.r0_2;
+
+/**
+ * The type of owner depends on kind. Kinds 0 to 3 expect a PermissionActivity and any other kind
+ * expects a CustomSplashScreen. A mismatched pair throws ClassCastException.
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public DialogClickHandler(int i, Object obj) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 0:
+                PermissionActivity this$0 = (PermissionActivity) obj;
+                int i2 = PermissionActivity.NONE;
+                r0_2.p("this$0", this$0);
+                // When the stored flag is already true, the user only sees a message and no
+                // settings screen opens.
+                if (!((SharedPreferences) this$0.getSharedPreference().preferences).getBoolean("IS_DIALER_PERMISSION_GRANTED", false)) {
+                    // Below API 29 this click does nothing at all.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        Intent intent = new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
+                        this$0.getActivityContext().startActivity(intent);
+                        this$0.updatePermissionViews();
+                        return;
+                    }
+                    return;
+                }
+                d0_2 activity = this$0.getActivityContext();
+                String inst = this$0.r(R.string.Please_grant_the_permissions);
+                r0_2.n("getString(...)", inst);
+                OverlayUtils.showErrorOnUi(activity, inst);
+                return;
+            case 1:
+                PermissionActivity this$02 = (PermissionActivity) obj;
+                int i3 = PermissionActivity.NONE;
+                r0_2.p("this$0", this$02);
+                // If the listener is already enabled, the user is asked to select again instead of
+                // being sent to settings.
+                if (!this$02.isNotificationListenerEnabled()) {
+                    this$02.openNotificationListenerSettings();
+                    return;
+                }
+                d0_2 activity2 = this$02.getActivityContext();
+                String inst2 = this$02.r(R.string.plz_select_again);
+                r0_2.n("getString(...)", inst2);
+                OverlayUtils.showErrorOnUi(activity2, inst2);
+                return;
+            case 2:
+                PermissionActivity this$03 = (PermissionActivity) obj;
+                int i4 = PermissionActivity.NONE;
+                r0_2.p("this$0", this$03);
+                if (!this$03.checkOverlayPermission()) {
+                    this$03.requestOverlayPermission();
+                    return;
+                }
+                d0_2 activity3 = this$03.getActivityContext();
+                String inst3 = this$03.r(R.string.Please_grant_the_permissions);
+                r0_2.n("getString(...)", inst3);
+                OverlayUtils.showErrorOnUi(activity3, inst3);
+                return;
+            case 3:
+                PermissionActivity this$04 = (PermissionActivity) obj;
+                int i5 = PermissionActivity.NONE;
+                r0_2.p("this$0", this$04);
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The "package" URI scheme with this app's package name points the settings screen
+                // at this app.
+                intent2.setData(Uri.fromParts("package", this$04.getActivityContext().getPackageName(), null));
+                this$04.getActivityContext().startActivity(intent2);
+                return;
+            default:
+                CustomSplashScreen this$05 = (CustomSplashScreen) obj;
+                int i6 = CustomSplashScreen.DEFAULT_FLAG;
+                r0_2.p("this$0", this$05);
+                z7.d_2 consentInfo = this$05.consentInfo;
+                // consentInfo may be unset here, so it is checked before use.
+                if (consentInfo != null) {
+                    consentInfo.a();
+                }
+                // Any exception from dismiss is swallowed, so the click never fails.
+                try {
+                    dialog.dismiss();
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+}

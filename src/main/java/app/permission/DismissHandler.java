@@ -1,0 +1,14 @@
+package app.permission;
+
+import android.content.DialogInterface;
+
+import app.ui.OverlayUtils;
+
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = PermissionActivity.NONE;
+        // This flag is static and cleared on every dismissal, whatever dialog it was.
+        OverlayUtils.announceEnabled = false;
+    }
+}

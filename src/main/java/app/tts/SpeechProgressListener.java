@@ -1,0 +1,47 @@
+package app.tts;
+
+import android.content.SharedPreferences;
+import android.speech.tts.UtteranceProgressListener;
+import android.util.Log;
+
+public final class SpeechProgressListener extends UtteranceProgressListener {
+
+    public final TtsAnnouncer announcer;
+
+    public SpeechProgressListener(TtsAnnouncer ttsAnnouncer) {
+        this.announcer = ttsAnnouncer;
+    }
+
+    @Override
+    public final void onDone(String utteranceId) {
+        Log.d("TTS", "onDone: Speech completed" + utteranceId);
+        TtsAnnouncer ttsAnnouncer = this.announcer;
+        int repeatCount = ttsAnnouncer.repeatCount;
+        // Schedule another announcement while repeats remain, otherwise restore the saved volumes.
+        if (repeatCount > 0) {
+            // Delay is in whole seconds, e.g. delaySeconds 1 gives 1000 ms; the handler runs the
+            // repeat on the main looper.
+            ttsAnnouncer.handler.postDelayed(new VolumeRestoreTask(ttsAnnouncer, 0), (long) (ttsAnnouncer.delaySeconds * 1000));
+        } else if (repeatCount <= -3) {
+            ttsAnnouncer.handler.postDelayed(new VolumeRestoreTask(ttsAnnouncer, 1), (long) (ttsAnnouncer.delaySeconds * 1000));
+        } else {
+            ttsAnnouncer.audioManager.setStreamVolume(3, ttsAnnouncer.savedMusicVolume, 0);
+            // The ring volume is saved and lowered only under this preference, so it is restored
+            // only under it.
+            if (((SharedPreferences) ttsAnnouncer.settings.preferences).getBoolean("IS_LOVER_RINGTONE_WHILE_ANNOUNCING", false)) {
+                ttsAnnouncer.audioManager.setStreamVolume(2, ttsAnnouncer.savedRingVolume, 0);
+                ttsAnnouncer.ringLowered = false;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(String utteranceId) {
+        Log.d("TTS", "onError: Speech error " + utteranceId);
+    }
+
+    @Override
+    public final void onStart(String utteranceId) {
+        Log.d("TTS", "onStart: Speech started");
+    }
+}

@@ -1,0 +1,37 @@
+package app.tts;
+
+import w8.r0_2;
+
+/**
+ * Runs one repeat of the last announcement from the announcer's stored fields; both modes do the
+ * same thing.
+ */
+public final class VolumeRestoreTask implements Runnable {
+
+    public final int mode;
+
+    public final TtsAnnouncer announcer;
+
+    public VolumeRestoreTask(TtsAnnouncer announcer, int mode) {
+        this.mode = mode;
+        this.announcer = announcer;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        TtsAnnouncer ttsAnnouncer = this.announcer;
+        switch (mode) {
+            case 0:
+                r0_2.p("this$0", ttsAnnouncer);
+                // The current stopped flag is passed in, so a stop() since the last utterance ends
+                // the chain; mask 256 resets the delay to 1 second.
+                TtsAnnouncer.announceWithDefaults(ttsAnnouncer, ttsAnnouncer.stopped, ttsAnnouncer.announceType, ttsAnnouncer.beforeText, ttsAnnouncer.afterText, ttsAnnouncer.callerNameNumber, ttsAnnouncer.pitch, ttsAnnouncer.speechRate, ttsAnnouncer.repeatCount, 0, 256);
+                return;
+            default:
+                r0_2.p("this$0", ttsAnnouncer);
+                TtsAnnouncer.announceWithDefaults(ttsAnnouncer, ttsAnnouncer.stopped, ttsAnnouncer.announceType, ttsAnnouncer.beforeText, ttsAnnouncer.afterText, ttsAnnouncer.callerNameNumber, ttsAnnouncer.pitch, ttsAnnouncer.speechRate, ttsAnnouncer.repeatCount, 0, 256);
+                return;
+        }
+    }
+}

@@ -1,0 +1,495 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.ads.sj0;
+import com.lanlelio.call.screen.coloryour.call.MainActivity;
+import com.lanlelio.call.screen.coloryour.call.R;
+import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
+import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
+import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
+import com.lanlelio.call.screen.coloryour.call.apiCalling.model.ResponseDataModel;
+
+import ads.AdController;
+import ads.banner.BannerSingleModel;
+import announcer.model.AnnouncerItem;
+import announcer.ui.AnnouncerSettingsAdapter;
+import announcer.ui.IconViewHolder;
+import announcer.ui.WallpaperListAdapter;
+import app.dispatch.AlertDialogRef;
+import app.gallery.DownloadTask;
+import app.gallery.ImageCardHolder;
+import app.gallery.ImageItemHolder;
+import app.gallery.ImagesAdapter;
+import app.ui.binding.AnnouncerTutorialBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.WallpaperItemBinding;
+import app.ui.wallpaper.FragmentHolder;
+import common.Checks;
+import dialogs.DialogBuilder;
+import recycler.BaseViewHolder;
+import refs.DialogHolder;
+import refs.PagerPositionHolder;
+import sheet.SheetDialog;
+import support.BundleUtils;
+import tuples.KeyValuePair;
+
+import java.util.ArrayList;
+
+/**
+ * Shared click listener; {@code action} selects which screen's handler runs.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    /**
+     * The runtime types of target, binding and holder depend on action. Each case casts them, so a
+     * listener built with a mismatched combination throws ClassCastException only when clicked.
+     */
+    public final int action;
+    public final Object target;
+    public final Object binding;
+    public final Object holder;
+
+    public ActionClickListener(Object target, Object binding, Object holder, int action) {
+        this.action = action;
+        this.target = target;
+        this.binding = binding;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int selectedAction = this.action;
+        Object holder = this.holder;
+        Object binding = this.binding;
+        Object target = this.target;
+        // Actions 0 to 4 have their own cases. Any other value falls to the default branch, which
+        // expects an ImagesAdapter, an ImageItemHolder and a WallpaperItemBinding.
+        switch (selectedAction) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) target;
+                ListItemBinding listItemBinding = (ListItemBinding) binding;
+                DialogHolder dialogHolder = (DialogHolder) holder;
+                int defaultState = MainActivity.DEFAULT_STATE;
+                Checks.checkParameter("this$0", mainActivity);
+                Checks.checkParameter("$this_apply", listItemBinding);
+                Checks.checkParameter("$bottomSheetDialog", dialogHolder);
+                // The banner and the ad controller are released before the activity finishes.
+                // adController is nulled so nothing later reaches the destroyed instance.
+                BannerSingleModel bannerSingleModel = mainActivity.bannerModel;
+                if (bannerSingleModel != null) {
+                    sj0 controller = bannerSingleModel.controller;
+                    if (controller != null) {
+                        controller.e(null);
+                    }
+                }
+                AdController adController = mainActivity.adController;
+                if (adController != null) {
+                    adController.destroy();
+                }
+                // After the controller is dropped, the ad container is emptied so no ad view stays
+                // attached.
+                mainActivity.adController = null;
+                ((LinearLayout) listItemBinding.cardView).removeAllViews();
+                com.google.android.gms.internal.play_billing.f0_2.w("Exit_yes_click");
+                // Any exception while dismissing is swallowed, so finish() below always runs.
+                try {
+                    // The holder's value must be a SheetDialog. A null or wrongly typed value ends
+                    // up in the catch.
+                    SheetDialog bottomSheetDialog = (SheetDialog) dialogHolder.value;
+                    if (bottomSheetDialog.isShowing()) {
+                        // Dismiss is only attempted while the activity is neither finishing nor
+                        // destroyed.
+                        if (!mainActivity.getActivity().isFinishing() && !mainActivity.getActivity().isDestroyed()) {
+                            bottomSheetDialog.dismiss();
+                        }
+                    }
+                } catch (Exception unused) {
+                }
+                mainActivity.finish();
+                return;
+            }
+            case 1: {
+                PagerPositionHolder pagerPositionHolder = (PagerPositionHolder) target;
+                AnnouncerTutorialBinding announcerTutorialBinding = (AnnouncerTutorialBinding) binding;
+                SettingCallAnnouncerMain settingCallAnnouncerMain = (SettingCallAnnouncerMain) holder;
+                int defaultState = SettingCallAnnouncerMain.defaultState;
+                Checks.checkParameter("$currentItemVP", pagerPositionHolder);
+                Checks.checkParameter("$this_apply", announcerTutorialBinding);
+                Checks.checkParameter("this$0", settingCallAnnouncerMain);
+                ViewPager2 viewPager2 = (ViewPager2) announcerTutorialBinding.pager;
+                // The page the user is on is read before advancing, so position keeps the old
+                // index. For example, on page 2 the pager moves to 3 and the test below closes the
+                // dialog.
+                pagerPositionHolder.position = viewPager2.getCurrentItem();
+                viewPager2.setCurrentItem(pagerPositionHolder.position + 1, true);
+                // From the third page (index 2) onward, this button closes the tutorial dialog as
+                // well as advancing.
+                if (pagerPositionHolder.position >= 2) {
+                    AlertDialogRef alertDialogRef = settingCallAnnouncerMain.alertDialoge;
+                    if (alertDialogRef != null) {
+                        alertDialogRef.dismiss();
+                        return;
+                    } else {
+                        // alertDialoge must be assigned before this button can be tapped,
+                        // otherwise the click throws.
+                        Checks.throwUninitialized("alertDialoge");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            case 2: {
+                AnnouncerTutorialBinding announcerTutorialBinding2 = (AnnouncerTutorialBinding) target;
+                SettingHomeUI settingHomeUI = (SettingHomeUI) binding;
+                Dialog dialog = (Dialog) holder;
+                int defaultIndex = SettingHomeUI.DEFAULT_INDEX;
+                Checks.checkParameter("$this_apply", announcerTutorialBinding2);
+                Checks.checkParameter("this$0", settingHomeUI);
+                Checks.checkParameter("$dialogBox", dialog);
+                RatingBar ratingBar = (RatingBar) announcerTutorialBinding2.nextButton;
+                // The rating bands are as follows. At 0 the dialog stays open and asks for a
+                // rating. Above 3 the store page opens. From 0.1 to 3 the dialog closes with a
+                // thanks message.
+                if (ratingBar.getRating() == 0.0f) {
+                    String string = settingHomeUI.getString(R.string.Setting_RateUS_Submit_Btn);
+                    Checks.checkExpression("getString(...)", string);
+                    com.google.android.gms.internal.play_billing.f0_2.w(string);
+                    OverlayUtils.showActivityMessage(settingHomeUI.getActivityContext(), settingHomeUI.getString(R.string.give_rating_first));
+                    return;
+                } else if (ratingBar.getRating() > 3.0f) {
+                    String string2 = settingHomeUI.getString(R.string.Setting_RateUS_Submit_Btn);
+                    Checks.checkExpression("getString(...)", string2);
+                    com.google.android.gms.internal.play_billing.f0_2.w(string2);
+                    // The target is the store listing for this app's own package name.
+                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + settingHomeUI.getActivityContext().getPackageName()));
+                    // The dialog is dismissed only after startActivity succeeds. If it fails the
+                    // dialog stays open and the error is only logged.
+                    try {
+                        settingHomeUI.getActivityContext().startActivity(intent2);
+                        dialog.dismiss();
+                        return;
+                    } catch (Exception e) {
+                        Log.d("Rating", "onViewCreated: " + e.getMessage());
+                        return;
+                    }
+                } else if (0.1f <= ratingBar.getRating() && ratingBar.getRating() <= 3.0f) {
+                    String string3 = settingHomeUI.getString(R.string.Setting_RateUS_Submit_Btn);
+                    Checks.checkExpression("getString(...)", string3);
+                    com.google.android.gms.internal.play_billing.f0_2.w(string3);
+                    dialog.dismiss();
+                    OverlayUtils.showActivityMessage(settingHomeUI.getActivityContext(), settingHomeUI.getString(R.string.Thanks_For_Your_Response));
+                    return;
+                } else {
+                    dialog.dismiss();
+                    return;
+                }
+            }
+            case 3: {
+                BaseViewHolder baseViewHolder = (IconViewHolder) target;
+                AnnouncerItem announcerItem = (AnnouncerItem) binding;
+                AnnouncerSettingsAdapter announcerSettingsAdapter = (AnnouncerSettingsAdapter) holder;
+                int defaultValue = IconViewHolder.defaultValue;
+                Checks.checkParameter("this$0", baseViewHolder);
+                Checks.checkParameter("$dataModel", announcerItem);
+                Checks.checkParameter("this$1", announcerSettingsAdapter);
+                // -1 means the holder has no adapter position, and the click is then ignored.
+                int adapterPosition = baseViewHolder.getAdapterPosition();
+                if (adapterPosition != -1) {
+                    // Items whose enabled flag is false build the dialog for positions 0 to 2.
+                    // Other items build it for positions 0 and 1. At any other position the dialog
+                    // is still shown, but its label and buttons are left as they were.
+                    if (!announcerItem.enabled) {
+                        SettingCallAnnouncerMain settingCallAnnouncerMain2 = (SettingCallAnnouncerMain) announcerSettingsAdapter.listener;
+                        settingCallAnnouncerMain2.getClass();
+                        // The adapter position is used as an index into OverlayUtils.callItems. A
+                        // position past the end of that list throws.
+                        Object obj = OverlayUtils.callItems.get(adapterPosition);
+                        Checks.checkExpression("get(...)", obj);
+                        AnnouncerItem announcerItem2 = (AnnouncerItem) obj;
+                        // This holder starts as an empty string and is passed to
+                        // ConfirmClickListener only for position 0.
+                        DialogHolder dialogHolder2 = new DialogHolder();
+                        dialogHolder2.value = "";
+                        SettingsBinding settingsBinding = settingCallAnnouncerMain2.dialogBoxLayout;
+                        if (settingsBinding == null) {
+                            Checks.throwUninitialized("dialogBoxLayout");
+                            throw null;
+                        }
+                        // The same card view is reused for every dialog. It is detached from its
+                        // previous parent first, because Android refuses to add a view that
+                        // already has a parent.
+                        ViewParent parent = ((CardView) settingsBinding.cardRoot).getParent();
+                        if (parent != null) {
+                            ((ViewGroup) parent).removeAllViews();
+                        }
+                        DialogBuilder dialogBuilder = new DialogBuilder(settingCallAnnouncerMain2.getActivityContext());
+                        SettingsBinding settingsBinding2 = settingCallAnnouncerMain2.dialogBoxLayout;
+                        if (settingsBinding2 == null) {
+                            Checks.throwUninitialized("dialogBoxLayout");
+                            throw null;
+                        }
+                        dialogBuilder.setView((CardView) settingsBinding2.cardRoot);
+                        AlertDialogRef alertDialog = dialogBuilder.create();
+                        settingCallAnnouncerMain2.alertDialoge = alertDialog;
+                        Window window = alertDialog.getWindow();
+                        if (window != null) {
+                            // Color 0 makes the window background transparent, so only the card is
+                            // drawn.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        // The default layout hides the toggle group and the first label (8 = GONE)
+                        // and shows the list (0 = VISIBLE). Position 0 reverses this below.
+                        Group group = (Group) settingsBinding.toggle;
+                        group.setVisibility(8);
+                        TextView textView = (TextView) settingsBinding.labelOne;
+                        textView.setVisibility(8);
+                        RecyclerView recyclerView = (RecyclerView) settingsBinding.list;
+                        recyclerView.setVisibility(0);
+                        recyclerView.setAdapter(settingCallAnnouncerMain2.getAdapterDialogBox());
+                        // On a finishing or destroyed activity the dialog is created and stored
+                        // but never shown. The handlers below are still attached.
+                        if (!settingCallAnnouncerMain2.getActivityContext().isFinishing() && !settingCallAnnouncerMain2.getActivityContext().isDestroyed()) {
+                            Dialog dialog2 = settingCallAnnouncerMain2.alertDialoge;
+                            if (dialog2 == null) {
+                                Checks.throwUninitialized("alertDialoge");
+                                throw null;
+                            } else if (!dialog2.isShowing()) {
+                                Dialog dialog3 = settingCallAnnouncerMain2.alertDialoge;
+                                if (dialog3 != null) {
+                                    dialog3.show();
+                                } else {
+                                    Checks.throwUninitialized("alertDialoge");
+                                    throw null;
+                                }
+                            }
+                        }
+                        View view3 = settingsBinding.subtitleText;
+                        View view4 = settingsBinding.titleText;
+                        View view5 = settingsBinding.labelThree;
+                        // Position 0 shows the before/after texts, 1 shows the delay list (list
+                        // type 1) and 2 shows the repeat list (list type 2).
+                        if (adapterPosition != 0) {
+                            if (adapterPosition != 1) {
+                                if (adapterPosition == 2) {
+                                    com.google.android.gms.internal.play_billing.f0_2.w("Anno_repeat_Call_anno_click");
+                                    String string4 = settingCallAnnouncerMain2.getString(R.string.repeat_caller_announcement);
+                                    Checks.checkExpression("getString(...)", string4);
+                                    ((TextView) view5).setText(string4);
+                                    // Each content variant wires its own pair of
+                                    // AnnouncerClickListener actions to the title and subtitle:
+                                    // 2/3, 4/5, 6/7 or 8/9.
+                                    view4.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 4));
+                                    ((TextView) view3).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 5));
+                                    settingCallAnnouncerMain2.getAdapterDialogBox().setListType(2);
+                                    return;
+                                }
+                                return;
+                            }
+                            com.google.android.gms.internal.play_billing.f0_2.w("Anno_delay_btw_anno_click");
+                            String string5 = settingCallAnnouncerMain2.getString(R.string.delay_between_announcement);
+                            Checks.checkExpression("getString(...)", string5);
+                            ((TextView) view5).setText(string5);
+                            view4.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 2));
+                            ((TextView) view3).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 3));
+                            settingCallAnnouncerMain2.getAdapterDialogBox().setListType(1);
+                            return;
+                        }
+                        com.google.android.gms.internal.play_billing.f0_2.w("Anno_before_after_click");
+                        group.setVisibility(0);
+                        textView.setVisibility(0);
+                        recyclerView.setVisibility(8);
+                        String string6 = settingCallAnnouncerMain2.getString(R.string.before_after_call_announcement);
+                        Checks.checkExpression("getString(...)", string6);
+                        ((TextView) view5).setText(string6);
+                        view4.setOnClickListener(new BeforeAfterClickListener(settingsBinding, settingCallAnnouncerMain2, 0));
+                        textView.setOnClickListener(new BeforeAfterClickListener(settingsBinding, settingCallAnnouncerMain2, 1));
+                        ((EditText) settingsBinding.secondInput).setHint(settingCallAnnouncerMain2.getSharedPreference().getSecondText());
+                        ((EditText) settingsBinding.firstInput).setHint(settingCallAnnouncerMain2.getSharedPreference().getFirstText());
+                        ((TextView) view3).setOnClickListener(new ConfirmClickListener(settingsBinding, settingCallAnnouncerMain2, dialogHolder2, announcerItem2, 1));
+                        // At position 0 the saved first and second texts are set only as hints, so
+                        // the inputs start empty.
+                        return;
+                    }
+                    // The same card is rebuilt here, following the same detach, create and show
+                    // steps as above.
+                    SettingCallAnnouncerMain settingCallAnnouncerMain3 = (SettingCallAnnouncerMain) announcerSettingsAdapter.listener;
+                    SettingsBinding settingsBinding4 = settingCallAnnouncerMain3.dialogBoxLayout;
+                    if (settingsBinding4 == null) {
+                        Checks.throwUninitialized("dialogBoxLayout");
+                        throw null;
+                    }
+                    ViewParent parent2 = ((CardView) settingsBinding4.cardRoot).getParent();
+                    if (parent2 != null) {
+                        ((ViewGroup) parent2).removeAllViews();
+                    }
+                    DialogBuilder dialogBuilder2 = new DialogBuilder(settingCallAnnouncerMain3.getActivityContext());
+                    SettingsBinding settingsBinding5 = settingCallAnnouncerMain3.dialogBoxLayout;
+                    if (settingsBinding5 == null) {
+                        Checks.throwUninitialized("dialogBoxLayout");
+                        throw null;
+                    }
+                    dialogBuilder2.setView((CardView) settingsBinding5.cardRoot);
+                    AlertDialogRef audioDialog = dialogBuilder2.create();
+                    settingCallAnnouncerMain3.alertDialoge = audioDialog;
+                    Window window2 = audioDialog.getWindow();
+                    if (window2 != null) {
+                        window2.setBackgroundDrawable(new ColorDrawable(0));
+                    }
+                    ((Group) settingsBinding4.toggle).setVisibility(8);
+                    ((TextView) settingsBinding4.labelOne).setVisibility(8);
+                    RecyclerView recyclerView2 = (RecyclerView) settingsBinding4.list;
+                    recyclerView2.setVisibility(0);
+                    recyclerView2.setAdapter(settingCallAnnouncerMain3.getAdapterDialogBox());
+                    if (!settingCallAnnouncerMain3.getActivityContext().isFinishing() && !settingCallAnnouncerMain3.getActivityContext().isDestroyed()) {
+                        Dialog dialog4 = settingCallAnnouncerMain3.alertDialoge;
+                        if (dialog4 == null) {
+                            Checks.throwUninitialized("alertDialoge");
+                            throw null;
+                        } else if (!dialog4.isShowing()) {
+                            Dialog dialog5 = settingCallAnnouncerMain3.alertDialoge;
+                            if (dialog5 != null) {
+                                dialog5.show();
+                            } else {
+                                Checks.throwUninitialized("alertDialoge");
+                                throw null;
+                            }
+                        }
+                    }
+                    View view6 = settingsBinding4.subtitleText;
+                    View view7 = settingsBinding4.titleText;
+                    View view8 = settingsBinding4.labelThree;
+                    // Position 0 shows the speech rate list (list type 3) and 1 shows the voice
+                    // pitch list (list type 4).
+                    if (adapterPosition != 0) {
+                        if (adapterPosition == 1) {
+                            com.google.android.gms.internal.play_billing.f0_2.w("Anno_audio_voice_pitch_click");
+                            String string7 = settingCallAnnouncerMain3.getString(R.string.voice_pitch);
+                            Checks.checkExpression("getString(...)", string7);
+                            ((TextView) view8).setText(string7);
+                            view7.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 8));
+                            ((TextView) view6).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 9));
+                            settingCallAnnouncerMain3.getAdapterDialogBox().setListType(4);
+                            return;
+                        }
+                        return;
+                    }
+                    com.google.android.gms.internal.play_billing.f0_2.w("Anno_audio_speech_rate_click");
+                    String string8 = settingCallAnnouncerMain3.getString(R.string.speech_rate);
+                    Checks.checkExpression("getString(...)", string8);
+                    ((TextView) view8).setText(string8);
+                    view7.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 6));
+                    ((TextView) view6).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 7));
+                    settingCallAnnouncerMain3.getAdapterDialogBox().setListType(3);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                ResponseDataModel responseDataModel = (ResponseDataModel) target;
+                BaseViewHolder baseViewHolder2 = (ImageCardHolder) binding;
+                WallpaperListAdapter wallpaperListAdapter = (WallpaperListAdapter) holder;
+                int viewType = ImageCardHolder.viewType;
+                Checks.checkParameter("$dataItem", responseDataModel);
+                Checks.checkParameter("this$0", baseViewHolder2);
+                Checks.checkParameter("this$1", wallpaperListAdapter);
+                // This call runs before the position check, so it happens even when the click is
+                // then ignored.
+                com.google.android.gms.internal.play_billing.f0_2.w("categories_" + responseDataModel.getSubCategoryTitle() + "_click");
+                int adapterPosition2 = baseViewHolder2.getAdapterPosition();
+                if (adapterPosition2 != -1) {
+                    FragmentHolder fragmentHolder = (FragmentHolder) wallpaperListAdapter.categoryFilterListener;
+                    if (fragmentHolder != null) {
+                        // The item is re-read by its current adapter position rather than taken
+                        // from dataItem, so navigation uses what the list holds now.
+                        ResponseDataModel responseDataModel2 = (ResponseDataModel) wallpaperListAdapter.getItem(adapterPosition2);
+                        Checks.checkExpression("access$getItem(...)", responseDataModel2);
+                        ArrayList<Images> imagesList = responseDataModel2.getImagesList();
+                        // These are the arguments for the selectWallpaper destination: screen_name
+                        // carries the subcategory title and model_list carries that item's image
+                        // list.
+                        KeyValuePair[] keyValuePairArr = new KeyValuePair[2];
+                        String subCategoryTitle = responseDataModel2.getSubCategoryTitle();
+                        keyValuePairArr[0] = new KeyValuePair("screen_name", subCategoryTitle);
+                        keyValuePairArr[1] = new KeyValuePair("model_list", imagesList);
+                        Bundle bundle = BundleUtils.bundleOf(keyValuePairArr);
+                        Checks.findNavController(fragmentHolder.fragment).navigate(R.id.selectWallpaper, bundle, null);
+                        return;
+                    }
+                    // A missing categoryFilterListener throws rather than ignoring the click.
+                    Checks.throwUninitialized("categoryFilterListener");
+                    throw null;
+                }
+                return;
+            }
+            default: {
+                ImagesAdapter imagesAdapter = (ImagesAdapter) target;
+                BaseViewHolder baseViewHolder3 = (ImageItemHolder) binding;
+                WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) holder;
+                int viewType2 = ImageItemHolder.viewType;
+                Checks.checkParameter("this$0", imagesAdapter);
+                Checks.checkParameter("this$1", baseViewHolder3);
+                Checks.checkParameter("$this_apply", wallpaperItemBinding);
+                Images images = (Images) imagesAdapter.getItem(baseViewHolder3.getAdapterPosition());
+                String categoryTitle = imagesAdapter.categoryTitle;
+                // categoryTitle must be set before any item can be clicked, otherwise the click
+                // throws.
+                if (categoryTitle != null) {
+                    com.google.android.gms.internal.play_billing.f0_2.w("categories_" + categoryTitle + "_download_click");
+                    boolean connected = imagesAdapter.internetController.isConnected();
+                    Context context = imagesAdapter.context;
+                    // When offline only a message is shown, and the button and progress views keep
+                    // their state.
+                    if (connected) {
+                        // If the image file already exists the download is skipped, and the views
+                        // are reset to idle: button shown, progress hidden.
+                        boolean exists = images.getImageFile(context).exists();
+                        View progressView = wallpaperItemBinding.progressBar;
+                        View downloadView = wallpaperItemBinding.downloadButton;
+                        if (!exists) {
+                            downloadView.setVisibility(8);
+                            ((ProgressBar) progressView).setVisibility(0);
+                            // DownloadTask runs in the adapter's coroutine scope and gets the
+                            // binding so it can update these same views.
+                            BundleUtils.launchCoroutine(imagesAdapter.coroutineScope, null, 0, new DownloadTask(imagesAdapter, images, wallpaperItemBinding, null), 3);
+                            return;
+                        }
+                        String string9 = context.getString(R.string.Already_downloaded);
+                        Checks.checkExpression("getString(...)", string9);
+                        OverlayUtils.showMessage(context, string9);
+                        downloadView.setVisibility(0);
+                        ((ProgressBar) progressView).setVisibility(8);
+                        return;
+                    }
+                    String string10 = context.getString(R.string.no_internet);
+                    Checks.checkExpression("getString(...)", string10);
+                    OverlayUtils.showMessage(context, string10);
+                    return;
+                }
+                Checks.throwUninitialized("categoryTitle");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.delay
+import prefs.PreferenceHelper
+import tts.AnnouncementSpeaker
+
+suspend fun speakAnnouncement(
+    phoneNumber: String,
+    name: String,
+    preferenceHelper: PreferenceHelper,
+    speaker: AnnouncementSpeaker
+) {
+    // Waits one second before speaking. The spoken text is the number, a space, then the name.
+    delay(1000L)
+    val fullMessage = phoneNumber + " " + name
+    // Language and region must be stored; a null value throws.
+    val language = preferenceHelper.getLanguage()!!
+    val region = preferenceHelper.getRegion()!!
+    val prefs = preferenceHelper.preferences as SharedPreferences
+    // Missing pitch and rate default to 1.0; repeat count and delay default to 1.
+    speaker.speak(
+        false,
+        7,
+        language,
+        region,
+        fullMessage,
+        prefs.getFloat("GET_ANNOUNCEMENT_VOICE_PITCH", 1.0f),
+        prefs.getFloat("GET_ANNOUNCEMENT_SPEECH_RATE", 1.0f),
+        prefs.getInt("GET_REPEAT_ANNOUNCEMENT_TIME", 1),
+        prefs.getInt("GET_DELAY_BETWEEN_ANNOUNCEMENT", 1)
+    )
+}

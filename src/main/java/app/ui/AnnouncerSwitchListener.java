@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.gms.internal.play_billing.f0_2;
+import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
+
+import app.ui.binding.SettingsBinding;
+import runtime.Intrinsics;
+import settings.AppSettings;
+
+/**
+ * Handles the announcer switch: it checks permissions, may show a one-time tutorial, stores the
+ * checked state and logs the click.
+ */
+public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingCallAnnouncerMain screen;
+    public final SettingsBinding binding;
+    public final AppSettings settings;
+
+    public AnnouncerSwitchListener(SettingCallAnnouncerMain settingCallAnnouncerMainVar, SettingsBinding settingsBindingVar, AppSettings appSettingsVar) {
+        this.screen = settingCallAnnouncerMainVar;
+        this.binding = settingsBindingVar;
+        this.settings = appSettingsVar;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int i = SettingCallAnnouncerMain.defaultState;
+        SettingCallAnnouncerMain screen = this.screen;
+        Intrinsics.checkNotNullParameter("this$0", screen);
+        SettingsBinding this_apply = this.binding;
+        Intrinsics.checkNotNullParameter("$this_apply", this_apply);
+        AppSettings appSettings = this.settings;
+        Intrinsics.checkNotNullParameter("$this_apply$1", appSettings);
+        if (screen.hasRequiredPermissions()) {
+            // The tutorial appears at most once, because the preference is set to true before the
+            // dialog is shown. It also requires f0_2.g.
+            if (f0_2.g && !((SharedPreferences) screen.getAppSettings().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", false)) {
+                f2_2.p((SharedPreferences) screen.getAppSettings().preferences, "IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", true);
+                ((LottieAnimationView) this_apply.extraView).setVisibility(8);
+                screen.showTutorialDialog();
+            }
+        } else {
+            ((SwitchCompat) this_apply.toggle).setChecked(false);
+            screen.showPermissionDialog();
+        }
+        // isChecked is stored exactly as received, whatever happened in the permission branch
+        // above.
+        f2_2.p((SharedPreferences) appSettings.preferences, "IS_ANNOUNCER_CHECKED", isChecked);
+        if (isChecked) {
+            f0_2.w("Anno_enable_btn_click");
+        } else {
+            f0_2.w("Anno_disable_btn_click");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import app.tts.TtsAnnouncer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import settings.AppSettings
+
+suspend fun loadContactPhoto(
+    context: Context,
+    number: String,
+    coroutineScope: CoroutineScope,
+    appSettings: AppSettings,
+    ttsAnnouncer: TtsAnnouncer,
+    binding: TextView,
+    currentNumberTextView: ImageView,
+    callback: (Any?) -> Unit
+) {
+    // The lookup runs in the caller's context; only the view binding below moves to the main
+    // thread, which Android views require.
+    val contactInfo = AppUtils.queryContact(context, number)
+    withContext(
+        Dispatchers.Main,
+        ContactBindTask(
+            contactInfo = contactInfo,
+            number = number,
+            coroutineScope = coroutineScope,
+            appSettings = appSettings,
+            ttsAnnouncer = ttsAnnouncer,
+            callerBinder = binding,
+            currentNumberTextView = currentNumberTextView,
+            callback = callback
+        )
+    )
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.SplashAdController;
+import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
+import consent.ConsentManager;
+import contacts.ContactsDao;
+import helper.ExperimentStore;
+import network.InternetChecker;
+import settings.AppSettings;
+
+/**
+ * Replaces the inherited injection for ContactsFragment. It fills the same base fields plus the
+ * contacts and coroutine fields.
+ */
+public abstract class ContactsHiltBase extends BaseFragment {
+    public cc.l_2 componentContext2;
+    public boolean injectionDone2 = false;
+    public boolean injected3;
+
+    @Override
+    public final Context n() {
+        if (super.n() == null && !this.injected3) {
+            return null;
+        }
+        initContextHolder2();
+        return this.componentContext2;
+    }
+
+    @Override
+    public final void A(Activity activity) {
+        // The superclass attach may already call inject(). injectionDone2 turns the second call
+        // into a no-op.
+        super.A(activity);
+        cc.l_2 contextWrapper = this.componentContext2;
+        e6.a_2.q(contextWrapper == null || cc.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextHolder2();
+        inject();
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initContextHolder2();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        return inflater.cloneInContext(new cc.l_2(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injectionDone2) {
+            this.injectionDone2 = true;
+            ContactsFragmentInjector injector = (ContactsFragmentInjector) b();
+            ContactsFragment contactsFragment = (ContactsFragment) this;
+            AppComponent appComponent = ((ComponentImpl) injector).app;
+            contactsFragment.sharedPreference = appComponent.appSettings();
+            contactsFragment.splashController = (SplashAdController) appComponent.splashControllerProvider.get();
+            contactsFragment.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
+            contactsFragment.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+            contactsFragment.coroutineScope = (dd.y_2) appComponent.coroutineScopeProvider.get();
+            contactsFragment.contactsLoader = (dd.j1_2) appComponent.contactsLoaderProvider.get();
+            contactsFragment.contactsState = (ContactsDao) appComponent.contactsDaoProvider.get();
+            Context context = appComponent.applicationContextModule.z;
+            w8.r0_2.o(context);
+            AppSettings appSettings = appComponent.appSettings();
+            // helperWallpaperApply is built fresh here rather than taken from a provider. first
+            // holds the application context and second the settings.
+            ExperimentStore experimentStore = new ExperimentStore();
+            experimentStore.first = context;
+            experimentStore.second = appSettings;
+            contactsFragment.helperWallpaperApply = experimentStore;
+        }
+    }
+
+    public final void initContextHolder2() {
+        if (this.componentContext2 == null) {
+            this.componentContext2 = new cc.l_2(super.n(), this);
+            this.injected3 = w8.b1_2.n(super.n());
+        }
+    }
+}

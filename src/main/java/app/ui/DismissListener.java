@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.widget.RatingBar;
+
+import ads.AdController;
+import ads.banner.AdsBaseActivity;
+import ads.banner.BannerSingleModel;
+import app.ui.binding.AnnouncerTutorialBinding;
+import com.google.android.gms.internal.ads.sj0;
+import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
+import com.lanlelio.call.screen.coloryour.call.MainActivity;
+import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
+import preview.PreviewItem;
+
+import java.util.Iterator;
+
+/**
+ * Serves three dialogs. The action decides how target is cast: 0 to ApplyWallpaper, 1 to
+ * MainActivity, anything else to AnnouncerTutorialBinding. A mismatched pair fails with
+ * ClassCastException.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int action;
+    public final Object target;
+
+    public DismissListener(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = this.action;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ApplyWallpaper wallpaper = (ApplyWallpaper) obj;
+                int i2 = ApplyWallpaper.FIRST_INDEX;
+                w8.r0_2.p("this$0", wallpaper);
+                // Every preview item is unselected before the adapter's d() call and before the
+                // sheet is dismissed.
+                Iterator it = AppUtils.previewItems(wallpaper.f0()).iterator();
+                while (it.hasNext()) {
+                    ((PreviewItem) it.next()).selected = false;
+                }
+                wallpaper.getPreviewBottomSheetAdapter().d();
+                wallpaper.dismissBottomSheet();
+                return;
+            case 1:
+                AdsBaseActivity activity = (MainActivity) obj;
+                int i3 = MainActivity.DEFAULT_STATE;
+                w8.r0_2.p("this$0", activity);
+                BannerSingleModel bannerSingleModel = activity.bannerModel;
+                if (bannerSingleModel != null) {
+                    sj0 controller = bannerSingleModel.controller;
+                    if (controller != null) {
+                        controller.e(null);
+                    }
+                }
+                AdController adController = activity.adController;
+                if (adController != null) {
+                    adController.destroy();
+                }
+                // Cleared after destroy so later code never reaches a destroyed controller. A null
+                // banner model or controller is skipped.
+                activity.adController = null;
+                return;
+            default:
+                AnnouncerTutorialBinding dialogBinding = (AnnouncerTutorialBinding) obj;
+                int i4 = SettingHomeUI.DEFAULT_INDEX;
+                // The rating goes back to zero each time this dialog closes.
+                w8.r0_2.p("$dialogBinding", dialogBinding);
+                ((RatingBar) dialogBinding.ratingBar).setProgress(0);
+                return;
+        }
+    }
+}

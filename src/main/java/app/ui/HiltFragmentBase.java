@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.SplashAdController;
+import app.connectivity.InternetChecker;
+import app.consent.ConsentManager;
+import app.permission.PermissionActivity;
+import app.prefs.AppSettings;
+import app.util.AppContextHolder;
+import app.wallpaper.WallpaperAdapter;
+import app.wallpaper.WallpaperHelper;
+import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
+
+public abstract class HiltFragmentBase extends PermissionActivity {
+    public cc.l_2 hiltContext2;
+    public boolean contextRetained;
+    public boolean injected2 = false;
+
+    @Override
+    public final void A(Activity activity) {
+        super.A(activity);
+        cc.l_2 hiltContext = this.hiltContext2;
+        // Passes only on the first attach, or when the existing wrapper's context is the same
+        // activity.
+        e6.a_2.q(hiltContext == null || cc.g_2.c(hiltContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext2();
+        // inject is reached from both A and B, and the injected2 flag makes it take effect once.
+        inject();
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        initHiltContext2();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle bundle) {
+        LayoutInflater inflater = super.H(bundle);
+        // Layout inflation uses a clone whose context is a new cc.l_2 built from the inflater and
+        // this fragment.
+        return inflater.cloneInContext(new cc.l_2(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected2) {
+            this.injected2 = true;
+            ApplyWallpaperInjector injector = (ApplyWallpaperInjector) b();
+            // This cast requires the instance to be an ApplyWallpaper. Otherwise it throws
+            // ClassCastException.
+            ApplyWallpaper wallpaper = (ApplyWallpaper) this;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            AppComponent appComponent = component.singletonComponent;
+            wallpaper.sharedPreference = appComponent.appSettings();
+            wallpaper.splashController = (SplashAdController) appComponent.splashControllerProvider.get();
+            wallpaper.internetController = (InternetChecker) appComponent.internetControllerProvider.get();
+            wallpaper.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+            wallpaper.coroutineScope = (dd.y_2) appComponent.coroutineScopeProvider.get();
+            Context context = appComponent.contextModule.z;
+            w8.r0_2.o(context);
+            // A new helper, adapter and context holder are built on each injection rather than
+            // taken from a provider.
+            wallpaper.wallpaperHelper = new WallpaperHelper(context);
+            wallpaper.wallpaperAdapter = new WallpaperAdapter();
+            AppComponent singletonComponent = component.singletonComponent;
+            Context appContext = singletonComponent.contextModule.z;
+            w8.r0_2.o(appContext);
+            AppSettings settings = singletonComponent.appSettings();
+            AppContextHolder contextHolder = new AppContextHolder();
+            contextHolder.context = appContext;
+            contextHolder.settings = settings;
+            wallpaper.contextHolder = contextHolder;
+        }
+    }
+
+    @Override
+    public final Context n() {
+        // Returns null only when super has no context and contextRetained is false. Otherwise it
+        // creates the wrapper lazily and returns it.
+        if (super.n() == null && !this.contextRetained) {
+            return null;
+        }
+        initHiltContext2();
+        return this.hiltContext2;
+    }
+
+    public final void initHiltContext2() {
+        // The wrapper is built once, and later calls keep the first context. That is why A rejects
+        // a different activity.
+        if (this.hiltContext2 == null) {
+            Context context = super.n();
+            this.hiltContext2 = new cc.l_2(context, this);
+            // contextRetained is computed from super.n() only at creation time.
+            this.contextRetained = w8.b1_2.n(super.n());
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanlelio.call.screen.coloryour.call.SelectedContactsFragment;
+
+import adkit.ConsentManager;
+import app.ads.SplashAdController;
+import components.ComponentContext;
+import components.ContextUtils;
+import helpers.BundleUtils;
+import network.InternetChecker;
+import runtime.NumberUtils;
+
+/**
+ * Base for SelectedContactsFragment. It wraps the fragment context and injects fields when the
+ * fragment attaches.
+ */
+public abstract class HiltFragmentBase2 extends BaseFragment {
+    public ComponentContext componentContext3;
+    public boolean contextInitialized;
+    public boolean injected6 = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContext viewComponentManager = this.componentContext3;
+        // A fragment reattached to a different activity would keep a wrapper around the old one,
+        // so the state check fails instead.
+        BundleUtils.checkState(viewComponentManager == null || ContextUtils.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        // inject is guarded by injected6, so if both onAttach overloads run, fields are still
+        // injected only once.
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment receive the ComponentContext wrapper instead of the
+        // bare context.
+        return fragmentLayoutInflater.cloneInContext(new ComponentContext(fragmentLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected6) {
+            this.injected6 = true;
+            HiltComponentHolder2 holder = (HiltComponentHolder2) generatedComponent();
+            // Because of this cast, only SelectedContactsFragment can extend this base.
+            BaseFragment baseFragment = (SelectedContactsFragment) this;
+            SingletonComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;
+            baseFragment.sharedPreference = singletonComponent.sharedPreference();
+            baseFragment.splashController = (SplashAdController) singletonComponent.splashAdControllerProvider.get();
+            baseFragment.internetController = (InternetChecker) singletonComponent.internetCheckerProvider.get();
+            baseFragment.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
+        }
+    }
+
+    public final void initContext() {
+        // The wrapper is built once. Later attaches reuse the one made from the first context.
+        if (this.componentContext3 == null) {
+            this.componentContext3 = new ComponentContext(super.getContext(), this);
+            this.contextInitialized = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach. Once isFragmentGetContextFixDisabled has set
+        // contextInitialized, the wrapper is returned even after super.getContext() becomes null.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initContext();
+        return this.componentContext3;
+    }
+}

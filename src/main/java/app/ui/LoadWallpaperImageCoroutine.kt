@@ -1,0 +1,68 @@
+package app.ui
+
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper
+import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Tries a saved file, then a remote image, then a bundled resource. The gradient goes to the main
+ * dispatcher only when a bitmap was obtained.
+ */
+suspend fun loadWallpaperImage(
+    fragment: ApplyWallpaper,
+    model: Images,
+    onLoaded: (Drawable) -> Unit
+) {
+    val imgFile = model.getImageFile(fragment.requireActivity())
+    // A local file wins; the function returns here even if decoding yields null.
+    if (imgFile.exists()) {
+        fragment.previewBitmap = BitmapFactory.decodeFile(imgFile.toString())
+        fragment.previewBitmap?.let { bitmap ->
+            val gradient = fragment.getGradientDrawable(bitmap)
+            withContext(Dispatchers.Main, ApplyBackgroundCoroutine(onLoaded, gradient))
+        }
+        return
+    }
+
+    val imagePath = model.getImagePath()
+    // Only paths on this host are fetched over the network; others fall through to the resource
+    // id.
+    if (imagePath.contains("imagehost.example")) {
+        android.util.Log.d("imagesType", "getImage: from apii ${model.getImagePath()}")
+        val imageLoader = fragment.requireActivity().imageLoader
+        // allowHardware(false) yields a software bitmap whose pixels getGradientDrawable can read.
+        val request = ImageRequest.Builder(fragment.requireActivity()).data(model.getImageUrl()).allowHardware(false).build()
+        val result = imageLoader.execute(request)
+        if (result is SuccessResult) {
+            val bitmap = (result.drawable as BitmapDrawable).bitmap
+            fragment.previewBitmap = bitmap
+            bitmap?.let { currentBitmap ->
+                val gradient = fragment.getGradientDrawable(currentBitmap)
+                withContext(Dispatchers.Main, ShimmerBackgroundCoroutine(onLoaded, gradient))
+            }
+        } else {
+            // A failed request clears any earlier preview.
+            fragment.previewBitmap = null
+        }
+    } else if (model.getOfflineImgListFilter() != -1) {
+        try {
+            val bitmap = BitmapFactory.decodeResource(fragment.resources, model.getOfflineImgListFilter())
+            fragment.previewBitmap = bitmap
+            bitmap?.let { currentBitmap ->
+                val gradient = fragment.getGradientDrawable(currentBitmap)
+                withContext(Dispatchers.Main, GradientDrawTask(onLoaded, gradient))
+            }
+        } catch (e: Exception) {
+            // Decoding failures are ignored
+        } catch (e: OutOfMemoryError) {
+            // Decoding failures are ignored
+        }
+    }
+}

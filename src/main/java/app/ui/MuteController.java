@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.du;
+
+import ads.AdsService;
+import ads.MobileAdsManager;
+
+public final class MuteController {
+    /**
+     * The service check and the mute call run under the manager lock so both see the same service;
+     * a remote failure is logged, not thrown.
+     */
+    public static void setAppMuted() {
+        MobileAdsManager mobileAdsManager = MobileAdsManager.getInstance();
+        synchronized (mobileAdsManager.lock) {
+            z7.b_2.k("MobileAds.initialize() must be called prior to setting app muted state.", (AdsService) mobileAdsManager.service != null);
+            try {
+                ((AdsService) mobileAdsManager.service).setAppMuted(true);
+            } catch (RemoteException e) {
+                du.e("Unable to set app mute state.", e);
+            }
+        }
+    }
+}

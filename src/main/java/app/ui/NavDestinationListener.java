@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.binding.ErrorStateBinding;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanlelio.call.screen.coloryour.call.MainActivity;
+import com.lanlelio.call.screen.coloryour.call.R;
+
+public final class NavDestinationListener implements r1.o_2 {
+    public final ErrorStateBinding bindings;
+
+    public NavDestinationListener(ErrorStateBinding errorStateBinding) {
+        this.bindings = errorStateBinding;
+    }
+
+    /**
+     * Hides the bottom navigation on wallpaper, exit, premium and settings destinations, and shows
+     * it on home and flashlight. Any other destination leaves visibility as it was.
+     */
+    @Override
+    public final void a(r1.v_2 controller, r1.c0_2 destination) {
+        int defaultState = MainActivity.DEFAULT_STATE;
+        ErrorStateBinding errorStateBinding = this.bindings;
+        w8.r0_2.p("$this_apply", errorStateBinding);
+        w8.r0_2.p("<anonymous parameter 0>", controller);
+        w8.r0_2.p("destination", destination);
+        int destinationId = destination.G;
+        View view = errorStateBinding.messageText;
+        switch (destinationId) {
+            case R.id.applyWallpaper:
+            case R.id.exitAppScreen:
+            case R.id.premiumApp:
+            case R.id.selectWallpaper:
+            case R.id.settingHomeUI:
+                ((BottomNavigationView) view).setVisibility(8);
+                return;
+            case R.id.flashLightUI:
+            case R.id.homeUI:
+                ((BottomNavigationView) view).setVisibility(0);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.sj0;
+import com.lanlelio.call.screen.coloryour.call.SelectedContactsFragment;
+import app.monetization.AdCallback;
+import ads.banner.AbstractBannerFragment;
+import app.ads.nativead.NativeAdBinder;
+import app.ui.binding.FragmentSelectedContactsBinding;
+import contacts.Contact;
+import contacts.ContactsDatabaseHolder;
+import contacts.RemoveContactCoroutine;
+import ads.nativeads.AdReadyCallback;
+import ads.nativeads.NativeAdFragment;
+
+/**
+ * A two-argument callback. Kind 0 removes a selected contact, kind 1 takes a loaded banner ad, and
+ * any other kind takes a native ad. Every branch returns the same shared result.
+ */
+public final class ResultCallback extends tc.j_2 implements sc.p_2 {
+    public final int kind;
+    public final BaseFragment fragment;
+    public final Object extra;
+
+    public ResultCallback(BaseFragment baseFragment, Object extra, int kind) {
+        super(2);
+        this.kind = kind;
+        this.fragment = baseFragment;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        BaseFragment baseFragment = this.fragment;
+        Object result = hc.j_2.a;
+        Object extraValue = this.extra;
+        switch (this.kind) {
+            case 0:
+                Contact contact = (Contact) first;
+                int intValue = ((Number) second).intValue();
+                w8.r0_2.p("item", contact);
+                // Position -1 is ignored.
+                if (intValue != -1) {
+                    SelectedContactsFragment selectedContactsFragment = (SelectedContactsFragment) baseFragment;
+                    ContactsDatabaseHolder contactsDatabaseHolder = (ContactsDatabaseHolder) selectedContactsFragment.databaseLazy.getValue();
+                    String phoneNumber = contact.phoneNumber;
+                    w8.r0_2.p("phoneNumber", phoneNumber);
+                    // The database delete runs as a launched coroutine. The list and adapter are
+                    // updated without waiting for it.
+                    e6.a_2.K(dd.z_2.I(contactsDatabaseHolder), dd.h0_2.b, 0, new RemoveContactCoroutine(contactsDatabaseHolder, phoneNumber, null), 2);
+                    // intValue is a primitive int, so remove(int) drops by index, not by object.
+                    selectedContactsFragment.selectedContacts.remove(intValue);
+                    d2.u0_2 selectedContactsAdapter = selectedContactsFragment.selectedContactsAdapter;
+                    if (selectedContactsAdapter != null) {
+                        selectedContactsAdapter.z.f(intValue, 1);
+                        // When the last contact is gone, the selection is stored as "-1" and both
+                        // empty-state views are made VISIBLE (0).
+                        if (selectedContactsFragment.selectedContacts.isEmpty()) {
+                            selectedContactsFragment.getSharedPreference().setContactSelection("-1");
+                            FragmentSelectedContactsBinding binding = (FragmentSelectedContactsBinding) extraValue;
+                            ((ImageView) binding.emptyImage).setVisibility(0);
+                            binding.emptyView.setVisibility(0);
+                        }
+                    } else {
+                        w8.r0_2.f0("selectedContactsAdapter");
+                        throw null;
+                    }
+                }
+                return result;
+            case 1:
+                a5.i_2 loadedAd = (a5.i_2) first;
+                AdReadyCallback adReadyCallback = (AdReadyCallback) second;
+                w8.r0_2.p("ad", loadedAd);
+                AbstractBannerFragment abstractBannerFragment = (AbstractBannerFragment) baseFragment;
+                // Cleared before the checks below, so a discarded ad still allows a new request.
+                abstractBannerFragment.requestInFlight = false;
+                // The ad is dropped without being stored if Z is set or the activity is finishing,
+                // destroyed or changing configuration.
+                if (abstractBannerFragment.Z || abstractBannerFragment.f0().isFinishing() || abstractBannerFragment.f0().isDestroyed() || abstractBannerFragment.f0().isChangingConfigurations()) {
+                    return result;
+                }
+                LinearLayout linearLayout = abstractBannerFragment.adFrame;
+                if (linearLayout != null) {
+                    linearLayout.setBackground(null);
+                    // Gravity 17 is CENTER.
+                    linearLayout.setGravity(17);
+                }
+                ((sj0) extraValue).e(null);
+                abstractBannerFragment.adController = loadedAd;
+                if (adReadyCallback != null) {
+                    adReadyCallback.onReady(abstractBannerFragment.adKey);
+                }
+                return result;
+            default:
+                p5.c_2 nativeAd = (p5.c_2) first;
+                AdReadyCallback nativeReadyCallback = (AdReadyCallback) second;
+                w8.r0_2.p("ad", nativeAd);
+                NativeAdFragment nativeAdFragment = (NativeAdFragment) baseFragment;
+                nativeAdFragment.requestInFlight = false;
+                if (nativeAdFragment.Z || nativeAdFragment.f0().isFinishing() || nativeAdFragment.f0().isDestroyed() || nativeAdFragment.f0().isChangingConfigurations()) {
+                    return result;
+                }
+                NativeAdBinder nativeAdBinder = (NativeAdBinder) extraValue;
+                // Any previous callback is cancelled and cleared before the new ad is stored.
+                AdCallback adCallback = (AdCallback) nativeAdBinder.videoOptions;
+                if (adCallback != null) {
+                    adCallback.cancel();
+                }
+                nativeAdBinder.videoOptions = null;
+                nativeAdFragment.nativeAd = nativeAd;
+                if (nativeReadyCallback != null) {
+                    nativeReadyCallback.onReady(nativeAdFragment.adContainer);
+                }
+                return result;
+        }
+    }
+}

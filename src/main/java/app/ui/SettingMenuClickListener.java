@@ -1,0 +1,218 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.ads.nativead.OfferInfo;
+import app.ads.nativead.ProductInfo;
+import app.ui.binding.AnnouncerTutorialBinding;
+import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.lanlelio.call.screen.coloryour.call.R;
+import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
+import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
+import fragment.HostActivity;
+import lang.KeyValuePair;
+import navigation.WallpaperController;
+import support.Intrinsics;
+import support.ViewFinder;
+import util.BundleUtils;
+
+/**
+ * One listener per settings row: 0 language, 1 more apps, 2 tutorial, 3 premium, 4 privacy, 5
+ * share, 6 rate dialog, 7 back, any other value the selected contacts list.
+ */
+public final class SettingMenuClickListener implements View.OnClickListener {
+
+    // Selects which settings entry this listener handles.
+    public final int action;
+    public final SettingHomeUI screen;
+
+    public SettingMenuClickListener(final SettingHomeUI screen, final int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final SettingHomeUI screen = this.screen;
+        switch (this.action) {
+            case 0:
+                final int defaultIndex = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                final WallpaperController languageNav = OverlayUtils.findNavControllerOrNull(screen);
+                // With no nav controller the click does nothing.
+                if (languageNav != null) {
+                    languageNav.navigate(R.ViewIds.languageSelect, null, null);
+                    break;
+                }
+                break;
+            case 1:
+                final int defaultIndex2 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                // A failure to open the store page, such as no app to handle it, is only logged.
+                try {
+                    screen.requireActivity().startActivity(intent);
+                }
+                catch (Exception ex) {
+                    Log.d("MoreApps", "onViewCreated: " + ex.getMessage());
+                }
+                break;
+            case 2:
+                final int defaultIndex3 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                f0_2.w("Setting_how_to_use_click");
+                screen.startActivity(new Intent(screen.requireActivity(), TutorialActivity.class).putExtra("isFromSetting", false));
+                break;
+            case 3:
+                final int defaultIndex4 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                // When offline an error is shown and billing is not consulted.
+                if (!screen.getInternetChecker().isConnected()) {
+                    final HostActivity activity = screen.requireActivity();
+                    String message = screen.getString(R.string.no_internet_connected);
+                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    OverlayUtils.showErrorOnUi(activity, message);
+                    break;
+                }
+                // A null secondaryHelper shows a wait message; a product with no offer or no
+                // formatted price leaves the click without effect.
+                final ProductInfo productInfo = screen.secondaryHelper;
+                if (productInfo != null) {
+                    final OfferInfo offer = productInfo.getOffer();
+                    String price;
+                    if (offer != null) {
+                        price = offer.formattedPrice;
+                    }
+                    else {
+                        price = null;
+                    }
+                    if (price != null) {
+                        // The price string goes to the premium screen under the key "Price".
+                        final Bundle bundle = BundleUtils.bundleOf(new KeyValuePair("Price", price));
+                        final WallpaperController premiumNav = OverlayUtils.findNavControllerOrNull(screen);
+                        if (premiumNav != null) {
+                            premiumNav.navigate(R.ViewIds.premiumApp, bundle, null);
+                            break;
+                        }
+                        break;
+                    }
+                    else {
+                        break;
+                    }
+                }
+                else {
+                    final HostActivity activity = screen.requireActivity();
+                    String waitMessage = screen.getString(R.string.please_wait_initializing_billing);
+                    Intrinsics.checkExpressionNotNull("getString(...)", waitMessage);
+                    OverlayUtils.showErrorOnUi(activity, waitMessage);
+                    break;
+                }
+            case 4:
+                final int defaultIndex5 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                f0_2.w("Setting_Privacy_Policy_clicked");
+                final WallpaperController privacyNav = OverlayUtils.findNavControllerOrNull(screen);
+                if (privacyNav != null) {
+                    privacyNav.navigate(R.ViewIds.privacyPolicy, null, null);
+                    break;
+                }
+                break;
+            case 5:
+                final int defaultIndex6 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                f0_2.w("Setting_Share_App_clicked");
+                try {
+                    // The store link is built from the running package name.
+                    final String link = "https://play.google.com/store/apps/details?id=" + screen.requireActivity().getPackageName();
+                    final Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                    shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\n" + link);
+                    screen.startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                }
+                catch (Exception ex) {
+                    Log.d("ShareError", "onCreate: " + ex.getMessage());
+                }
+                break;
+            case 6:
+                final int defaultIndex7 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                f0_2.w("Setting_RateUS_clicked");
+                final View inflate = LayoutInflater.from(screen.requireActivity()).inflate(R.layout.dialog_for_rate_us, null, false);
+                // Tracks the view being looked up so a missing one can be reported.
+                int id = R.ViewIds.ImageView2;
+                // Each lookup that succeeds moves id to the next view, so the exception names the
+                // first one missing.
+                final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(inflate, R.ViewIds.ImageView2);
+                if (shapeableImageView != null) {
+                    id = R.ViewIds.btnSubmit;
+                    final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.ViewIds.btnSubmit);
+                    if (materialButton != null) {
+                        id = R.ViewIds.ratingBar;
+                        final RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(inflate, R.ViewIds.ratingBar);
+                        if (ratingBar != null) {
+                            id = R.ViewIds.textView10;
+                            final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.textView10);
+                            if (textView != null) {
+                                id = R.ViewIds.textView8;
+                                final TextView secondTextView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.textView8);
+                                if (secondTextView != null) {
+                                    // The binding is built only once all five child views exist.
+                                    final AnnouncerTutorialBinding binding = new AnnouncerTutorialBinding((CardView) inflate, shapeableImageView, materialButton, ratingBar, textView, secondTextView);
+                                    final Dialog dialog = new Dialog(screen.requireActivity());
+                                    dialog.setContentView(binding.getCardRoot());
+                                    shapeableImageView.setImageResource(R.drawable.my_rate_us);
+                                    // The rating bar and submit button are both tinted with the
+                                    // current theme color.
+                                    ratingBar.setProgressTintList(ColorStateList.valueOf(screen.getThemeColor()));
+                                    materialButton.setBackgroundTintList(ColorStateList.valueOf(screen.getThemeColor()));
+                                    materialButton.setOnClickListener(new ActionClickListener(binding, screen, dialog, 2));
+                                    dialog.setOnDismissListener(new DismissListener(2, binding));
+                                    dialog.show();
+                                    // Leaves the switch so the missing-view exception below is
+                                    // skipped.
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a required child is absent; getResourceName gives a readable
+                // view name.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+            case 7:
+                final int defaultIndex8 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                final WallpaperController backNav = OverlayUtils.findNavControllerOrNull(screen);
+                if (backNav != null) {
+                    backNav.navigateUp();
+                }
+                // Logged whether or not a nav controller was found.
+                f0_2.w("Setting_Back_clicked");
+                break;
+            default:
+                final int defaultIndex9 = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("this$0", screen);
+                f0_2.w("Setting_selected_contact_list_click");
+                final WallpaperController contactsNav = OverlayUtils.findNavControllerOrNull(screen);
+                if (contactsNav != null) {
+                    contactsNav.navigate(R.ViewIds.selectedContactsList, null, null);
+                    break;
+                }
+                break;
+        }
+    }
+}

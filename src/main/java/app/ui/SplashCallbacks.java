@@ -1,0 +1,68 @@
+package app.ui;
+
+import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
+
+import adkit.ErrorListener;
+import result.FinishListener;
+import result.SplashResult;
+import runtime.Intrinsics;
+import tasks.ResultListener;
+import tasks.TimeoutListener;
+
+/**
+ * One object acts as the timeout, result, finish and error callback for the splash screen. Every
+ * path except the timeout continues to checkConsentAndStart.
+ */
+public final class SplashCallbacks implements TimeoutListener, ResultListener, FinishListener, ErrorListener {
+    public final CustomSplashScreen splashScreen;
+
+    public SplashCallbacks(CustomSplashScreen splashScreenVar) {
+        this.splashScreen = splashScreenVar;
+    }
+
+    @Override
+    public final void onTimeout() {
+        int i = CustomSplashScreen.DEFAULT_FLAG;
+        CustomSplashScreen splashScreenVar = this.splashScreen;
+        Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
+        // A timeout starts SDK initialisation and fetching instead of moving on to the consent
+        // check.
+        splashScreenVar.initializeSdksAndFetch();
+    }
+
+    @Override
+    public final void onResultReceived(Object obj) {
+        SplashResult it = (SplashResult) obj;
+        int i = CustomSplashScreen.DEFAULT_FLAG;
+        CustomSplashScreen splashScreenVar = this.splashScreen;
+        Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
+        // Result codes 0 and 1 both continue the flow. Any other code is ignored by this callback.
+        switch (it.resultCode) {
+            case 0:
+                splashScreenVar.checkConsentAndStart();
+                break;
+            case 1:
+                splashScreenVar.checkConsentAndStart();
+                break;
+        }
+    }
+
+    @Override
+    public final void onFinished() {
+        int i = CustomSplashScreen.DEFAULT_FLAG;
+        CustomSplashScreen splashScreenVar = this.splashScreen;
+        Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
+        splashScreenVar.checkConsentAndStart();
+    }
+
+    @Override
+    public final void onError(Exception it) {
+        int i = CustomSplashScreen.DEFAULT_FLAG;
+        CustomSplashScreen splashScreenVar = this.splashScreen;
+        Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
+        Intrinsics.checkNotNullParameter("it", it);
+        // The exception is not reported, and the flow continues exactly as it does after a
+        // successful finish.
+        splashScreenVar.checkConsentAndStart();
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.material.chip.Chip;
+import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
+import settings.AppSettings;
+import support.Intrinsics;
+
+/**
+ * Variant 0 handles the call-screen themes switch, 1 the call flash switch, any other value
+ * forwards to the Chip's own listener.
+ */
+public final class SwitchChangeListener implements CompoundButton.OnCheckedChangeListener {
+    // Selects which switch this listener handles.
+    public final int variant;
+    public final Object target;
+
+    public SwitchChangeListener(final int variant, final Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
+        final int variant = this.variant;
+        final Object target = this.target;
+        switch (variant) {
+            default:
+                // The default branch requires target to be a Chip; a null H means the change is
+                // ignored.
+                CompoundButton.OnCheckedChangeListener listener = ((Chip)target).H;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, isChecked);
+                    break;
+                }
+                break;
+            case 1:
+                final AppSettings appSettings = (AppSettings)target;
+                final int defaultIndex = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("$this_apply", appSettings);
+                // The preference is written before logging; any reader must use this exact key
+                // string.
+                f2_2.p((SharedPreferences) appSettings.preferences, "FLASH_LIGHT_ENABLE_KRY", isChecked);
+                if (isChecked) {
+                    f0_2.w("Setting_enable_call_flash");
+                    break;
+                }
+                f0_2.w("Setting_disable_call_flash");
+                break;
+            case 0:
+                final AppSettings themeSettings = (AppSettings)target;
+                final int themeIndex = SettingHomeUI.DEFAULT_INDEX;
+                Intrinsics.checkParameterNotNull("$this_apply", themeSettings);
+                // Here the event is logged before the preference is written, the reverse of the
+                // flash branch.
+                if (isChecked) {
+                    f0_2.w("Setting_enable_call_screen_themes");
+                }
+                else {
+                    f0_2.w("Setting_disable_call_screen_themes");
+                }
+                f2_2.p((SharedPreferences) themeSettings.preferences, "CALL_SCREEN_ENABLE_KRY", isChecked);
+                break;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
+import com.lanlelio.call.screen.coloryour.call.R;
+
+/**
+ * Kind 0 shows an error string on the UI. Any other kind handles a bottom-sheet option index.
+ */
+public final class WallpaperActionLambda extends tc.j_2 implements sc.l_2 {
+    public final int kind;
+    public final ApplyWallpaper wallpaper;
+
+    public WallpaperActionLambda(ApplyWallpaper applyWallpaper, int kind) {
+        super(1);
+        this.kind = kind;
+        this.wallpaper = applyWallpaper;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        Object result = hc.j_2.a;
+        int kindValue = this.kind;
+        ApplyWallpaper applyWallpaper = this.wallpaper;
+        switch (kindValue) {
+            case 0:
+                String toastString = (String) value;
+                w8.r0_2.p("toastString", toastString);
+                OverlayUtils.showErrorOnUi(applyWallpaper.f0(), toastString);
+                break;
+            default:
+                // Only option 0 acts; any other value returns with no effect.
+                if (((Number) value).intValue() == 0) {
+                    String screenName = applyWallpaper.screenName;
+                    // A null screen name throws before the analytics event is sent.
+                    if (screenName == null) {
+                        w8.r0_2.f0("ScreenName");
+                        throw null;
+                    }
+                    com.google.android.gms.internal.play_billing.f0_2.w(screenName.concat("_contact_click"));
+                    if (applyWallpaper.hasContactsAccess()) {
+                        applyWallpaper.dismissBottomSheet();
+                        Bundle bundle = new Bundle();
+                        // The model user and preview bitmap are passed only when a model user
+                        // exists; otherwise an empty bundle is sent.
+                        if (!(applyWallpaper.getViewModel().modelUser == null)) {
+                            bundle.putParcelable("modelUser", applyWallpaper.getViewModel().modelUser);
+                            com.google.android.gms.internal.play_billing.n0_2.e = applyWallpaper.previewBitmap;
+                        }
+                        r1.v_2 navController = OverlayUtils.findNavControllerOrNull(applyWallpaper);
+                        if (navController != null) {
+                            navController.k(R.id.contactsFragment, bundle, null);
+                        }
+                    } else {
+                        // Without contacts access, the sheet closes and the default wallpaper is
+                        // applied instead of opening the contacts screen.
+                        applyWallpaper.dismissBottomSheet();
+                        applyWallpaper.applyDefaultWallpaper();
+                    }
+                }
+                break;
+        }
+        return result;
+    }
+}

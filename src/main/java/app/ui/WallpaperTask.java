@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
+
+import callbacks.VoidAction;
+import core.Unit;
+import functions.Lambda;
+import helpers.BundleUtils;
+import lifecycle.Scopes;
+
+/**
+ * Variant 0 launches WallpaperDismissCoroutine. Any other value calls trackPreviewBack.
+ */
+public final class WallpaperTask extends Lambda implements VoidAction {
+    public final int variant;
+    public final ApplyWallpaper wallpaper5;
+
+    public WallpaperTask(ApplyWallpaper applyWallpaperVar, int i) {
+        super(0);
+        this.variant = i;
+        this.wallpaper5 = applyWallpaperVar;
+    }
+
+    public final void runTask() {
+        int i = this.variant;
+        ApplyWallpaper applyWallpaperVar = this.wallpaper5;
+        switch (i) {
+            case 0:
+                // This needs the fragment's view lifecycle owner, which Android only provides
+                // while the view exists.
+                BundleUtils.launch(Scopes.lifecycleScope(applyWallpaperVar.getViewLifecycleOwner()), null, 0, new WallpaperDismissCoroutine(applyWallpaperVar, null), 3);
+                break;
+            default:
+                int i2 = ApplyWallpaper.FIRST_INDEX;
+                applyWallpaperVar.trackPreviewBack();
+                break;
+        }
+    }
+
+    /**
+     * Both branches run the same task, and invoke always returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                runTask();
+                break;
+            default:
+                runTask();
+                break;
+        }
+        return unit;
+    }
+}

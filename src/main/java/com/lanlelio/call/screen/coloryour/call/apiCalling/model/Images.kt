@@ -1,0 +1,44 @@
+package com.lanlelio.call.screen.coloryour.call.apiCalling.model
+
+import android.content.Context
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.android.gms.internal.play_billing.n0_2
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import java.io.File
+
+@Keep
+@Parcelize
+data class Images(
+    val ImagePath: String = "",
+    val offlineImgListFilter: Int = -1,
+    val downloadProgressbarVisibility: Boolean = false
+) : Parcelable {
+
+    @IgnoredOnParcel
+    private var file: File? = null
+
+    fun getImageFile(mContext: Context): File {
+        // Cached and not parceled, so a copy rebuilt from a Parcel resolves the file again.
+        if (file == null) {
+            val path = when {
+                ImagePath.isNotEmpty() -> {
+                    when {
+                        ImagePath.contains("entertaininglogixapps") -> imageUrl
+                        offlineImgListFilter == -1 -> ImagePath
+                        else -> offlineImgListFilter.toString()
+                    }
+                }
+                else -> offlineImgListFilter.toString()
+            }
+            val startIndex = path.indexOf("/", 6) + 1
+            val fileName = path.substring(startIndex)
+            file = File(n0_2.i(mContext), fileName)
+        }
+        return file!!
+    }
+
+    val imageUrl: String
+        get() = "http://$ImagePath"
+}

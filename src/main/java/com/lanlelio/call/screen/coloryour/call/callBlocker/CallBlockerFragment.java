@@ -1,0 +1,21 @@
+package com.lanlelio.call.screen.coloryour.call.callBlocker;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanlelio.call.screen.coloryour.call.R;
+
+import fragment.BaseLayoutFragment;
+
+import w8.r0_2;
+
+public final class CallBlockerFragment extends BaseLayoutFragment {
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        r0_2.p("inflater", inflater);
+        int fragmentid=R.layout.fragment_call_blocker;
+        View inflate = inflater.inflate(fragmentid, container, false);
+        return inflate;
+    }
+}

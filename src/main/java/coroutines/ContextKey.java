@@ -1,0 +1,23 @@
+package coroutines;
+
+import functions.ContactSource;
+
+import jobnode.JobContactSource;
+
+import support.Intrinsics;
+
+/**
+ * Its topKey is never itself a ContextKey, because every nested ContextKey already stores its own
+ * outermost base.
+ */
+public abstract class ContextKey implements Key {
+    public final ContactSource castFunction;
+    public final Key topKey;
+
+    public ContextKey(Key key, JobContactSource castFunction) {
+        Intrinsics.checkNotNullParameter("baseKey", key);
+        this.castFunction = castFunction;
+        // Nested keys resolve to the outermost base key.
+        this.topKey = key instanceof ContextKey ? ((ContextKey) key).topKey : key;
+    }
+}

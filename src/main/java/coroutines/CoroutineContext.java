@@ -1,0 +1,17 @@
+package coroutines;
+
+import functions.Function2;
+
+/**
+ * Keyed collection of elements. get returns null when no element has the given key, as
+ * EmptyContext shows.
+ */
+public interface CoroutineContext {
+    Object fold(Object obj, Function2 function2);
+
+    Element get(Key key);
+
+    CoroutineContext minusKey(Key key);
+
+    CoroutineContext plus(CoroutineContext coroutineContext);
+}

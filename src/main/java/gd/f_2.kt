@@ -1,0 +1,19 @@
+package gd
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catchImpl
+
+class f_2(
+    val z: Flow<Any?>,
+    val A: suspend (FlowCollector<Any?>, Throwable) -> Unit
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // catchImpl yields the upstream failure, or null when the flow completed normally.
+        val e = z.catchImpl(collector)
+        if (e != null) {
+            // The handler may emit more values.
+            A(collector, e)
+        }
+    }
+}

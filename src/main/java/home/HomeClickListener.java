@@ -1,0 +1,96 @@
+package home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.OverlayUtils;
+import app.ui.SplashOrHomeAction;
+import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.n0_2;
+import com.lanlelio.call.screen.coloryour.call.R;
+import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
+import host.HostActivity;
+import nativead.DismissListener;
+import nativead.PriceInfo;
+import navigation.WallpaperController;
+import pair.KeyValuePair;
+import support.Intrinsics;
+import util.BundleUtils;
+
+/**
+ * One handler serves two buttons. Action 0 leads to the premium screen, and any other value leads
+ * to settings.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeUI homeUI;
+
+    public HomeClickListener(HomeUI homeUI, int action) {
+        this.action = action;
+        this.homeUI = homeUI;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        HomeUI homeUI = this.homeUI;
+        switch (i) {
+            case 0:
+                int index = HomeUI.defaultIndex;
+                Intrinsics.checkNotNullParameter("this$0", homeUI);
+                // With no connection, it shows an error and ends the click here.
+                if (!homeUI.getInternetChecker().isConnected()) {
+                    HostActivity activity = homeUI.requireActivity();
+                    String message = homeUI.getString(R.string.no_internet_connected);
+                    Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                    OverlayUtils.showErrorOnUi(activity, message);
+                    return;
+                }
+                DismissListener dismissListener = homeUI.helper;
+                // A null helper means billing is not ready yet, so the code falls through to the
+                // please-wait message.
+                if (dismissListener != null) {
+                    String price = null;
+                    PriceInfo priceInfo = dismissListener.getPriceInfo();
+                    if (priceInfo != null) {
+                        price = priceInfo.price;
+                    }
+                    // It navigates only when both a price and a nav controller exist. Otherwise
+                    // the click does nothing.
+                    if (price != null) {
+                        Bundle bundle = BundleUtils.bundleOf(new KeyValuePair("Price", price));
+                        WallpaperController navController = OverlayUtils.findNavControllerOrNull(homeUI);
+                        if (navController != null) {
+                            navController.navigate(R.id.premiumApp, bundle, null);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                HostActivity waitActivity = homeUI.requireActivity();
+                String waitMessage = homeUI.getString(R.string.please_wait_initializing_billing);
+                Intrinsics.checkNotNullExpressionValue("getString(...)", waitMessage);
+                OverlayUtils.showErrorOnUi(waitActivity, waitMessage);
+                return;
+            default:
+                int indexValue = HomeUI.defaultIndex;
+                Intrinsics.checkNotNullParameter("this$0", homeUI);
+                n0_2.d = true;
+                // When an ad is already showing or no interstitial is loaded, it goes straight to
+                // settings. Otherwise it hands off to showInterstitial, and the direct navigation
+                // and the event below are skipped.
+                if (homeUI.getAdManager().adShowing || homeUI.getAdManager().interstitialAd == null) {
+                    WallpaperController settingsNavController = OverlayUtils.findNavControllerOrNull(homeUI);
+                    if (settingsNavController != null) {
+                        settingsNavController.navigate(R.id.settingHomeUI, (Bundle) null, null);
+                    }
+                    // This event is logged only on the direct path to settings.
+                    f0_2.w("Setting_btn_click_from_home_ui");
+                    return;
+                }
+                homeUI.getAdManager().showInterstitial(homeUI.requireActivity(), new SplashOrHomeAction(1, homeUI), "adEvent", true);
+                return;
+        }
+    }
+}

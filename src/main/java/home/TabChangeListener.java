@@ -1,0 +1,36 @@
+package home;
+
+import com.google.android.gms.internal.play_billing.f0_2;
+
+import tabs.TabEntry;
+import tabs.TabSelectedListener;
+
+public final class TabChangeListener implements TabSelectedListener {
+    @Override
+    public final void onTabUnselected() {
+    }
+
+    @Override
+    public final void onTabSelected(TabEntry tab) {
+        // Logs one click event for tab positions 0, 1 and 2. A null tab or any other position logs
+        // nothing.
+        if (tab != null) {
+            int position = tab.position;
+            if (position != 0) {
+                if (position != 1) {
+                    if (position == 2) {
+                        f0_2.w("Download_tab_click");
+                    }
+                } else {
+                    f0_2.w("Categories_tab_click");
+                }
+            } else {
+                f0_2.w("Default_tab_click");
+            }
+        }
+    }
+
+    @Override
+    public final void onTabReselected() {
+    }
+}

@@ -1,0 +1,56 @@
+package network
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Build
+
+class NetworkStateCallback(
+    context: Context,
+    private val mNetworkStateManager: ConfigStore
+) : ConnectivityManager.NetworkCallback() {
+
+    /**
+     * A request with several transport types is satisfied by a network that has any one of them,
+     * so this callback fires for all listed transports.
+     */
+    val transportRequest = NetworkRequest.Builder().apply {
+        addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        addTransportType(NetworkCapabilities.TRANSPORT_BLUETOOTH)
+        addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+        addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+
+        // Transports added in later API levels are requested only where the running platform
+        // defines their constants.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            addTransportType(NetworkCapabilities.TRANSPORT_USB)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI_AWARE)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            addTransportType(NetworkCapabilities.TRANSPORT_LOWPAN)
+        }
+    }.build()
+
+    val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    override fun onAvailable(network: Network) {
+        super.onAvailable(network)
+        mNetworkStateManager.setConnected(true)
+    }
+
+    /**
+     * The flag follows the latest event, so losing one network clears it even while another
+     * matching network stays up.
+     */
+    override fun onLost(network: Network) {
+        super.onLost(network)
+        mNetworkStateManager.setConnected(false)
+    }
+}
