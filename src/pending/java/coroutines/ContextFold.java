@@ -4,7 +4,7 @@ import functions.Function2;
 
 import lambdas.Lambda;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ContextFold extends Lambda implements Function2 {
     /**

@@ -4,7 +4,7 @@ import functions.ContactSource;
 
 import jobnode.JobContactSource;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Its topKey is never itself a ContextKey, because every nested ContextKey already stores its own

@@ -2,7 +2,7 @@ package coroutines;
 
 import functions.Function2;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * A single element acts as a context of size one. fold visits only this element, and get, minusKey

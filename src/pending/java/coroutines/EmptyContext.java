@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import functions.Function2;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Has no elements. fold returns the initial value, get returns null, plus returns its argument,

@@ -14,7 +14,7 @@ import nativead.DismissListener;
 import nativead.PriceInfo;
 import navigation.WallpaperController;
 import pair.KeyValuePair;
-import support.Intrinsics;
+import runtime.Intrinsics;
 import util.BundleUtils;
 
 /**

@@ -3,7 +3,7 @@ package tasks;
 import jobnode.Completer;
 import jobnode.CompleterImpl;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import taskapi.CancellableTask;
 import taskapi.OnCompleteListener;

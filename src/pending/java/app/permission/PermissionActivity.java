@@ -33,7 +33,7 @@ import result.ResultLauncher;
 import text.StringChecks;
 import app.ui.OverlayUtils;
 import util.NullChecks;
-import util.ViewFinder;
+import w8.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -46,7 +46,7 @@ import app.ui.binding.ListItemBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.WallpaperItemBinding;
 import app.ui.wallpaper.FragmentHolder;
-import common.Checks;
+import util.Checks;
 import dialogs.DialogBuilder;
 import recycler.BaseViewHolder;
 import refs.DialogHolder;

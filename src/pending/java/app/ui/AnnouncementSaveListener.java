@@ -14,7 +14,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 import models.AnnouncerItem;
 import refs.DialogHolder;
 import settings.AppSettings;
-import support.Intrinsics;
+import runtime.Intrinsics;
 import text.TextFormatter;
 
 /**

@@ -14,7 +14,7 @@ import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import app.network.InternetChecker;
 import app.permission.PermissionActivity;
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 import app.runtime.NumberUtils;
 import app.settings.AppSettings;
 import app.tts.TtsAnnouncer;

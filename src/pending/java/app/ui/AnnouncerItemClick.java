@@ -9,7 +9,7 @@ import app.dispatch.AlertDialogRef;
 import app.model.AnnouncerItem;
 import app.model.AnnouncerModel;
 import app.model.AnnouncerSection;
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 import app.ui.binding.SettingsBinding;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.play_billing.f0_2;

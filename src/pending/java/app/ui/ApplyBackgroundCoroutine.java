@@ -6,7 +6,7 @@ import app.coroutines.ArityLambda;
 import app.functions.ContactSource;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 import coroutines.Continuation;
 import jobnode.CallerInfoProvider;
 

@@ -8,7 +8,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 import app.ui.binding.AnnouncerTutorialBinding;
 import pager.PageChangeCallback;
 import refs.DialogHolder;
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Keeps the tutorial's next-button label and the shared text holder in step with the selected

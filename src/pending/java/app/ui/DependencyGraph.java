@@ -10,7 +10,7 @@ import experiments.ExperimentStore;
 import generated.ComponentMarker;
 import lifecycle.ComponentEntryPoint;
 import providers.LazyKeySet;
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Activity-level graph holding the app component and service scope; each factory method builds a

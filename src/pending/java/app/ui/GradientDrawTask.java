@@ -8,7 +8,7 @@ import functions.ContactSource;
 import functions.Function2;
 import jobnode.CallerInfoProvider;
 import lang.UnitValue;
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Coroutine body that passes the gradient to the drawer once; arity 2 matches invoke(scope,

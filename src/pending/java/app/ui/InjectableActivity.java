@@ -8,7 +8,7 @@ import app.dispatch.ContextAwareInit;
 import app.dispatch.SavedStateRegistrar;
 import app.dispatch.ViewModelProviderHelper;
 import builders.ComponentBuilder;
-import common.Checks;
+import util.Checks;
 import component.ComponentHolder;
 import component.ComponentManager;
 import component.ComponentSavedState;

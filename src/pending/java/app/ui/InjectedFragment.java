@@ -14,7 +14,7 @@ import consent.ConsentManager;
 import data.WallpaperRepository;
 import jobnode.CallerInfoProvider;
 import network.InternetChecker;
-import support.Intrinsics;
+import runtime.Intrinsics;
 import support.NumberUtils;
 import util.BundleUtils;
 

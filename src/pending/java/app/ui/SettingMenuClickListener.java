@@ -25,8 +25,8 @@ import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
 import fragment.HostActivity;
 import lang.KeyValuePair;
 import navigation.WallpaperController;
-import support.Intrinsics;
-import support.ViewFinder;
+import runtime.Intrinsics;
+import w8.ViewFinder;
 import util.BundleUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.dispatch.AlertDialogRef;
-import app.runtime.Intrinsics;
+import runtime.Intrinsics;
 import app.settings.AppSettings;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.play_billing.f0_2;

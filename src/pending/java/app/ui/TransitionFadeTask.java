@@ -10,7 +10,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import jobnode.CallerInfoProvider;
 import lang.UnitValue;
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Coroutine body that puts the transition on the action button and starts it.

@@ -17,8 +17,8 @@ import activity.DeferredRunnable;
 import app.ui.binding.AnnouncerTutorialBinding;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.R;
-import common.Checks;
-import common.ViewFinder;
+import util.Checks;
+import w8.ViewFinder;
 import host.HostActivity;
 import sheet.SheetDialog;
 

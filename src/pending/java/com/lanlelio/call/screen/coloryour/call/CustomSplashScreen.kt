@@ -36,7 +36,7 @@ import app.ui.InstallUpdateListener
 import app.ui.PendingCallback
 import app.ui.SplashCallbacks
 import app.ui.SplashProgressController
-import views.ViewFinder
+import w8.ViewFinder
 
 /**
  * Splash activity: resets cached ad and billing state, then runs consent, one-time SDK setup and

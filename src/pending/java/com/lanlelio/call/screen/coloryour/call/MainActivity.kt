@@ -38,7 +38,7 @@ import ui.DismissListener
 import app.ui.InjectableActivity2
 import ui.LiveDataStore
 import app.ui.NavDestinationListener
-import views.ViewFinder
+import w8.ViewFinder
 
 /**
  * Main host activity: sets up navigation, one-time preferences, the notification permission, the

@@ -38,7 +38,7 @@ import producer.SettingAnnouncerBinding;
 import reflect.ClassReferenceHelper;
 
 import support.KotlinSupport;
-import support.ViewFinder;
+import w8.ViewFinder;
 
 import app.ui.CreationExtrasProvider;
 import app.ui.HiltFragmentBase2;

@@ -53,7 +53,7 @@ import tabs.TabMediator;
 import lambdas.TabStrategy;
 
 import util.Checks;
-import util.ViewFinder;
+import w8.ViewFinder;
 
 import app.ui.ActionClickListener;
 import app.ui.AnnouncerBaseFragment;

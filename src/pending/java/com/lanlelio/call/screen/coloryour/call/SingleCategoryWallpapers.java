@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import o0.f_2;
 
-import support.ViewFinder;
+import w8.ViewFinder;
 
 import app.ui.InjectedFragment;
 

@@ -27,7 +27,7 @@ import pager.PageChangeListener;
 
 import state.PagerPositionHolder;
 
-import support.ViewFinder;
+import w8.ViewFinder;
 
 import tabs.TabPageMediator;
 

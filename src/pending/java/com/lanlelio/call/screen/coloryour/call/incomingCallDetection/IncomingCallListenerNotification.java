@@ -40,7 +40,7 @@ import app.callscreen.detection.TorchController;
 
 import contacts.ContactsDao;
 
-import w8.Intrinsics;
+import runtime.Intrinsics;
 
 import app.ui.AppComponent;
 import app.ui.OverlayUtils;

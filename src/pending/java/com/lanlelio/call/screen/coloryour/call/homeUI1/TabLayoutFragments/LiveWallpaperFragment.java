@@ -43,7 +43,7 @@ import lazy.LazyHolder;
 
 import reflect.ClassReferenceHelper;
 
-import views.ViewFinder;
+import w8.ViewFinder;
 import w8.r0_2;
 
 import app.ui.ViewModelFactoryProvider;

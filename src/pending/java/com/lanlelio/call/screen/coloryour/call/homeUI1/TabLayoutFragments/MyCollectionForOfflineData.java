@@ -21,7 +21,7 @@ import java.util.Collections;
 import r1.ImageCollectionConfig;
 
 import w8.ViewFinder;
-import w8.Intrinsics;
+import runtime.Intrinsics;
 
 import app.ui.BaseFragment;
 
