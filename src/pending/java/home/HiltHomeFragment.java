@@ -13,10 +13,10 @@ import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
 import network.ConfigStore;
 import consent.ConsentManager;
 import contacts.ContactsLoader;
-import hilt.HiltContextWrapper;
+import app.hilt.HiltContextWrapper;
 import hilt.HiltContexts;
 import network.InternetChecker;
-import support.NumberUtils;
+import runtime.NumberUtils;
 import util.BundleUtils;
 
 /**

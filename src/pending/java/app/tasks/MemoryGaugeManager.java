@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import util.NumberUtils;
+import runtime.NumberUtils;
 
 /**
  * The single-thread scheduler runs sample tasks one at a time, in submission order. intervalMs

@@ -52,7 +52,7 @@ import recycler.BaseViewHolder;
 import refs.DialogHolder;
 import refs.PagerPositionHolder;
 import sheet.SheetDialog;
-import support.BundleUtils;
+import util.BundleUtils;
 import tuples.KeyValuePair;
 
 import java.util.ArrayList;

@@ -15,10 +15,10 @@ import app.hilt.HiltContextWrapper;
 import app.network.InternetChecker;
 import app.permission.PermissionActivity;
 import runtime.Intrinsics;
-import app.runtime.NumberUtils;
+import runtime.NumberUtils;
 import app.settings.AppSettings;
 import app.tts.TtsAnnouncer;
-import app.util.BundleUtils;
+import util.BundleUtils;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
 /**

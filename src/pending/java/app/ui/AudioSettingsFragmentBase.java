@@ -12,7 +12,7 @@ import adkit.ConsentManager;
 import app.ads.SplashAdController;
 import components.ComponentContext;
 import components.ContextUtils;
-import helpers.BundleUtils;
+import util.BundleUtils;
 import network.InternetChecker;
 import runtime.NumberUtils;
 

@@ -11,8 +11,8 @@ import app.contacts.ContactsLoader;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import app.network.InternetChecker;
-import app.runtime.NumberUtils;
-import app.util.BundleUtils;
+import runtime.NumberUtils;
+import util.BundleUtils;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 
 /**

@@ -15,7 +15,7 @@ import data.WallpaperRepository;
 import jobnode.CallerInfoProvider;
 import network.InternetChecker;
 import runtime.Intrinsics;
-import support.NumberUtils;
+import runtime.NumberUtils;
 import util.BundleUtils;
 
 /**

@@ -5,7 +5,7 @@ import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import callbacks.VoidAction;
 import core.Unit;
 import functions.Lambda;
-import helpers.BundleUtils;
+import util.BundleUtils;
 import lifecycle.Scopes;
 
 /**

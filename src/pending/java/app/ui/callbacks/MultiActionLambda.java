@@ -34,7 +34,7 @@ import app.ui.binding.MainActivityBinding;
 import base.FailureResult;
 import base.KeyValuePair;
 import base.UnitValue;
-import bundles.BundleUtils;
+import util.BundleUtils;
 import checks.RuntimeChecks;
 import collections.BaseCollection;
 import collections.CollectionHelper;

@@ -15,7 +15,7 @@ import announcer.ui.WallpaperListAdapter;
 
 import ads.ConsentManager;
 
-import hilt.ContextUtils;
+import components.ContextUtils;
 import hilt.InjectedContextWrapper;
 
 import com.lanlelio.call.screen.coloryour.call.homeUI1.TabLayoutFragments.LiveWallpaperFragment;

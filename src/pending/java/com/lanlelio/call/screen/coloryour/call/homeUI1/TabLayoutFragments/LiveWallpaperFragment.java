@@ -21,7 +21,7 @@ import com.lanlelio.call.screen.coloryour.call.R;
 
 import settings.SettingAnnouncerBinding;
 
-import utils.BundleUtils;
+import util.BundleUtils;
 
 import app.ui.binding.LiveWallpaperBinding;
 import app.ui.binding.ErrorStateBinding;

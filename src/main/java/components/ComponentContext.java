@@ -1,0 +1,17 @@
+package components;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/** The fragment context wrapper cc.l_2, under the name these callers use. */
+public final class ComponentContext extends cc.l_2 {
+    public ComponentContext(Context base, Fragment fragment) {
+        super(base, fragment);
+    }
+
+    public ComponentContext(LayoutInflater inflater, Fragment fragment) {
+        super(inflater, fragment);
+    }
+}

@@ -1,0 +1,37 @@
+package w8;
+
+import android.content.Context;
+
+/**
+ * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: no flag is set in this app, so the
+ * fix stays on and a detached fragment's getContext() is null.
+ */
+public class b1_2 {
+    public static boolean n(Context context) {
+        return false;
+    }
+
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
+        return n(context);
+    }
+
+    public static boolean isContextFlagSet(Context context) {
+        return n(context);
+    }
+
+    public static boolean isContextAvailable(Context context) {
+        return n(context);
+    }
+
+    public static boolean checkContext(Context context) {
+        return n(context);
+    }
+
+    public static boolean isTablet(Context context) {
+        return n(context);
+    }
+
+    public static int saturatedToInt(long value) {
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
+    }
+}
