@@ -3,10 +3,13 @@ package app.ui;
 import announcer.ui.ItemDiffCallback;
 import announcer.ui.TutorialAdapter;
 import builders.ViewModelComponentBuilder;
-import collect.FixedSet;
-import collect.FixedSets;
+import java.util.Set;
+
+import app.flow.SharedState;
+import contacts.ContactsDatabaseHolder;
+import viewmodel.WallpaperViewModel;
 import components.FragmentBuilderEntryPoint;
-import experiments.ExperimentStore;
+import store.ExperimentStore;
 import generated.ComponentMarker;
 import lifecycle.ComponentEntryPoint;
 import providers.LazyKeySet;
@@ -16,7 +19,7 @@ import runtime.Intrinsics;
  * Activity-level graph holding the app component and service scope; each factory method builds a
  * new object on every call.
  */
-public final class DependencyGraph implements ActivityInjector, ActivityMembersInjector, ActivityEntryPoint, ComponentEntryPoint, FragmentBuilderEntryPoint, ComponentMarker {
+public final class DependencyGraph implements ActivityInjector, ActivityMembersInjector, ActivityEntryPoint, ComponentEntryPoint, FragmentBuilderEntryPoint, ComponentMarker, Marker, ActivityComponent, ActivityComponentHolder {
     public final DependencyGraph self = this;
     public final AppComponent appComponent;
     public final ServiceScope serviceScope;
@@ -30,8 +33,8 @@ public final class DependencyGraph implements ActivityInjector, ActivityMembersI
      * Each call yields a new ExperimentStore whose builder copies this graph's app component and
      * service scope.
      */
-    public final ExperimentStore createExperimentStore() {
-        FixedSet keys = FixedSets.of(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE);
+    public final ExperimentStore internalFactoryFactory() {
+        Set<String> keys = Set.of(WallpaperViewModel.class.getName(), ContactsDatabaseHolder.class.getName(), SharedState.class.getName());
         LazyKeySet keySet = new LazyKeySet(keys);
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
         builder.appComponent = this.appComponent;
@@ -39,7 +42,7 @@ public final class DependencyGraph implements ActivityInjector, ActivityMembersI
         return new ExperimentStore(keySet, builder);
     }
 
-    public final TutorialAdapter createTutorialAdapter() {
+    public final TutorialAdapter provideActivityHelper() {
         // Fails fast if the app context was never set, although the context is not passed to the
         // adapter.
         Intrinsics.checkNotNull(this.appComponent.contextModule.context);

@@ -2,21 +2,16 @@ package app.ui;
 
 import android.os.Bundle;
 
-import activity.ComponentOwnerRef;
-import app.dispatch.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.dispatch.ContextAwareInit;
-import app.dispatch.SavedStateRegistrar;
-import app.dispatch.ViewModelProviderHelper;
 import builders.ComponentBuilder;
 import util.Checks;
 import component.ComponentHolder;
 import component.ComponentManager;
-import component.ComponentSavedState;
-import component.ComponentViewModel;
-import generated.GeneratedComponentOwner;
 import store.ExperimentStore;
-import viewmodel.ComponentEntryPoint;
-import viewmodel.ComponentFactory;
+import lifecycle.ComponentEntryPoint;
 import viewmodel.ViewModelFactoryImpl;
 
 import java.util.Map;
@@ -26,29 +21,26 @@ import java.util.Objects;
  * The componentHolder is kept by a ViewModel. Its component is nulled in onDestroy and recreated
  * by the next onCreate.
  */
-public abstract class InjectableActivity extends CompatActivity implements GeneratedComponentOwner {
+public abstract class InjectableActivity extends AppCompatActivity implements ec.b_2 {
 
     public ComponentHolder componentHolder;
     public volatile ComponentManager componentManager;
     public final Object componentLock;
 
     public InjectableActivity() {
-        // This registers in the constructor, before onCreate can restore saved state.
-        savedStateRegistryController.registry.registerSavedStateProvider("androidx:appcompat", new SavedStateRegistrar((BaseActivity) this));
-        addOnContextAvailableListener(new ContextAwareInit(this, 0));
         this.componentLock = new Object();
         addOnContextAvailableListener(new ContextAwareInit(this, 1));
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object b() {
         return getComponentManager().getGeneratedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.i1_2 getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.i1_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ExperimentStore experimentStore = ((DependencyGraph) Checks.getEntryPoint(ComponentEntryPoint.class, this)).getViewModelFactoryParts();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        ExperimentStore experimentStore = ((DependencyGraph) Checks.getEntryPoint(ComponentEntryPoint.class, this)).internalFactoryFactory();
         // This wraps the default factory. requireNonNull throws if the superclass returns null.
         return new ViewModelFactoryImpl((Map) experimentStore.values, Objects.requireNonNull(defaultViewModelProviderFactory), (ComponentBuilder) experimentStore.builder);
     }
@@ -58,10 +50,8 @@ public abstract class InjectableActivity extends CompatActivity implements Gener
         super.onCreate(bundle);
         // Only an application that owns a generated component gets a holder. Otherwise
         // componentHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentOwner) {
-            ComponentSavedState componentSavedState = getComponentManager().savedState;
-            ComponentOwnerRef owner = componentSavedState.owner;
-            ComponentHolder componentHolder = ((ComponentViewModel) new ViewModelProviderHelper(owner, new ComponentFactory(componentSavedState, 1, componentSavedState.builder)).get(ComponentViewModel.class)).holder;
+        if (getApplication() instanceof ec.b_2) {
+            ComponentHolder componentHolder = getComponentManager().holder();
             this.componentHolder = componentHolder;
             // The component is created only when the holder has none, for example on the first
             // onCreate or after onDestroy cleared it.
@@ -93,6 +83,11 @@ public abstract class InjectableActivity extends CompatActivity implements Gener
             }
         }
         return componentManager;
+    }
+
+    /** The retained scope the activity's graph is built over. */
+    public final Object createComponent() {
+        return new ServiceScope((AppComponent) ((ec.b_2) getApplication()).b());
     }
 
     public abstract void setupContent();

@@ -1,0 +1,5 @@
+package ads.banner;
+
+/** The injector type of the banner fragments' component. */
+public interface DismissListener {
+}

@@ -1,0 +1,28 @@
+package builders;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow.ContactsApiProvider;
+import app.flow.SharedState;
+import app.ui.AppComponent;
+import app.ui.ServiceScope;
+import contacts.ContactsDao;
+import contacts.ContactsDatabaseHolder;
+import viewmodel.WallpaperViewModel;
+
+/** Hilt's ViewModelComponent builder over the app graph: builds the app's three view models. */
+public final class ViewModelComponentBuilder implements ComponentBuilder {
+    public AppComponent appComponent;
+    public ServiceScope serviceScope;
+
+    @Override
+    public ViewModel create(Class<?> modelClass) {
+        if (modelClass == WallpaperViewModel.class) {
+            return new WallpaperViewModel();
+        }
+        if (modelClass == ContactsDatabaseHolder.class) {
+            return new ContactsDatabaseHolder((ContactsDao) appComponent.contactsDaoProvider.get());
+        }
+        return new SharedState((ContactsApiProvider) appComponent.wallpaperRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package m6;
+
+import android.app.Application;
+
+import app.ui.AppComponent;
+
+/** The application's component supplier: builds the app graph over the application context. */
+public final class s0_2 {
+    public final Application application;
+
+    public s0_2(Application application) {
+        this.application = application;
+    }
+
+    public Object get() {
+        return new AppComponent(application);
+    }
+}
