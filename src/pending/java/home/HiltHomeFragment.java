@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
-import app.AppComponent;
+import app.ui.AppComponent;
 import app.ui.ComponentImpl;
 import ads.banner.AbstractBannerFragment;
 import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
@@ -66,13 +66,13 @@ public abstract class HiltHomeFragment extends AbstractBannerFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            HiltHomeFragment_GeneratedInjector injector = (HiltHomeFragment_GeneratedInjector) generatedComponent();
+            HiltHomeFragment_GeneratedInjector injector = (HiltHomeFragment_GeneratedInjector) b();
             // This cast requires the concrete subclass to be HomeUI.
             HomeUI homeUI = (HomeUI) this;
             AppComponent component = ((ComponentImpl) injector).appComponent;
-            homeUI.appDependency = component.create();
-            homeUI.splashAdController = (SplashAdController) component.splashAdControllerProvider.get();
-            homeUI.internetChecker = (InternetChecker) component.internetCheckerProvider.get();
+            homeUI.sharedPreference = component.create();
+            homeUI.splashController = (SplashAdController) component.splashAdControllerProvider.get();
+            homeUI.internetController = (InternetChecker) component.internetCheckerProvider.get();
             homeUI.consentManager = (ConsentManager) component.consentManagerProvider.get();
             homeUI.productsPurchaseHelper = (ContactsLoader) component.contactsLoaderProvider.get();
             ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();

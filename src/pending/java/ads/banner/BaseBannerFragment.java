@@ -15,7 +15,7 @@ import connectivity.InternetChecker;
 
 import app.ads.SplashAdController;
 
-import ui.AppComponent;
+import app.ui.AppComponent;
 import app.ui.BaseFragment;
 import app.ui.ComponentImpl;
 

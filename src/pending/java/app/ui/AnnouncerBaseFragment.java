@@ -64,25 +64,25 @@ public abstract class AnnouncerBaseFragment extends PermissionActivity {
         // call from replacing the fields.
         if (!this.injected8) {
             this.injected8 = true;
-            ScreenMarker marker = (ScreenMarker) generatedComponent();
+            ScreenMarker marker = (ScreenMarker) b();
             SettingCallAnnouncerMain main = (SettingCallAnnouncerMain) this;
             FragmentComponent component = (FragmentComponent) marker;
             AppComponent appComponent = component.appComponent;
-            main.appSettings = appComponent.provideAppSettings();
-            main.splashAdController = (SplashAdController) appComponent.splashAdControllerProvider.get();
-            main.internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
+            main.sharedPreference = appComponent.provideAppSettings();
+            main.splashController = (SplashAdController) appComponent.splashAdControllerProvider.get();
+            main.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
             main.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            main.ttsAnnouncer = (TtsAnnouncer) appComponent.ttsAnnouncerProvider.get();
+            main.textToSpeech = (TtsAnnouncer) appComponent.ttsAnnouncerProvider.get();
             Object sharedState = AnnouncerAdapter.sharedState;
             AppSettings adapterSettings = appComponent.provideAppSettings();
             Context context = appComponent.appModule.context;
             // The adapter needs a non-null application context; a missing one throws here.
             Intrinsics.checkNotNull(context);
-            main.announcerAdapter = new AnnouncerAdapter(context, adapterSettings);
-            main.activityHelper = component.activityComponent.provideActivityHelper();
+            main.adapterDialogBox = new AnnouncerAdapter(context, adapterSettings);
+            main.adapterTutorial = component.activityComponent.provideActivityHelper();
             AppSettings listSettings = appComponent.provideAppSettings();
             AudioManager audioManager = (AudioManager) appComponent.audioManagerProvider.get();
-            main.announcerListAdapter = new AnnouncerListAdapter(listSettings, audioManager);
+            main.adapterForLayout = new AnnouncerListAdapter(listSettings, audioManager);
         }
     }
 

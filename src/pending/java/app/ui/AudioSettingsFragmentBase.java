@@ -56,16 +56,16 @@ public abstract class AudioSettingsFragmentBase extends BaseFragment {
     public final void inject() {
         if (!this.injected7) {
             this.injected7 = true;
-            HiltComponentHolder holder = (HiltComponentHolder) generatedComponent();
+            HiltComponentHolder holder = (HiltComponentHolder) b();
             // Because of this cast, only SettingAnnouncerAudio can extend this base.
             SettingAnnouncerAudio audioVar = (SettingAnnouncerAudio) this;
-            SingletonComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;
+            AppComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;
             audioVar.sharedPreference = singletonComponent.sharedPreference();
             audioVar.splashController = (SplashAdController) singletonComponent.splashAdControllerProvider.get();
             audioVar.internetController = (InternetChecker) singletonComponent.internetCheckerProvider.get();
             audioVar.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             // VolumeSliderListener throws if a slider changes before this assignment has run.
-            audioVar.mAudioManager = (AudioManager) singletonComponent.audioManagerProvider.get();
+            audioVar.audioManager = (AudioManager) singletonComponent.audioManagerProvider.get();
         }
     }
 

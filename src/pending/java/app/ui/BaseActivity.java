@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.connectivity.InternetChecker;
+import network.InternetChecker;
 import app.consent.ConsentManager;
 import app.permission.ContextHelper;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 
-public abstract class BaseActivity extends ActivityBase {
+public abstract class BaseActivity extends InjectableActivity {
     public static final int defaultFlags = 0;
     public Activity activity;
     public InternetChecker internetController;
@@ -38,7 +38,7 @@ public abstract class BaseActivity extends ActivityBase {
         super.onCreate(bundle);
         AppUtils.themeChanged = false;
         this.activity = this;
-        m().b(new k1.j0_2(2, this));
+        getOnBackPressedDispatcher().addCallback(new k1.j0_2(2, this));
         // Short-circuit order matters. With a CustomSplashScreen splash type, none of the getters
         // that throw when unset are reached. Consent is requested only when the app is not
         // ad-free, consentInfo.a() is false and the device is connected.

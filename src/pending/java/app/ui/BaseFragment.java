@@ -3,17 +3,21 @@ package app.ui;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import app.ads.SplashAdController;
-import app.connectivity.InternetChecker;
-import app.consent.ConsentManager;
-import app.prefs.AppSettings;
+import androidx.fragment.app.FragmentActivity;
 
-public abstract class BaseFragment extends FragmentBase {
+import kotlin.jvm.functions.Function0;
+
+import app.ads.SplashAdController;
+import network.InternetChecker;
+import app.consent.ConsentManager;
+import settings.AppSettings;
+
+public abstract class BaseFragment extends HiltBaseFragment {
     /**
      * Holds one entry, the colorId property descriptor, read at index 0 by C and getColorId.
      */
     public static final zc.f_2[] PROPERTIES;
-    public k1.d0_2 activityContext;
+    public FragmentActivity activityContext;
     public AppSettings sharedPreference;
     public SplashAdController splashController;
     public InternetChecker internetController;
@@ -28,9 +32,9 @@ public abstract class BaseFragment extends FragmentBase {
         PROPERTIES = properties;
     }
 
-    public static void observeFlow(k1.a0_2 fragment, sc.a_2 action) {
+    public static void observeFlow(k1.a0_2 fragment, Function0 action) {
         w8.r0_2.p("<this>", fragment);
-        fragment.S().m().a(fragment.s(), new k1.j0_2(3, action));
+        fragment.S().getOnBackPressedDispatcher().addCallback(fragment.s(), new k1.j0_2(3, action));
     }
 
     @Override
@@ -90,8 +94,8 @@ public abstract class BaseFragment extends FragmentBase {
     /**
      * These getters throw instead of returning null when their field was never assigned.
      */
-    public final k1.d0_2 getActivityContext() {
-        k1.d0_2 fragmentActivity = this.activityContext;
+    public final FragmentActivity getActivityContext() {
+        FragmentActivity fragmentActivity = this.activityContext;
         if (fragmentActivity != null) {
             return fragmentActivity;
         }

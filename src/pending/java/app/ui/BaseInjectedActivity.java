@@ -6,7 +6,7 @@ import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
 import app.monetization.ConsentManager;
 import app.loader.ContactsLoader;
-import app.network.InternetChecker;
+import network.InternetChecker;
 
 /**
  * `kind` picks both the init object registered in the constructor and the screen filled in
@@ -23,10 +23,10 @@ public abstract class BaseInjectedActivity extends BaseActivity {
         this.kind = variant;
         // Variant 1 registers ContextAwareInit with 4; every other variant registers it with 2.
         if (variant != 1) {
-            l(new ContextAwareInit(this, 2));
+            addOnContextAvailableListener(new ContextAwareInit(this, 2));
             return;
         }
-        l(new ContextAwareInit(this, 4));
+        addOnContextAvailableListener(new ContextAwareInit(this, 4));
     }
 
     @Override
@@ -43,7 +43,7 @@ public abstract class BaseInjectedActivity extends BaseActivity {
                     tutorial.internetController = (InternetChecker) app.internetCheckerProvider.get();
                     tutorial.consentManager = (ConsentManager) app.consentManagerProvider.get();
                     tutorial.sharedPreference = app.appSettings();
-                    tutorial.mAdapter = graph.createDataStore();
+                    tutorial.mAdapter = graph.provideActivityHelper();
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public abstract class BaseInjectedActivity extends BaseActivity {
                     splash.consentManager = (ConsentManager) appComp.consentManagerProvider.get();
                     splash.sharedPreference = appComp.appSettings();
                     splash.interstitialController = (SplashAdController) appComp.splashAdControllerProvider.get();
-                    splash.remoteConfigFetcher = (PendingCallback) appComp.pendingCallbackProvider.get();
+                    splash.fireBaseFetch = (PendingCallback) appComp.pendingCallbackProvider.get();
                     splash.productsPurchaseHelper = (ContactsLoader) appComp.contactsLoaderProvider.get();
                 }
                 break;

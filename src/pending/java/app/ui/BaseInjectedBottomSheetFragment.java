@@ -62,7 +62,7 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
         languageSelect.splashController = (SplashAdController) app.splashAdControllerProvider.get();
         languageSelect.internetController = (InternetChecker) app.internetCheckerProvider.get();
         languageSelect.consentManager = (ConsentManager) app.consentManagerProvider.get();
-        languageSelect.languageAdapter = new LanguageAdapter(app.appSettings());
+        languageSelect.mAdapterLanguage = new LanguageAdapter(app.appSettings());
     }
 
     @Override

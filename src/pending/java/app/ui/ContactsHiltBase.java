@@ -13,6 +13,9 @@ import helper.ExperimentStore;
 import network.InternetChecker;
 import settings.AppSettings;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * Replaces the inherited injection for ContactsFragment. It fills the same base fields plus the
  * contacts and coroutine fields.
@@ -66,8 +69,8 @@ public abstract class ContactsHiltBase extends BaseFragment {
             contactsFragment.splashController = (SplashAdController) appComponent.splashControllerProvider.get();
             contactsFragment.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
             contactsFragment.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            contactsFragment.coroutineScope = (dd.y_2) appComponent.coroutineScopeProvider.get();
-            contactsFragment.contactsLoader = (dd.j1_2) appComponent.contactsLoaderProvider.get();
+            contactsFragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
+            contactsFragment.contactsLoader = (MainCoroutineDispatcher) appComponent.mainDispatcherProvider.get();
             contactsFragment.contactsState = (ContactsDao) appComponent.contactsDaoProvider.get();
             Context context = appComponent.applicationContextModule.z;
             w8.r0_2.o(context);

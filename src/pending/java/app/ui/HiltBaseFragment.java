@@ -7,8 +7,12 @@ import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
 import consent.ConsentManager;
-import helper.ExperimentStore;
 import network.InternetChecker;
+import store.ExperimentStore;
+import viewmodel.ViewModelFactoryImpl;
+import builders.ComponentBuilder;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 import java.util.Objects;
@@ -88,11 +92,11 @@ public abstract class HiltBaseFragment extends k1.a0_2 implements ec.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.i1_2 e() {
-        androidx.lifecycle.i1_2 factory = super.e();
+    public final ViewModelProvider.Factory e() {
+        ViewModelProvider.Factory factory = super.e();
         // Wraps the default factory with the Hilt view-model factory parts
         ExperimentStore parts = ((ComponentImpl) (bc.b_2) w8.r0_2.E(bc.b_2.class, this)).activityComponent.internalFactoryFactory();
-        return new bc.f_2((Map) parts.first, Objects.requireNonNull(factory), (ac.a_2) parts.second);
+        return new ViewModelFactoryImpl((Map) parts.first, Objects.requireNonNull(factory), (ComponentBuilder) parts.second);
     }
 
     @Override

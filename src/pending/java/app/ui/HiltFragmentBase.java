@@ -10,10 +10,12 @@ import app.connectivity.InternetChecker;
 import app.consent.ConsentManager;
 import app.permission.PermissionActivity;
 import app.prefs.AppSettings;
-import app.util.AppContextHolder;
-import app.wallpaper.WallpaperAdapter;
-import app.wallpaper.WallpaperHelper;
+import announcer.ui.BottomSheetAdapter;
+import announcer.ui.WallpaperListAdapter;
+import helper.ExperimentStore;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HiltFragmentBase extends PermissionActivity {
     public cc.l_2 hiltContext2;
@@ -56,27 +58,27 @@ public abstract class HiltFragmentBase extends PermissionActivity {
             // This cast requires the instance to be an ApplyWallpaper. Otherwise it throws
             // ClassCastException.
             ApplyWallpaper wallpaper = (ApplyWallpaper) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            FragmentComponent component = (FragmentComponent) injector;
             AppComponent appComponent = component.singletonComponent;
             wallpaper.sharedPreference = appComponent.appSettings();
             wallpaper.splashController = (SplashAdController) appComponent.splashControllerProvider.get();
             wallpaper.internetController = (InternetChecker) appComponent.internetControllerProvider.get();
             wallpaper.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            wallpaper.coroutineScope = (dd.y_2) appComponent.coroutineScopeProvider.get();
+            wallpaper.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
             Context context = appComponent.contextModule.z;
             w8.r0_2.o(context);
             // A new helper, adapter and context holder are built on each injection rather than
             // taken from a provider.
-            wallpaper.wallpaperHelper = new WallpaperHelper(context);
-            wallpaper.wallpaperAdapter = new WallpaperAdapter();
+            wallpaper.adapter = new WallpaperListAdapter(context);
+            wallpaper.previewBottomSheetAdapter = new BottomSheetAdapter();
             AppComponent singletonComponent = component.singletonComponent;
             Context appContext = singletonComponent.contextModule.z;
             w8.r0_2.o(appContext);
             AppSettings settings = singletonComponent.appSettings();
-            AppContextHolder contextHolder = new AppContextHolder();
-            contextHolder.context = appContext;
-            contextHolder.settings = settings;
-            wallpaper.contextHolder = contextHolder;
+            ExperimentStore contextHolder = new ExperimentStore();
+            contextHolder.first = appContext;
+            contextHolder.second = settings;
+            wallpaper.wallpaperHolder = contextHolder;
         }
     }
 

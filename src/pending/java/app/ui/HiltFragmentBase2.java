@@ -56,10 +56,10 @@ public abstract class HiltFragmentBase2 extends BaseFragment {
     public final void inject() {
         if (!this.injected6) {
             this.injected6 = true;
-            HiltComponentHolder2 holder = (HiltComponentHolder2) generatedComponent();
+            HiltComponentHolder2 holder = (HiltComponentHolder2) b();
             // Because of this cast, only SelectedContactsFragment can extend this base.
             BaseFragment baseFragment = (SelectedContactsFragment) this;
-            SingletonComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;
+            AppComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;
             baseFragment.sharedPreference = singletonComponent.sharedPreference();
             baseFragment.splashController = (SplashAdController) singletonComponent.splashAdControllerProvider.get();
             baseFragment.internetController = (InternetChecker) singletonComponent.internetCheckerProvider.get();

@@ -56,15 +56,15 @@ public abstract class HomeBaseFragment extends BaseFragment {
         // filled twice.
         if (!this.injected9) {
             this.injected9 = true;
-            HomeScreenMarker marker = (HomeScreenMarker) generatedComponent();
+            HomeScreenMarker marker = (HomeScreenMarker) b();
             SettingHomeUI ui = (SettingHomeUI) this;
             FragmentComponent component = (FragmentComponent) marker;
             AppComponent appComponent = component.appComponent;
-            ui.appSettings = appComponent.provideAppSettings();
-            ui.splashAdController = (SplashAdController) appComponent.splashAdControllerProvider.get();
-            ui.internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
+            ui.sharedPreference = appComponent.provideAppSettings();
+            ui.splashController = (SplashAdController) appComponent.splashAdControllerProvider.get();
+            ui.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
             ui.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            ui.contactsLoader = (ContactsLoader) appComponent.contactsLoaderProvider.get();
+            ui.productsPurchaseHelper = (ContactsLoader) appComponent.contactsLoaderProvider.get();
             component.activityComponent.provideActivityHelper();
         }
     }

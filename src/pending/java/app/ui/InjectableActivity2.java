@@ -24,10 +24,10 @@ public abstract class InjectableActivity2 extends ExitBannerActivity {
         // The injected flag makes repeated setupContent calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentHolder holder = (ActivityComponentHolder) generatedComponent();
+            ActivityComponentHolder holder = (ActivityComponentHolder) b();
             MainActivity activity = (MainActivity) this;
-            SingletonComponent singletonComponent = ((ActivityComponent) holder).singletonComponent;
-            activity.internetChecker = (InternetChecker) singletonComponent.internetCheckerProvider.get();
+            AppComponent singletonComponent = ((DependencyGraph) holder).appComponent;
+            activity.internetController = (InternetChecker) singletonComponent.internetCheckerProvider.get();
             activity.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
             activity.sharedPreference = singletonComponent.sharedPreference();
             singletonComponent.sharedPreference();
@@ -38,8 +38,8 @@ public abstract class InjectableActivity2 extends ExitBannerActivity {
             new Handler(Looper.getMainLooper());
             // audioManager and torchController are assigned here, so they stay unset until
             // setupContent has run.
-            activity.audioManager = (AudioManager) singletonComponent.audioManagerProvider.get();
-            activity.torchController = (TorchController) singletonComponent.torchControllerProvider.get();
+            activity.mediaVol = (AudioManager) singletonComponent.audioManagerProvider.get();
+            activity.flashlightProvider = (TorchController) singletonComponent.torchControllerProvider.get();
         }
     }
 }

@@ -67,19 +67,19 @@ public abstract class InjectedFragment extends BaseFragment {
         injected = true;
         // Both casts assume the component is a ComponentImpl and this fragment is a
         // SingleCategoryWallpapers; anything else throws ClassCastException.
-        SingleCategoryWallpapersInjector injector = (SingleCategoryWallpapersInjector) generatedComponent();
+        SingleCategoryWallpapersInjector injector = (SingleCategoryWallpapersInjector) b();
         SingleCategoryWallpapers wallpapers = (SingleCategoryWallpapers) this;
         AppComponent appComponent = ((ComponentImpl) injector).appComponent;
-        wallpapers.splashAdController = appComponent.splashAdController();
+        wallpapers.splashController = appComponent.splashAdController();
         wallpapers.wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
-        wallpapers.internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
+        wallpapers.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
         wallpapers.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
         Context context = appComponent.contextModule.context;
         Intrinsics.checkNotNull(context);
         ItemComparator comparator = new ItemComparator(28);
         InternetChecker internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
         CallerInfoProvider callerInfoProvider = (CallerInfoProvider) appComponent.callerInfoProviderProvider.get();
-        wallpapers.imagesAdapter = new ImagesAdapter(context, comparator, internetChecker, callerInfoProvider);
+        wallpapers.myAdapter = new ImagesAdapter(context, comparator, internetChecker, callerInfoProvider);
     }
 
     public FragmentContextWrapper componentContext5;

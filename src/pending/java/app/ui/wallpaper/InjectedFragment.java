@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
 
-import ui.AppComponent;
+import app.ui.AppComponent;
 import app.ui.BaseFragment;
-import ui.FragmentCBuilderModule;
+import app.ui.ComponentImpl;
 
 import announcer.ui.WallpaperListAdapter;
 
@@ -69,8 +69,8 @@ public abstract class InjectedFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        DismissListener dismissListener = (DismissListener) generatedComponent();
-        FragmentCBuilderModule fragmentCBuilderModule = (FragmentCBuilderModule) dismissListener;
+        WallpaperFragmentInjector dismissListener = (WallpaperFragmentInjector) b();
+        ComponentImpl fragmentCBuilderModule = (ComponentImpl) dismissListener;
         // The cast assumes every subclass is a LiveWallpaperFragment. Any other subclass throws
         // ClassCastException here.
         LiveWallpaperFragment downloadedWallpapers = (LiveWallpaperFragment) this;

@@ -23,7 +23,6 @@ import cc.ServiceComponentManager;
 
 import jobnode.CallerInfoProvider;
 
-import ec.GeneratedComponentOwner;
 
 import f3.AppSettings;
 
@@ -44,13 +43,13 @@ import runtime.Intrinsics;
 
 import app.ui.AppComponent;
 import app.ui.OverlayUtils;
-import app.ui.ServiceComponentImpl;
+import app.ui.FeatureScope;
 
 /**
  * Watches posted and removed notifications to spot calls. It keeps a phone-state listener, an
  * overlay view, and torch and speech helpers for the service's lifetime.
  */
-public final class IncomingCallListenerNotification extends NotificationListenerService implements GeneratedComponentOwner {
+public final class IncomingCallListenerNotification extends NotificationListenerService implements ec.b_2 {
 
     public final Object lock = new Object();
 
@@ -99,7 +98,7 @@ public final class IncomingCallListenerNotification extends NotificationListener
      * several threads ask for it first at the same time.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -107,7 +106,7 @@ public final class IncomingCallListenerNotification extends NotificationListener
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.b();
     }
 
     public final CallerInfoProvider getCoroutineScope() {
@@ -175,7 +174,7 @@ public final class IncomingCallListenerNotification extends NotificationListener
     public final void injectDependencies() {
             if (!this.injected) {
                 this.injected = true;
-                AppComponent appComponent = ((ServiceComponentImpl) (CallListenerEntryPoint) generatedComponent()).appComponent;
+                AppComponent appComponent = ((FeatureScope) (CallListenerEntryPoint) b()).appComponent;
                 this.ttsHelper = (TtsAnnouncer) appComponent.ttsHelperProvider.get();
                 this.coroutineScope = (CallerInfoProvider) appComponent.coroutineScopeProvider.get();
                 this.telephonyManager = (TelephonyManager) appComponent.telephonyManagerProvider.get();

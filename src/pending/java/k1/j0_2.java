@@ -1,0 +1,27 @@
+package k1;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.ui.BaseActivity;
+import kotlin.jvm.functions.Function0;
+
+/** The app's Back handler: kind 2 hands Back to the activity's setupViews(), kind 3 runs the action. */
+public final class j0_2 extends OnBackPressedCallback {
+    public final int kind;
+    public final Object target;
+
+    public j0_2(int kind, Object target) {
+        super(true);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (kind == 2) {
+            ((BaseActivity) target).setupViews();
+        } else {
+            ((Function0) target).invoke();
+        }
+    }
+}
