@@ -6,9 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import app.admanager.AdManager;
-import app.connectivity.InternetChecker;
+import network.InternetChecker;
 import app.consent.ConsentManager;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 import com.lanlelio.call.screen.coloryour.call.AppClass;
 import network.ConfigStore;
 import network.NetworkStateCallback;
@@ -70,12 +70,12 @@ public abstract class BaseApplication extends Application implements ec.b_2 {
             Context context = appComponent.contextModule.z;
             w8.r0_2.o(context);
             ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-            appClass.networkStateCallback = new NetworkStateCallback(context, configStore);
+            appClass.networkMonitoringUtil = new NetworkStateCallback(context, configStore);
             AppSettings settings = appComponent.appSettings();
             InternetChecker internetChecker = (InternetChecker) appComponent.internetControllerProvider.get();
             ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            appClass.adManager = new AdManager(settings, consentManager, internetChecker);
-            appClass.appSettings = appComponent.appSettings();
+            appClass.mAppOpenManager = new AdManager(settings, consentManager, internetChecker);
+            appClass.mySharedPreference = appComponent.appSettings();
         }
         super.onCreate();
     }
