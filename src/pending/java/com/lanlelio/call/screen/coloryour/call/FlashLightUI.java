@@ -136,7 +136,7 @@ public final class FlashLightUI extends BaseInjectedFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not retained. Anything that reads binding
         // must run only while the view exists.
         this.binding = null;
@@ -144,7 +144,7 @@ public final class FlashLightUI extends BaseInjectedFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         ImageItemBinding imageBinding = this.binding;
         r0_2.m(imageBinding);
         // The torch counts as on if either torchOn or running is set. Exactly one of photo and

@@ -24,6 +24,6 @@ public final class IncomingCallWindowOverLay extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
     }
 }

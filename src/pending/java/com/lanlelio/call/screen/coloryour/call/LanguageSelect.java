@@ -96,7 +96,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -89,7 +89,7 @@ public final class PremiumApp extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

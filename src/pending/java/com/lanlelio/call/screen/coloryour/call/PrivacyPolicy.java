@@ -57,7 +57,7 @@ public final class PrivacyPolicy extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

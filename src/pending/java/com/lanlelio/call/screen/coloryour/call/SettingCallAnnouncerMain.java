@@ -274,7 +274,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
      */
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.mainLayoutBinding = null;
     }
 

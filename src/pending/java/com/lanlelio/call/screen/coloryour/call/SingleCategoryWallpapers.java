@@ -96,7 +96,7 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Drops the view references once the view is gone. Any code that reads binding must run
         // between onCreateView and this point.
         this.binding = null;
