@@ -1,6 +1,6 @@
 package com.lanlelio.call.screen.coloryour.call
 
-import adapters.ListenerAdapter
+import navigation.ObserverAdapter as ListenerAdapter
 import adholder.AdListenerHolder
 import adsdk.AdSdkInitializer
 import adstore.AdConfig

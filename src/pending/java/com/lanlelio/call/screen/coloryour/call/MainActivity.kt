@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCallListenerNotification
 import dialogs.DialogHolder
 import app.callscreen.detection.TorchController
-import observers.ObserverAdapter
+import navigation.ObserverAdapter
 import results.ResultCallbacks
 import roles.RoleIntents
 import runnables.ActionRunnable

@@ -1,0 +1,17 @@
+package results;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/** The result of the default-dialer role request: the role itself records the choice. */
+public final class ResultCallbacks implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+
+    public ResultCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+    }
+}
