@@ -1,0 +1,6 @@
+// Stand-in for the Firebase data transport runtime (not served here) that folded library code calls; nothing is ever uploaded.
+package com.google.android.datatransport;
+
+public enum Priority {
+    HIGHEST
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Performance internals (not served here) that folded library code calls; it records and sends nothing.
+package com.google.firebase.perf.config;
+
+import android.content.SharedPreferences;
+
+public class DeviceCacheManager {
+    public volatile SharedPreferences sharedPref;
+}

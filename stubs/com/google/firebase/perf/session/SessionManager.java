@@ -1,0 +1,9 @@
+// Stand-in for Firebase Performance internals (not served here) that folded library code calls; it records and sends nothing.
+package com.google.firebase.perf.session;
+
+import android.content.Context;
+
+public class SessionManager {
+    public void setApplicationContext(Context appContext) {
+    }
+}
