@@ -54,7 +54,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 final WallpaperController languageNav = OverlayUtils.findNavControllerOrNull(screen);
                 // With no nav controller the click does nothing.
                 if (languageNav != null) {
-                    languageNav.navigate(R.ViewIds.languageSelect, null, null);
+                    languageNav.navigate(R.id.languageSelect, null, null);
                     break;
                 }
                 break;
@@ -104,7 +104,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                         final Bundle bundle = BundleUtils.bundleOf(new KeyValuePair("Price", price));
                         final WallpaperController premiumNav = OverlayUtils.findNavControllerOrNull(screen);
                         if (premiumNav != null) {
-                            premiumNav.navigate(R.ViewIds.premiumApp, bundle, null);
+                            premiumNav.navigate(R.id.premiumApp, bundle, null);
                             break;
                         }
                         break;
@@ -126,7 +126,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 f0_2.w("Setting_Privacy_Policy_clicked");
                 final WallpaperController privacyNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (privacyNav != null) {
-                    privacyNav.navigate(R.ViewIds.privacyPolicy, null, null);
+                    privacyNav.navigate(R.id.privacyPolicy, null, null);
                     break;
                 }
                 break;
@@ -153,22 +153,22 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 f0_2.w("Setting_RateUS_clicked");
                 final View inflate = LayoutInflater.from(screen.requireActivity()).inflate(R.layout.dialog_for_rate_us, null, false);
                 // Tracks the view being looked up so a missing one can be reported.
-                int id = R.ViewIds.ImageView2;
+                int id = R.id.ImageView2;
                 // Each lookup that succeeds moves id to the next view, so the exception names the
                 // first one missing.
-                final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(inflate, R.ViewIds.ImageView2);
+                final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(inflate, R.id.ImageView2);
                 if (shapeableImageView != null) {
-                    id = R.ViewIds.btnSubmit;
-                    final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.ViewIds.btnSubmit);
+                    id = R.id.btnSubmit;
+                    final MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btnSubmit);
                     if (materialButton != null) {
-                        id = R.ViewIds.ratingBar;
-                        final RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(inflate, R.ViewIds.ratingBar);
+                        id = R.id.ratingBar;
+                        final RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(inflate, R.id.ratingBar);
                         if (ratingBar != null) {
-                            id = R.ViewIds.textView10;
-                            final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.textView10);
+                            id = R.id.textView10;
+                            final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView10);
                             if (textView != null) {
-                                id = R.ViewIds.textView8;
-                                final TextView secondTextView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.textView8);
+                                id = R.id.textView8;
+                                final TextView secondTextView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView8);
                                 if (secondTextView != null) {
                                     // The binding is built only once all five child views exist.
                                     final AnnouncerTutorialBinding binding = new AnnouncerTutorialBinding((CardView) inflate, shapeableImageView, materialButton, ratingBar, textView, secondTextView);
@@ -209,7 +209,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 f0_2.w("Setting_selected_contact_list_click");
                 final WallpaperController contactsNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (contactsNav != null) {
-                    contactsNav.navigate(R.ViewIds.selectedContactsList, null, null);
+                    contactsNav.navigate(R.id.selectedContactsList, null, null);
                     break;
                 }
                 break;
