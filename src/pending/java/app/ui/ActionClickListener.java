@@ -46,13 +46,13 @@ import app.ui.binding.ListItemBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.WallpaperItemBinding;
 import app.ui.wallpaper.FragmentHolder;
-import common.Checks;
+import util.Checks;
 import dialogs.DialogBuilder;
 import recycler.BaseViewHolder;
 import refs.DialogHolder;
 import refs.PagerPositionHolder;
 import sheet.SheetDialog;
-import support.BundleUtils;
+import util.BundleUtils;
 import tuples.KeyValuePair;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import com.lanlelio.call.screen.coloryour.call.R;
 
 import settings.SettingAnnouncerBinding;
 
-import utils.BundleUtils;
+import util.BundleUtils;
 
 import app.ui.binding.LiveWallpaperBinding;
 import app.ui.binding.ErrorStateBinding;
@@ -43,7 +43,7 @@ import lazy.LazyHolder;
 
 import reflect.ClassReferenceHelper;
 
-import views.ViewFinder;
+import w8.ViewFinder;
 import w8.r0_2;
 
 import app.ui.ViewModelFactoryProvider;
