@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -23,24 +24,27 @@ import w8.m1_2;
  * The contacts row (variant 0) and the incoming-call overlay (variant 1) share this binding.
  * Fields are named for the overlay, so in variant 0 they hold unrelated contact-row views.
  */
-public final class ContactRowBinding implements q2.a_2 {
+public final class ContactRowBinding implements ViewBinding {
     // Layout variant this binding was created for.
     public final int sentinel; public final ViewGroup root; public final View callEndBackground; public final View callPickBackground; public final View selectBackground; public final View profileImage; public final View cancelButton; public final View contactName; public final TextView contactNumber; public final View backPreview;
+    // The names the contact lists read for the row (variant 0) and the call screen reads for the overlay (variant 1).
+    public MaterialRadioButton radioButton; public AppCompatTextView nameList; public AppCompatTextView nameOrder; public AppCompatTextView nameThumbnail; public AppCompatTextView numberList; public ShapeableImageView photoList;
+    public View imgProfile; public View tvContactName; public View imgBackgroundForSelect; public View btnEndCall; public View btnPickupCall; public View btnOverlayBack;
 
     /**
      * Variant 0 mapping: callEndBackground is the card and backPreview the second list view. The
      * four text views fill callPickBackground, selectBackground, profileImage and cancelButton.
      * contactName holds the photo and contactNumber the radio button.
      */
-    public ContactRowBinding(ConstraintLayout view, CardView view2, View view3, AppCompatTextView view4, AppCompatTextView view5, AppCompatTextView view6, AppCompatTextView view7, ShapeableImageView view8, MaterialRadioButton view9) { this.sentinel = 0; this.root = view; this.callEndBackground = view2; this.backPreview = view3; this.callPickBackground = view4; this.selectBackground = view5; this.profileImage = view6; this.cancelButton = view7; this.contactName = view8; this.contactNumber = view9; }
-    public ContactRowBinding(RelativeLayout root, LottieAnimationView callEndBackground, LottieAnimationView callPickBackground, ImageView selectBackground, ImageView profileImage, ImageView cancelButton, TextView contactName, TextView contactNumber, View backPreview) { this.sentinel = 1; this.root = root; this.callEndBackground = callEndBackground; this.callPickBackground = callPickBackground; this.selectBackground = selectBackground; this.profileImage = profileImage; this.cancelButton = cancelButton; this.contactName = contactName; this.contactNumber = contactNumber; this.backPreview = backPreview; }
+    public ContactRowBinding(ConstraintLayout view, CardView view2, View view3, AppCompatTextView view4, AppCompatTextView view5, AppCompatTextView view6, AppCompatTextView view7, ShapeableImageView view8, MaterialRadioButton view9) { this.sentinel = 0; this.root = view; this.callEndBackground = view2; this.backPreview = view3; this.callPickBackground = view4; this.selectBackground = view5; this.profileImage = view6; this.cancelButton = view7; this.contactName = view8; this.contactNumber = view9; this.radioButton = view9; this.nameList = view4; this.nameOrder = view5; this.nameThumbnail = view6; this.numberList = view7; this.photoList = view8; }
+    public ContactRowBinding(RelativeLayout root, LottieAnimationView callEndBackground, LottieAnimationView callPickBackground, ImageView selectBackground, ImageView profileImage, ImageView cancelButton, TextView contactName, TextView contactNumber, View backPreview) { this.sentinel = 1; this.root = root; this.callEndBackground = callEndBackground; this.callPickBackground = callPickBackground; this.selectBackground = selectBackground; this.profileImage = profileImage; this.cancelButton = cancelButton; this.contactName = contactName; this.contactNumber = contactNumber; this.backPreview = backPreview; this.imgProfile = profileImage; this.tvContactName = contactName; this.imgBackgroundForSelect = selectBackground; this.btnEndCall = callEndBackground; this.btnPickupCall = callPickBackground; this.btnOverlayBack = cancelButton; }
 
 
     /**
      * parent supplies layout params only and the row is not attached, as RecyclerView adapters
      * require. Children are checked in order, and the first missing ID is named in the exception.
      */
-    public static ContactRowBinding inflateRow(LayoutInflater inflater, RecyclerView parent) {
+    public static ContactRowBinding inflateRow(LayoutInflater inflater, ViewGroup parent) {
         var view = inflater.inflate(R.layout.contacts_sample, parent, false);
         int id = R.id.cardView4;
         CardView cardView4 = (CardView) m1_2.d(view, id);
@@ -79,6 +83,10 @@ public final class ContactRowBinding implements q2.a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static ContactRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflateRow(inflater, parent);
     }
 
     /**
@@ -127,7 +135,7 @@ public final class ContactRowBinding implements q2.a_2 {
      * Any sentinel other than 0 is treated as the overlay and cast to RelativeLayout.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return switch (sentinel) {
             case 0 -> (ConstraintLayout) root;
             default -> (RelativeLayout) root;

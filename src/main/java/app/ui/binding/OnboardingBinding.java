@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * There is no sentinel. The two constructors fill the same fields with different widget types, so
  * a caller must know which one built the binding before casting a field.
  */
-public final class OnboardingBinding implements q2.a_2 {
+public final class OnboardingBinding implements ViewBinding {
     public final ConstraintLayout root; public final View pager; public final ImageView imageView; public final View roundButton; public final View animationView; public final View stubView; public final View profileImage; public final View actionButton; public final View overlayView;
 
     public OnboardingBinding(ConstraintLayout root, AppCompatImageView imageView, MaterialButton roundButton, LottieAnimationView animationView, ViewStub stubView, ShapeableImageView profileImage, ConstraintLayout actionButton, View overlayView, ViewPager2 pager) {this.root = root; this.imageView = imageView; this.roundButton = roundButton; this.animationView = animationView; this.stubView = stubView; this.profileImage = profileImage; this.actionButton = actionButton; this.overlayView = overlayView; this.pager = pager; }
@@ -33,7 +34,7 @@ public final class OnboardingBinding implements q2.a_2 {
      * Always returns root, whichever constructor built the binding.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return root;
     }
 

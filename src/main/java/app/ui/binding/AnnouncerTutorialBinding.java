@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,16 +22,21 @@ import w8.m1_2;
  * The announcer tutorial dialog and two other card layouts share these fields. sentinel records
  * which constructor filled them.
  */
-public final class AnnouncerTutorialBinding implements q2.a_2 {
+public class AnnouncerTutorialBinding implements ViewBinding {
     // Layout variant this binding was created for.
     public final int sentinel; public final ViewGroup root; public final View skipButton; public final View headerText; public final View nextButton; public final View tabLayout; public final View contentPager;
-    public AnnouncerTutorialBinding(ViewGroup root, View view1, View view2, View view3, View view4, View view5, int sentinel) { this.sentinel = sentinel; this.root = root; this.skipButton = view1; this.headerText = view2; this.nextButton = view3; this.tabLayout = view4; this.contentPager = view5; }
-    public AnnouncerTutorialBinding(CardView root, TabLayout tabLayout, TextView skipButton, TextView headerText, TextView nextButton, ViewPager2 contentPager) { this.sentinel = 1; this.root = root; this.tabLayout = tabLayout; this.skipButton = skipButton; this.headerText = headerText; this.nextButton = nextButton; this.contentPager = contentPager; }
+    public AnnouncerTutorialBinding(ViewGroup root, View view1, View view2, View view3, View view4, View view5, int sentinel) { this.sentinel = sentinel; this.root = root; this.skipButton = view1; this.headerText = view2; this.nextButton = view3; this.tabLayout = view4; this.contentPager = view5; alias(); }
+    public AnnouncerTutorialBinding(CardView root, TabLayout tabLayout, TextView skipButton, TextView headerText, TextView nextButton, ViewPager2 contentPager) { this.sentinel = 1; this.root = root; this.tabLayout = tabLayout; this.skipButton = skipButton; this.headerText = headerText; this.nextButton = nextButton; this.contentPager = contentPager; alias(); }
     /**
      * Variant 2 reuses the fields for another card: skipButton holds the button, headerText the
      * image, nextButton the rating bar, tabLayout the title and contentPager the message.
      */
-    public AnnouncerTutorialBinding(CardView root, ShapeableImageView image, MaterialButton button, RatingBar ratingBar, TextView title, TextView message) { this.sentinel = 2; this.root = root; this.headerText = image; this.skipButton = button; this.nextButton = ratingBar; this.tabLayout = title; this.contentPager = message; }
+    public AnnouncerTutorialBinding(CardView root, ShapeableImageView image, MaterialButton button, RatingBar ratingBar, TextView title, TextView message) { this.sentinel = 2; this.root = root; this.headerText = image; this.skipButton = button; this.nextButton = ratingBar; this.tabLayout = title; this.contentPager = message; alias(); }
+    // The names other files read for the same views: the pager or last view, the list or rating
+    // bar, and the progress bar.
+    public View pager; public View viewPager; public View rvBottomSheet; public View ratingBar; public View pBar;
+    private void alias() { pager = contentPager; viewPager = contentPager; rvBottomSheet = nextButton; ratingBar = nextButton; pBar = headerText; }
+
     public static AnnouncerTutorialBinding inflate(LayoutInflater inflater) {
         // There is no parent, so the root's XML layout params are dropped and the caller must
         // attach the view itself.
@@ -66,7 +72,7 @@ public final class AnnouncerTutorialBinding implements q2.a_2 {
      * ClassCastException.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return switch (sentinel) {
             case 0 -> getConstraintRoot();
             case 1 -> getCardRoot();

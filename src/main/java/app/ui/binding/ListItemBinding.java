@@ -5,14 +5,19 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.slider.Slider;
 
 /**
  * sentinel 2 comes from the CardView constructor. Its root view is the card, not the root field.
  */
-public final class ListItemBinding implements q2.a_2 {
+public class ListItemBinding implements ViewBinding {
     // Layout variant this binding was created for.
     public final int sentinel; public final ConstraintLayout root; public final View cardView; public final View recyclerView;
-    public ListItemBinding(ConstraintLayout view1, View view2, View view3, int sentinel) { this.sentinel = sentinel; this.root = view1; this.cardView = view2; this.recyclerView = view3; }
+    // The flashlight seek bar (variant 3) is also read as badge.
+    public Slider badge;
+    public ListItemBinding(ConstraintLayout view1, View view2, View view3, int sentinel) { this.sentinel = sentinel; this.root = view1; this.cardView = view2; this.recyclerView = view3; if (view3 instanceof Slider) this.badge = (Slider) view3; }
     public ListItemBinding(CardView cardView, ConstraintLayout root, RecyclerView recyclerView) { this.sentinel = 2; this.cardView = cardView; this.root = root; this.recyclerView = recyclerView; }
 
     /**
@@ -20,7 +25,7 @@ public final class ListItemBinding implements q2.a_2 {
      * cardView.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return switch (sentinel) {
             case 0 -> root;
             case 1 -> root;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,10 +28,12 @@ import w8.m1_2;
  * sentinel 0 and 1 come from the ConstraintLayout constructors, and 2 comes from the card
  * constructor used by inflateGridItem.
  */
-public final class WallpaperItemBinding implements q2.a_2 {
+public final class WallpaperItemBinding implements ViewBinding {
 
     // Layout variant this binding was created for.
     public final int sentinel; public final ViewGroup cardRoot; public final AppCompatImageView downloadButton; public final View callEndBackground; public View downloadCompleted; public final View stubView; public final View callPickBackground; public final View backgroundImage; public final View profileImage; public final ConstraintLayout root; public final View progressBar;
+    // The contacts screen's empty state (variant 0).
+    public View emptyImage; public View emptyText;
     /**
      * downloadCompleted is not final, so the other two constructors leave it null. Only this
      * constructor sets it.
@@ -38,7 +41,7 @@ public final class WallpaperItemBinding implements q2.a_2 {
     public WallpaperItemBinding(CardView cardRoot, AppCompatImageView downloadButton, AppCompatImageView callEndBackground, View downloadCompleted, View stubView, CardView callPickBackground, ConstraintLayout root, ShapeableImageView backgroundImage, ShapeableImageView profileImage, ProgressBar progressBar) { this.sentinel = 2; this.cardRoot = cardRoot; this.downloadButton = downloadButton; this.callEndBackground = callEndBackground; this.downloadCompleted  = downloadCompleted; this.stubView = stubView; this.callPickBackground = callPickBackground; this.root = root; this.backgroundImage = backgroundImage; this.profileImage = profileImage; this.progressBar = progressBar; }
 
     public WallpaperItemBinding(ConstraintLayout root, ProgressBar view1, AppCompatImageView view2, MaterialButton view3, ImageView view4, ConstraintLayout view5, RecyclerView view6, AppCompatEditText view7, TextView view8) {
-        this.sentinel = 0; this.root = root; this.progressBar = view1; this.downloadButton = view2; this.callEndBackground = view3; this.callPickBackground = view4; this.cardRoot = view5; this.backgroundImage = view6; this.profileImage = view7; this.stubView = view8;
+        this.sentinel = 0; this.root = root; this.progressBar = view1; this.downloadButton = view2; this.callEndBackground = view3; this.callPickBackground = view4; this.cardRoot = view5; this.backgroundImage = view6; this.profileImage = view7; this.stubView = view8; this.emptyImage = view4; this.emptyText = view8;
     }
 
     /**
@@ -102,7 +105,7 @@ public final class WallpaperItemBinding implements q2.a_2 {
      * inner imgBackgroung layout, not the item view.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         return switch (sentinel) {
             case 0, 1 -> root;
             default -> (CardView) cardRoot;

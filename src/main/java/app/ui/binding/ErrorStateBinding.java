@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +21,7 @@ import w8.m1_2;
  * Wraps an error screen's views. sentinel selects the root cast used by a(), and bind only ever
  * produces variant 1.
  */
-public final class ErrorStateBinding implements q2.a_2 {
+public class ErrorStateBinding implements ViewBinding {
     // Layout variant this binding was created for.
     public final int sentinel; public final ViewGroup root; public final View tryAgainButton; public final View imageView; public final View titleText; public final View messageText;
     public ErrorStateBinding(ViewGroup root, View tryAgainButton, View imageView, TextView titleText, TextView messageText, int sentinel) { this.sentinel = sentinel; this.root = root; this.tryAgainButton = tryAgainButton; this.imageView = imageView; this.titleText = titleText; this.messageText = messageText; }
@@ -35,7 +36,7 @@ public final class ErrorStateBinding implements q2.a_2 {
      * returns it as a ConstraintLayout.
      */
     @Override
-    public final View a() {
+    public final View getRoot() {
         switch (sentinel) {
             case 0 -> {
                 return getRootLayout();
