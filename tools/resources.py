@@ -110,7 +110,8 @@ def main():
         jar = os.path.join(base, "classes.jar")
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
-                z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                z.extractall(classes_dir, [n for n in z.namelist()
+                                            if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         res = os.path.join(base, "res")
         if os.path.isdir(res) and os.path.exists(os.path.join(base, "R.txt")):
             copy_library_res(res, os.path.join(LIBRES, aar))

@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.ads.sj0;
 
-import connectivity.InternetChecker;
+import network.InternetChecker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import app.ui.ResultCallback;
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import cc.l_2;
 
-import connectivity.InternetChecker;
+import network.InternetChecker;
 
 import app.ads.SplashAdController;
 

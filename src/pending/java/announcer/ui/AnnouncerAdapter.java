@@ -15,7 +15,7 @@ import binding.SingleRowBinding;
 import d2.u0_2;
 import d2.v1_2;
 import model.AnnouncerOption;
-import prefs.AppSettings;
+import settings.AppSettings;
 import sc.p_2;
 import tc.l_2;
 import tc.u_2;

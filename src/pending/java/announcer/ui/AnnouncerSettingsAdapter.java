@@ -17,7 +17,7 @@ import com.lanlelio.call.screen.coloryour.call.R;
 import d2.l0_2;
 import d2.v1_2;
 
-import storage.AppSettings;
+import settings.AppSettings;
 
 import h5.g0_2;
 

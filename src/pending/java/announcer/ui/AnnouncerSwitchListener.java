@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
-import storage.AppSettings;
+import settings.AppSettings;
 
 import w8.r0_2;
 

@@ -16,7 +16,7 @@ import d2.u0_2;
 import d2.v1_2;
 import language.LanguageCatalog;
 import model.LanguageItem;
-import prefs.AppSettings;
+import settings.AppSettings;
 import sc.p_2;
 import tc.l_2;
 import tc.u_2;

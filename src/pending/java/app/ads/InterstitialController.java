@@ -17,7 +17,7 @@ import config.AdConfig;
 import config.ConsentManager;
 import config.NextAction;
 
-import connectivity.InternetChecker;
+import network.InternetChecker;
 
 import functions.VoidAction;
 

@@ -13,7 +13,7 @@ import activities.HostActivity;
 
 import config.ConsentManager;
 
-import connectivity.InternetChecker;
+import network.InternetChecker;
 
 import delayed.DelayedShowTask;
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.connectivity.InternetChecker;
+import network.InternetChecker;
 import app.consent.ConsentManager;
 import app.permission.ContextHelper;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 
 public abstract class BaseActivity extends ActivityBase {
     public static final int defaultFlags = 0;

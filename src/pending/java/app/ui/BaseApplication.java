@@ -6,9 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import app.admanager.AdManager;
-import app.connectivity.InternetChecker;
+import network.InternetChecker;
 import app.consent.ConsentManager;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 import com.lanlelio.call.screen.coloryour.call.AppClass;
 import network.ConfigStore;
 import network.NetworkStateCallback;

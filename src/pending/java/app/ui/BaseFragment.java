@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.util.TypedValue;
 
 import app.ads.SplashAdController;
-import app.connectivity.InternetChecker;
+import network.InternetChecker;
 import app.consent.ConsentManager;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 
 public abstract class BaseFragment extends FragmentBase {
     /**

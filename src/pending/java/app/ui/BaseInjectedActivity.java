@@ -6,7 +6,7 @@ import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
 import app.monetization.ConsentManager;
 import app.loader.ContactsLoader;
-import app.network.InternetChecker;
+import network.InternetChecker;
 
 /**
  * `kind` picks both the init object registered in the constructor and the screen filled in

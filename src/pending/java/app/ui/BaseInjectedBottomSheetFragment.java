@@ -9,7 +9,7 @@ import com.lanlelio.call.screen.coloryour.call.LanguageSelect;
 import announcer.ui.LanguageAdapter;
 import app.ads.SplashAdController;
 import app.monetization.ConsentManager;
-import app.network.InternetChecker;
+import network.InternetChecker;
 import ads.banner.AbstractBannerFragment;
 
 /**

@@ -9,7 +9,7 @@ import com.lanlelio.call.screen.coloryour.call.FlashLightUI;
 import app.ads.SplashAdController;
 import app.callscreen.detection.TorchController;
 import app.monetization.ConsentManager;
-import app.network.InternetChecker;
+import network.InternetChecker;
 
 /**
  * Injects into FlashLightUI, so the concrete subclass must be FlashLightUI or the cast in inject()

@@ -20,7 +20,7 @@ import app.permission.LanguageList;
 import app.ui.binding.AnnouncerTutorialBinding;
 import app.model.LanguageItem;
 import app.model.SelectableItem;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import announcer.ui.ImageHolder;
 import announcer.ui.ColorAdapter;
 import announcer.ui.ColorViewHolder;

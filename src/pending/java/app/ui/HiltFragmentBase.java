@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
-import app.connectivity.InternetChecker;
+import network.InternetChecker;
 import app.consent.ConsentManager;
 import app.permission.PermissionActivity;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 import app.util.AppContextHolder;
 import app.wallpaper.WallpaperAdapter;
 import app.wallpaper.WallpaperHelper;

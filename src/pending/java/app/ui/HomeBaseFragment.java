@@ -10,7 +10,7 @@ import app.consent.ConsentManager;
 import app.contacts.ContactsLoader;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
-import app.network.InternetChecker;
+import network.InternetChecker;
 import app.runtime.NumberUtils;
 import app.util.BundleUtils;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;

@@ -16,7 +16,7 @@ import app.flow.ContactsApiProvider
 import app.tts.TtsAnnouncer
 import com.google.gson.Gson
 import com.lanlelio.call.screen.coloryour.call.roomDB.ContactsDBClass
-import connectivity.InternetChecker
+import network.InternetChecker
 import consent.ConsentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -142,7 +142,7 @@ class ServiceFactory(
                 // Retrofit rejects a base URL that does not end in "/", so keep the trailing
                 // slash.
                 Retrofit.Builder()
-                    .baseUrl("http://contacts-api.example/")
+                    .baseUrl(ContactsApiProvider.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
                     .build()
                     .create(ContactsApi::class.java)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dispatch.AlertDialogRef;
 import app.runtime.Intrinsics;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;

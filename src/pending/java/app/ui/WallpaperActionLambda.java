@@ -44,8 +44,8 @@ public final class WallpaperActionLambda extends tc.j_2 implements sc.l_2 {
                         Bundle bundle = new Bundle();
                         // The model user and preview bitmap are passed only when a model user
                         // exists; otherwise an empty bundle is sent.
-                        if (!(applyWallpaper.getViewModel().modelUser == null)) {
-                            bundle.putParcelable("modelUser", applyWallpaper.getViewModel().modelUser);
+                        if (!(applyWallpaper.getViewModel().selectedImage == null)) {
+                            bundle.putParcelable("modelUser", applyWallpaper.getViewModel().selectedImage);
                             com.google.android.gms.internal.play_billing.n0_2.e = applyWallpaper.previewBitmap;
                         }
                         r1.v_2 navController = OverlayUtils.findNavControllerOrNull(applyWallpaper);

@@ -24,7 +24,7 @@ import util.BundleUtils;
 
 import network.ConfigStore;
 
-import internet.InternetChecker;
+import network.InternetChecker;
 
 import runtime.NumberUtils;
 

@@ -50,7 +50,7 @@ import app.permission.BorderGradient;
 
 import tc.u_2;
 
-import config.ExperimentStore;
+import helper.ExperimentStore;
 
 import w8.m1_2;
 import w8.r0_2;

@@ -49,7 +49,7 @@ import contacts.ContactsDatabaseHolder;
 
 import tc.u_2;
 
-import config.ExperimentStore;
+import helper.ExperimentStore;
 
 import w8.m1_2;
 import w8.r0_2;

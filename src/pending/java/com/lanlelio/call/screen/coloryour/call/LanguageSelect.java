@@ -37,7 +37,7 @@ import app.ads.nativead.NativeAdBinder;
 
 import state.DialogHolder;
 
-import connectivity.InternetChecker;
+import network.InternetChecker;
 
 import w8.ViewFinder;
 import w8.r0_2;

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.ip0;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.material.tabs.TabLayout;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import dialog.PopupDialog;
 import dialog.PopupParams;

@@ -49,7 +49,7 @@ import model.LanguageItem;
 
 import observers.StateObserver;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import state.StateResettable;
 

@@ -25,7 +25,7 @@ import jobnode.CallerInfoProvider;
 
 import ec.GeneratedComponentOwner;
 
-import f3.AppSettings;
+import settings.AppSettings;
 
 import h0.ContextCompat;
 

@@ -16,6 +16,22 @@ data class Images(
     val downloadProgressbarVisibility: Boolean = false
 ) : Parcelable {
 
+    /**
+     * For Java callers, which pass Kotlin's default-argument mask: each set bit (1, 2, 4) takes
+     * the default of the first, second or third argument. The last argument is ignored.
+     */
+    constructor(
+        ImagePath: String?,
+        offlineImgListFilter: Int,
+        downloadProgressbarVisibility: Boolean,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        if ((mask and 1) != 0 || ImagePath == null) "" else ImagePath,
+        if ((mask and 2) != 0) -1 else offlineImgListFilter,
+        if ((mask and 4) != 0) false else downloadProgressbarVisibility
+    )
+
     @IgnoredOnParcel
     private var file: File? = null
 

@@ -40,6 +40,12 @@ class NetworkStateCallback(
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    val networkRequest: NetworkRequest
+        get() = transportRequest
+
+    val connectionStatus: ConfigStore
+        get() = mNetworkStateManager
+
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
         mNetworkStateManager.setConnected(true)

@@ -1,30 +1,44 @@
 package contacts
 
 import android.database.Cursor
-import com.google.android.gms.internal.play_billing.z2_2
-import e2.b0_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class SelectedContactsLoader(
     private val repository: ContactsDatabaseHolder,
     private val selectedOnly: Boolean,
     private val callback: ((List<Contact>) -> Unit)?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched as a block by the screens, which pass a null continuation.
+    constructor(
+        repository: ContactsDatabaseHolder,
+        selectedOnly: Boolean,
+        callback: ((List<Contact>) -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(repository, selectedOnly, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        load()
+    }
 
     suspend fun load() {
         val dao = repository.contactsDao
-        val query = b0_2.a(1, "SELECT * FROM allContactsTable WHERE isSelected=?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM allContactsTable WHERE isSelected=?", 1)
         // The flag is bound as 1 or 0, so false selects unselected rows only, not every row.
-        query.O(1, (if (selectedOnly) 1 else 0).toLong())
+        query.bindLong(1, (if (selectedOnly) 1 else 0).toLong())
         val database = dao.database
-        database.b()
-        val cursor: Cursor = z2_2.F(database, query)
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = androidx.room.util.query(database, query, false, null)
         val result = try {
-            val phoneNumberIndex = z2_2.q(cursor, "phoneNumber")
-            val nameIndex = z2_2.q(cursor, "name")
-            val photoUriIndex = z2_2.q(cursor, "photoUri")
-            val isSelectedIndex = z2_2.q(cursor, "isSelected")
+            val phoneNumberIndex = getColumnIndexOrThrow(cursor, "phoneNumber")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val photoUriIndex = getColumnIndexOrThrow(cursor, "photoUri")
+            val isSelectedIndex = getColumnIndexOrThrow(cursor, "isSelected")
             // Sized from the row count so the list does not grow while filling.
             val list = ArrayList<Contact>(cursor.count)
             while (cursor.moveToNext()) {
@@ -39,7 +53,7 @@ class SelectedContactsLoader(
             list
         } finally {
             cursor.close()
-            query.b()
+            query.release()
         }
         // The query runs on the caller's dispatcher; only the callback is moved to the main
         // thread. A null callback drops the result.

@@ -1,0 +1,5 @@
+package app.flow
+
+import data.WallpaperRepository
+
+typealias ContactsApiProvider = WallpaperRepository
