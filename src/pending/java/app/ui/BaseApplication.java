@@ -70,12 +70,12 @@ public abstract class BaseApplication extends Application implements ec.b_2 {
             Context context = appComponent.contextModule.z;
             w8.r0_2.o(context);
             ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-            appClass.networkStateCallback = new NetworkStateCallback(context, configStore);
+            appClass.networkMonitoringUtil = new NetworkStateCallback(context, configStore);
             AppSettings settings = appComponent.appSettings();
             InternetChecker internetChecker = (InternetChecker) appComponent.internetControllerProvider.get();
             ConsentManager consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            appClass.adManager = new AdManager(settings, consentManager, internetChecker);
-            appClass.appSettings = appComponent.appSettings();
+            appClass.mAppOpenManager = new AdManager(settings, consentManager, internetChecker);
+            appClass.mySharedPreference = appComponent.appSettings();
         }
         super.onCreate();
     }

@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
 
-import ui.AppComponent;
+import app.ui.AppComponent;
 import app.ui.BaseFragment;
-import ui.FragmentCBuilderModule;
+import app.ui.ComponentImpl;
 
 import announcer.ui.WallpaperListAdapter;
 
 import ads.ConsentManager;
 
-import hilt.ContextUtils;
+import components.ContextUtils;
 import hilt.InjectedContextWrapper;
 
 import com.lanlelio.call.screen.coloryour.call.homeUI1.TabLayoutFragments.LiveWallpaperFragment;
@@ -69,8 +69,8 @@ public abstract class InjectedFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        DismissListener dismissListener = (DismissListener) generatedComponent();
-        FragmentCBuilderModule fragmentCBuilderModule = (FragmentCBuilderModule) dismissListener;
+        WallpaperFragmentInjector dismissListener = (WallpaperFragmentInjector) b();
+        ComponentImpl fragmentCBuilderModule = (ComponentImpl) dismissListener;
         // The cast assumes every subclass is a LiveWallpaperFragment. Any other subclass throws
         // ClassCastException here.
         LiveWallpaperFragment downloadedWallpapers = (LiveWallpaperFragment) this;
