@@ -60,6 +60,9 @@ public final class TtsAnnouncer implements TextToSpeech.OnInitListener {
 
     public TextToSpeech textToSpeech;
 
+    // The same engine as textToSpeech, under the name the settings screen reads.
+    public TextToSpeech tts;
+
     public TtsAnnouncer(Context context, AppSettings appSettings, AudioManager audioManager, BatteryManager batteryManager) {
         r0_2.p("mAudioManager", audioManager);
         r0_2.p("mBatteryManager", batteryManager);
@@ -82,6 +85,15 @@ public final class TtsAnnouncer implements TextToSpeech.OnInitListener {
             }
         } catch (Exception ignored) {
         }
+        this.tts = this.textToSpeech;
+    }
+
+    public static void speak(TtsAnnouncer ttsAnnouncer, boolean stopped, int type, String before, String after, String callerNameNumber, float pitch, float speechRate, int repeats, int delaySeconds, int mask) {
+        announceWithDefaults(ttsAnnouncer, stopped, type, before, after, callerNameNumber, pitch, speechRate, repeats, delaySeconds, mask);
+    }
+
+    public static void announce(TtsAnnouncer ttsAnnouncer, boolean stopped, int type, String before, String after, String callerNameNumber, float pitch, float speechRate, int repeats, int delaySeconds, int mask) {
+        announceWithDefaults(ttsAnnouncer, stopped, type, before, after, callerNameNumber, pitch, speechRate, repeats, delaySeconds, mask);
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
@@ -150,6 +162,14 @@ public final class TtsAnnouncer implements TextToSpeech.OnInitListener {
             }
             speakText(TextFormatter.concat(before, " Bob  1 2 3 4 5 ", after), pitch, speechRate);
         }
+    }
+
+    public final void speak(boolean stopped, int type, String before, String after, String callerNameNumber, float pitch, float speechRate, int repeats, int delaySeconds) {
+        announce(stopped, type, before, after, callerNameNumber, pitch, speechRate, repeats, delaySeconds);
+    }
+
+    public final void stopSpeaking() {
+        stop();
     }
 
     public final void stop() {

@@ -2,8 +2,8 @@ package app.ui
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.delay
-import prefs.PreferenceHelper
-import tts.AnnouncementSpeaker
+import app.tts.TtsAnnouncer as AnnouncementSpeaker
+import settings.AppSettings as PreferenceHelper
 
 suspend fun speakAnnouncement(
     phoneNumber: String,
@@ -15,8 +15,8 @@ suspend fun speakAnnouncement(
     delay(1000L)
     val fullMessage = phoneNumber + " " + name
     // Language and region must be stored; a null value throws.
-    val language = preferenceHelper.getLanguage()!!
-    val region = preferenceHelper.getRegion()!!
+    val language = preferenceHelper.firstAnnouncementPart()!!
+    val region = preferenceHelper.secondAnnouncementPart()!!
     val prefs = preferenceHelper.preferences as SharedPreferences
     // Missing pitch and rate default to 1.0; repeat count and delay default to 1.
     speaker.speak(

@@ -13,8 +13,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TorchController(context: Context, val scope: CoroutineScope) {
-    private var torchOn = false
-    private var running = false
+    @JvmField
+    var torchOn = false
+    @JvmField
+    var running = false
     private var blinkJob: Job? = null
 
 
@@ -49,6 +51,29 @@ class TorchController(context: Context, val scope: CoroutineScope) {
         } catch (e: Exception) {
 
         }
+    }
+
+    val isBlinking: Boolean
+        get() = running
+
+    val isTorchOn: Boolean
+        get() = torchOn
+
+    fun blink(delayTime: Long) {
+        startBlinking(delayTime)
+    }
+
+    fun stop() {
+        stopBlinking()
+    }
+
+    /** Stops any pattern, turns the torch off and frees the old-API camera. */
+    fun release() {
+        stopBlinking()
+        turnOff()
+        camera?.release()
+        camera = null
+        cameraParams = null
     }
 
     fun stopBlinking() {
