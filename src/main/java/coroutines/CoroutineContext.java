@@ -1,6 +1,8 @@
 package coroutines;
 
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed collection of elements. get returns null when no element has the given key, as

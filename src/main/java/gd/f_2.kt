@@ -2,7 +2,7 @@ package gd
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catchImpl
+import kotlinx.coroutines.flow.catch
 
 class f_2(
     val z: Flow<Any?>,
@@ -16,4 +16,11 @@ class f_2(
             A(collector, e)
         }
     }
+}
+
+// kotlinx.coroutines keeps catchImpl internal: the same through its public catch operator.
+private suspend fun Flow<Any?>.catchImpl(collector: FlowCollector<Any?>): Throwable? {
+    var failure: Throwable? = null
+    catch { failure = it }.collect(collector)
+    return failure
 }

@@ -2,7 +2,10 @@ package coroutines;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 

@@ -1,5 +1,7 @@
 package coroutines;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * Singleton key for the continuation interceptor. ContextFold looks it up to keep the interceptor
  * outermost.

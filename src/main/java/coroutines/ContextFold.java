@@ -1,8 +1,13 @@
 package coroutines;
 
-import functions.Function2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Intrinsics;
 
@@ -45,21 +50,21 @@ public final class ContextFold extends Lambda implements Function2 {
                     // Any element with the same key is removed first, so the new element replaces
                     // it instead of appearing twice.
                     CoroutineContext remaining = context.minusKey(item.getKey());
-                    EmptyContext empty = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     // If nothing else remains, the result is the element on its own.
                     if (remaining != empty) {
-                        InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                         ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                         if (interceptor == null) {
-                            result = new CombinedContext(item, remaining);
+                            result = new CombinedContext(remaining, item);
                         } else {
                             CoroutineContext rest = remaining.minusKey(interceptorKey);
                             if (rest == empty) {
                                 // When only the interceptor remained, it is paired directly with
                                 // the element.
-                                result = new CombinedContext(interceptor, result);
+                                result = new CombinedContext(result, interceptor);
                             } else {
-                                result = new CombinedContext(interceptor, new CombinedContext(item, rest));
+                                result = new CombinedContext(new CombinedContext(rest, item), interceptor);
                             }
                         }
                     }

@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.ContactSource;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function1;
 
-import jobnode.JobContactSource;
 
 import runtime.Intrinsics;
 
@@ -11,10 +11,10 @@ import runtime.Intrinsics;
  * outermost base.
  */
 public abstract class ContextKey implements Key {
-    public final ContactSource castFunction;
+    public final Function1 castFunction;
     public final Key topKey;
 
-    public ContextKey(Key key, JobContactSource castFunction) {
+    public ContextKey(Key key, Function1 castFunction) {
         Intrinsics.checkNotNullParameter("baseKey", key);
         this.castFunction = castFunction;
         // Nested keys resolve to the outermost base key.
