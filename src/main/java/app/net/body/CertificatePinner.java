@@ -3,7 +3,9 @@ package app.net.body;
 import java.util.ArrayList;
 import java.util.Set;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import runtime.Intrinsics;
 
@@ -12,15 +14,15 @@ public final class CertificatePinner {
      * Shared instance with no pins and no chain cleaner.
      */
     public static final CertificatePinner EMPTY;
-    public final Intrinsics certificateChainCleaner;
+    public final CertificateChainCleaner certificateChainCleaner;
     public final Set pins;
 
     static {
         ArrayList arrayList = new ArrayList();
-        EMPTY = new CertificatePinner(CollectionUtils.toSet(arrayList), null);
+        EMPTY = new CertificatePinner(CollectionsKt.toSet(arrayList), null);
     }
 
-    public CertificatePinner(Set set, Intrinsics intrinsics) {
+    public CertificatePinner(Set set, CertificateChainCleaner intrinsics) {
         Intrinsics.checkNotNullParameter("pins", set);
         this.pins = set;
         this.certificateChainCleaner = intrinsics;
@@ -41,7 +43,7 @@ public final class CertificatePinner {
         // Example: an empty pin set hashes to 0, so with a null cleaner the result is (0 + 1517) *
         // 41 = 62197.
         int hashCode = (this.pins.hashCode() + 1517) * 41;
-        Intrinsics intrinsics = this.certificateChainCleaner;
+        CertificateChainCleaner intrinsics = this.certificateChainCleaner;
         return hashCode + (intrinsics != null ? intrinsics.hashCode() : 0);
     }
 }

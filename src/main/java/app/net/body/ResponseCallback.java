@@ -2,7 +2,8 @@ package app.net.body;
 
 import java.io.IOException;
 
-import connection.Call;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Each call reports either a failure with its IOException or a response.

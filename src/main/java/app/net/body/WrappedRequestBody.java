@@ -1,7 +1,12 @@
 package app.net.body;
 
-import io.ContentSink;
-import io.ContentSource;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
+import okio.ByteString;
 
 /**
  * One body type with two shapes. kind decides how content is cast, and a mismatch throws
@@ -13,7 +18,7 @@ public final class WrappedRequestBody extends RequestBody {
     // 0: content is a ContentSource, 1: content is a RequestBody
     public final int kind;
 
-    public WrappedRequestBody(MediaType mediaType, ContentSource contentSource) {
+    public WrappedRequestBody(MediaType mediaType, ByteString contentSource) {
         this.kind = 0;
         this.contentType = mediaType;
         this.content = contentSource;
@@ -26,12 +31,12 @@ public final class WrappedRequestBody extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws IOException {
         int i = this.kind;
         Object obj = this.content;
         switch (i) {
             case 0:
-                return ((ContentSource) obj).size();
+                return ((ByteString) obj).size();
             default:
                 // Delegates the length while reporting this wrapper's own media type.
                 return ((RequestBody) obj).contentLength();
@@ -44,13 +49,13 @@ public final class WrappedRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ContentSink contentSink) {
+    public final void writeTo(BufferedSink contentSink) throws IOException {
         int i = this.kind;
         Object obj = this.content;
         switch (i) {
             case 0:
                 // Writes the entire source into the sink.
-                contentSink.writeAll((ContentSource) obj);
+                contentSink.write((ByteString) obj);
                 return;
             default:
                 ((RequestBody) obj).writeTo(contentSink);

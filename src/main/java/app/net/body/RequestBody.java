@@ -1,6 +1,8 @@
 package app.net.body;
 
-import io.ContentSink;
+import okhttp3.MediaType;
+
+import okio.BufferedSink;
 
 /**
  * A body reports its length and media type, and writes its bytes to a sink on demand.
@@ -12,5 +14,5 @@ public abstract class RequestBody {
 
     public abstract MediaType contentType();
 
-    public abstract void writeTo(ContentSink contentSink);
+    public abstract void writeTo(BufferedSink contentSink);
 }

@@ -1,6 +1,11 @@
 package app.net.body;
 
-import io.ContentSink;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
 
 public final class ByteArrayRequestBody extends RequestBody {
     public final MediaType contentType;
@@ -30,7 +35,7 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ContentSink contentSink) {
+    public final void writeTo(BufferedSink contentSink) throws IOException {
         contentSink.write(this.content, this.offset, this.byteCount);
     }
 }
