@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 
 import cc.l_2;
 
-import connectivity.InternetChecker;
+import network.InternetChecker;
 
 import app.ads.SplashAdController;
 
-import ui.AppComponent;
+import app.ui.AppComponent;
 import app.ui.BaseFragment;
 import app.ui.ComponentImpl;
 

@@ -10,9 +10,9 @@ import app.consent.ConsentManager;
 import app.contacts.ContactsLoader;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
-import app.network.InternetChecker;
-import app.runtime.NumberUtils;
-import app.util.BundleUtils;
+import network.InternetChecker;
+import runtime.NumberUtils;
+import util.BundleUtils;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 
 /**
@@ -56,15 +56,15 @@ public abstract class HomeBaseFragment extends BaseFragment {
         // filled twice.
         if (!this.injected9) {
             this.injected9 = true;
-            HomeScreenMarker marker = (HomeScreenMarker) generatedComponent();
+            HomeScreenMarker marker = (HomeScreenMarker) b();
             SettingHomeUI ui = (SettingHomeUI) this;
             FragmentComponent component = (FragmentComponent) marker;
             AppComponent appComponent = component.appComponent;
-            ui.appSettings = appComponent.provideAppSettings();
-            ui.splashAdController = (SplashAdController) appComponent.splashAdControllerProvider.get();
-            ui.internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
+            ui.sharedPreference = appComponent.provideAppSettings();
+            ui.splashController = (SplashAdController) appComponent.splashAdControllerProvider.get();
+            ui.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
             ui.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
-            ui.contactsLoader = (ContactsLoader) appComponent.contactsLoaderProvider.get();
+            ui.productsPurchaseHelper = (ContactsLoader) appComponent.contactsLoaderProvider.get();
             component.activityComponent.provideActivityHelper();
         }
     }
