@@ -46,17 +46,17 @@ suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding)
                         if (displayName == null || displayName.length == 0) {
                             displayName = ""
                         }
-                        val stmt = e2.b0_2.a(1, "SELECT isSelected FROM allContactsTable WHERE phoneNumber=?")
-                        stmt.n(1, cleanNumber)
-                        dao.db.b()
-                        val queryCursor = com.google.android.gms.internal.play_billing.z2_2.F(dao.db, stmt)
+                        val stmt = androidx.room.RoomSQLiteQuery.acquire("SELECT isSelected FROM allContactsTable WHERE phoneNumber=?", 1)
+                        stmt.bindString(1, cleanNumber)
+                        dao.db.assertNotSuspendingTransaction()
+                        val queryCursor = androidx.room.util.query(dao.db, stmt, false, null)
                         // A number with no row in allContactsTable, or with isSelected 0, is not
                         // accepted.
                         val accepted = try {
                             queryCursor.moveToFirst() && queryCursor.getInt(0) != 0
                         } finally {
                             queryCursor.close()
-                            stmt.b()
+                            stmt.release()
                         }
                         contacts.add(Contact(cleanNumber, displayName, contactImage, accepted))
                         seenNumbers.add(cleanNumber)
