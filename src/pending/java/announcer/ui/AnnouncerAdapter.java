@@ -16,7 +16,7 @@ import d2.u0_2;
 import d2.v1_2;
 import model.AnnouncerOption;
 import settings.AppSettings;
-import sc.p_2;
+import kotlin.jvm.functions.Function2;
 import tc.l_2;
 import tc.u_2;
 import app.ui.OverlayUtils;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public final class AnnouncerAdapter extends u0_2 {
     public static final f_2[] colorProperties;
     public ArrayList items;
-    public p_2 listener;
+    public Function2 listener;
     public final AppSettings prefsHolder;
     public final a_2 selectedTextColor;
     /**
@@ -42,6 +42,8 @@ public final class AnnouncerAdapter extends u0_2 {
      */
     public int selectedPosition = -1;
     public final a_2 textColor = new a_2();
+    // Read by the injector before it builds the adapter; it holds nothing.
+    public static final Object sharedState = null;
 
     static {
         // Index 0 ("mColor") backs textColor and index 1 ("mWhiteColor") backs selectedTextColor.
@@ -95,7 +97,7 @@ public final class AnnouncerAdapter extends u0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
-    public final void setMode(int i) {
+    public final void setListType(int i) {
         // A mode other than 1 to 4 returns with no row highlighted and keeps the previous items.
         this.selectedPosition = -1;
         AppSettings appSettings = this.prefsHolder;

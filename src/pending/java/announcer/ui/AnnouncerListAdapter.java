@@ -31,7 +31,7 @@ import w8.r0_2;
  */
 public final class AnnouncerListAdapter extends l0_2 {
     public AnnouncerSettingsAdapter adapter;
-    public AnnouncerListener clickListener;
+    public AnnouncerListener listener;
     public final AppSettings prefs;
     public final AudioManager audioManager;
     public ArrayList items;
@@ -53,7 +53,7 @@ public final class AnnouncerListAdapter extends l0_2 {
         AnnouncerListAdapter announcerListAdapter = holder2.owner;
         // clickListener must be set before any card binds. A null value ends the bind with an
         // exception.
-        AnnouncerListener announcerListener = announcerListAdapter.clickListener;
+        AnnouncerListener announcerListener = announcerListAdapter.listener;
         if (announcerListener == null) {
             r0_2.f0("clickListener");
             throw null;
@@ -67,7 +67,7 @@ public final class AnnouncerListAdapter extends l0_2 {
         adapter.n(announcerSection.items);
         ListItemBinding binding = holder2.binding;
         holder2.a.getContext();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(holder2.a.getContext()));
         RecyclerView rv = (RecyclerView) binding.recyclerView;
         AnnouncerSettingsAdapter mAdapter = announcerListAdapter.adapter;
         if (mAdapter != null) {
@@ -111,5 +111,12 @@ public final class AnnouncerListAdapter extends l0_2 {
         }
         this.items = list;
         n(new ArrayList<>(this.items));
+    }
+
+    /**
+     * Rebinds every card, so the rows show values saved since the last bind.
+     */
+    public final void refresh() {
+        d();
     }
 }

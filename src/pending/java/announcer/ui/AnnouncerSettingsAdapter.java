@@ -19,11 +19,9 @@ import d2.v1_2;
 
 import settings.AppSettings;
 
-import h5.g0_2;
-
-import i3.a_2;
-import i3.q_2;
-import r3.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.LiveWallpaperBinding;
@@ -35,7 +33,7 @@ import app.ui.OverlayUtils;
 import model.AnnouncerItem;
 import model.AnnouncerOption;
 
-import tc.t_2;
+import kotlin.jvm.internal.Ref;
 
 import w8.m1_2;
 import w8.r0_2;
@@ -117,11 +115,11 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
             ImageView imageView = (ImageView) binding.imageView;
             r0_2.n("imgIcon", imageView);
             Integer num = announcerItem.iconRes;
-            q_2 loader = a_2.a(imageView.getContext());
-            i_2 builder = new i_2(imageView.getContext());
-            builder.c = num;
-            builder.b(imageView);
-            loader.b(builder.a());
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+            builder.data(num);
+            builder.target(imageView);
+            loader.enqueue(builder.build());
             ((TextView) binding.titleText).setText(announcerItem.title);
             TextView textView = (TextView) binding.controlView;
             boolean isToggle = announcerItem.isToggle;
@@ -146,7 +144,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                                 .getInt("DelayBetweenAnnouncementAdapterPos", 1))).label;
                     }
                 } else {
-                    text = g0_2.l(announcerSettingsAdapter2.prefs.getRangeStart(), " - ", announcerSettingsAdapter2.prefs.getRangeEnd());
+                    text = announcerSettingsAdapter2.prefs.getRangeStart() + " - " + announcerSettingsAdapter2.prefs.getRangeEnd();
                 }
             } else if (position != 0) {
                 if (position == 1) {
@@ -168,7 +166,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
             AnnouncerItem announcerItem = (AnnouncerItem) o;
             // A fresh value holder per bind. The slider listener writes each new value text into
             // its z.
-            t_2 holder5 = new t_2();
+            Ref.ObjectRef holder5 = new Ref.ObjectRef();
             boolean isToggle = announcerItem.isToggle;
             String tit = announcerItem.title;
             ErrorStateBinding binding = holder4.binding;
@@ -181,7 +179,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 // Battery level defaults to 15 when unset and shows as "15%". The same default
                 // feeds the slider.
                 String text = ((SharedPreferences) announcerSettingsAdapter3.prefs.preferences).getInt("IS_CHECK_BATTERY_LEVEL", 15) + "%";
-                holder5.z = text;
+                holder5.element = text;
                 ((TextView) binding.titleText).setText(text);
                 Slider slider = (Slider) binding.imageView;
                 // The value is set before the listener is added, so the initial value is not saved
@@ -189,7 +187,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 // it.
                 slider.setValue(((SharedPreferences) announcerSettingsAdapter3.prefs.preferences).getInt("IS_CHECK_BATTERY_LEVEL", 15));
                 VolumeSliderListener listeners = new VolumeSliderListener(holder5, binding, announcerSettingsAdapter3);
-                slider.K.add(listeners);
+                slider.addOnChangeListener(listeners);
             } else {
                 // The device's maximum for the music stream becomes the slider's top. For example,
                 // a maximum of 15 gives positions 0 to 15.
@@ -198,14 +196,14 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 ImageView imageView2 = (ImageView) binding.tryAgainButton;
                 imageView2.setVisibility(0);
                 Integer num2 = announcerItem.iconRes;
-                q_2 loader2 = a_2.a(imageView2.getContext());
-                i_2 builder2 = new i_2(imageView2.getContext());
-                builder2.c = num2;
-                builder2.b(imageView2);
-                loader2.b(builder2.a());
+                ImageLoader loader2 = Coil.imageLoader(imageView2.getContext());
+                ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
+                builder2.data(num2);
+                builder2.target(imageView2);
+                loader2.enqueue(builder2.build());
                 AppSettings appSettings = announcerSettingsAdapter3.prefs;
-                holder5.z = String.valueOf(appSettings.getVolume());
-                ((TextView) binding.titleText).setText((CharSequence) holder5.z);
+                holder5.element = String.valueOf(appSettings.getVolume());
+                ((TextView) binding.titleText).setText((CharSequence) holder5.element);
                 Slider slider2 = (Slider) binding.imageView;
                 // Step and upper bound are set before the value, so a stored volume up to the
                 // maximum passes Slider's checks. Step 1 keeps values whole, matching the int
@@ -214,7 +212,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 slider2.setValueTo(streamMaxVolume);
                 slider2.setValue(appSettings.getVolume());
                 VolumeSliderListener listener = new VolumeSliderListener(holder5, announcerSettingsAdapter3, binding);
-                slider2.K.add(listener);
+                slider2.addOnChangeListener(listener);
             }
         }
     }

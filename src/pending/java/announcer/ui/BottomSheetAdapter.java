@@ -18,8 +18,8 @@ import app.ui.binding.WallpaperItemBinding;
 import d2.l0_2;
 import d2.v1_2;
 import app.gallery.ClickableCardHolder;
-import model.SheetOption;
-import sc.l_2;
+import items.SheetItem;
+import kotlin.jvm.functions.Function1;
 import w8.m1_2;
 import w8.r0_2;
 
@@ -30,7 +30,7 @@ import w8.r0_2;
 public final class BottomSheetAdapter extends l0_2 {
     // 0: bottom sheet option rows, 1: image grid items
     public final int adapterType;
-    public l_2 listener;
+    public Function1 listener;
 
     /**
      * Type 0 uses the shared DiffAdapterBase.DIFF_CALLBACK and has no listener.
@@ -59,10 +59,10 @@ public final class BottomSheetAdapter extends l0_2 {
                 }
                 Object item = m(i);
                 r0_2.n("getItem(...)", item);
-                SheetOption sheetOption = (SheetOption) item;
+                SheetItem sheetOption = (SheetItem) item;
                 ((ImageView) errorStateBinding.tryAgainButton).setImageResource(sheetOption.icon);
                 ((TextView) errorStateBinding.messageText).setText(sheetOption.title);
-                ((MaterialRadioButton) errorStateBinding.titleText).setChecked(sheetOption.checked);
+                ((MaterialRadioButton) errorStateBinding.titleText).setChecked(sheetOption.selected);
                 return;
             // Every adapterType other than 0 binds the item as an Images grid entry.
             default:
@@ -76,21 +76,21 @@ public final class BottomSheetAdapter extends l0_2 {
                     ShapeableImageView shapeableImageView = (ShapeableImageView) clickableCardHolder.binding.backgroundImage;
                     r0_2.n("imgBackgroungIv", shapeableImageView);
                     Integer offlineImgListFilter = images.getOfflineImgListFilter();
-                    i3.q_2 loaderFor = i3.a_2.a(shapeableImageView.getContext());
-                    r3.i_2 imageRequest = new r3.i_2(shapeableImageView.getContext());
-                    imageRequest.c = offlineImgListFilter;
-                    imageRequest.b(shapeableImageView);
-                    loaderFor.b(imageRequest.a());
+                    coil.ImageLoader loaderFor = coil.Coil.imageLoader(shapeableImageView.getContext());
+                    coil.request.ImageRequest.Builder imageRequest = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
+                    imageRequest.data(offlineImgListFilter);
+                    imageRequest.target(shapeableImageView);
+                    loaderFor.enqueue(imageRequest.build());
                     return;
                 }
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) clickableCardHolder.binding.backgroundImage;
                 r0_2.n("imgBackgroungIv", shapeableImageView2);
                 String imagePath = images.getImagePath();
-                i3.q_2 loaderFor2 = i3.a_2.a(shapeableImageView2.getContext());
-                r3.i_2 imageRequest2 = new r3.i_2(shapeableImageView2.getContext());
-                imageRequest2.c = imagePath;
-                imageRequest2.b(shapeableImageView2);
-                loaderFor2.b(imageRequest2.a());
+                coil.ImageLoader loaderFor2 = coil.Coil.imageLoader(shapeableImageView2.getContext());
+                coil.request.ImageRequest.Builder imageRequest2 = new coil.request.ImageRequest.Builder(shapeableImageView2.getContext());
+                imageRequest2.data(imagePath);
+                imageRequest2.target(shapeableImageView2);
+                loaderFor2.enqueue(imageRequest2.build());
                 return;
         }
     }
@@ -130,7 +130,7 @@ public final class BottomSheetAdapter extends l0_2 {
     /**
      * Builds the type 1 grid adapter with its own diff callback and the given listener.
      */
-    public BottomSheetAdapter(l_2 contactSource) {
+    public BottomSheetAdapter(Function1 contactSource) {
         super(new ItemDiffCallback(8));
         this.adapterType = 1;
         this.listener = contactSource;

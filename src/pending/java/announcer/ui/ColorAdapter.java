@@ -16,7 +16,7 @@ import d2.v1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import w8.r0_2;
 
@@ -27,7 +27,7 @@ public final class ColorAdapter extends u0_2 {
     public final List colors;
     public final ThemeInterface themeInterface;
 
-    public ColorAdapter(ArrayList arrayList, ThemeInterface themeInterface, HostActivity hostActivity) {
+    public ColorAdapter(ArrayList arrayList, ThemeInterface themeInterface, FragmentActivity hostActivity) {
         r0_2.p("themeInterface", themeInterface);
         this.colors = arrayList;
         this.themeInterface = themeInterface;

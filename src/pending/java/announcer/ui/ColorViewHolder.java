@@ -7,7 +7,7 @@ import com.lanlelio.call.screen.coloryour.call.R;
 
 import binding.SingleRowBinding;
 import d2.v1_2;
-import h0.i_2;
+import androidx.core.content.ContextCompat;
 import app.ui.ClickHandler;
 import zc.f_2;
 
@@ -27,7 +27,7 @@ public final class ColorViewHolder extends v1_2 {
         super(singleRowBinding.getRoot());
         View root = singleRowBinding.getRoot();
         this.binding = singleRowBinding;
-        int color = i_2.b(root.getContext(), R.color.white);
+        int color = ContextCompat.getColor(root.getContext(), R.color.white);
         f_2[] propertyRefArr = AnnouncerAdapter.colorProperties;
         // Index 1 is the "mWhiteColor" entry, the same one AnnouncerAdapter reads for the selected
         // row.

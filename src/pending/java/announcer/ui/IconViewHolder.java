@@ -8,7 +8,7 @@ import app.ui.binding.LiveWallpaperBinding;
  * Holder for an option row. binding.controlView is a TextView that shows the current choice.
  */
 public final class IconViewHolder extends v1_2 {
-    public static final int CLASS_INIT_MARKER = 0;
+    public static final int defaultValue = 0;
     public final AnnouncerSettingsAdapter owner;
     public final LiveWallpaperBinding binding;
 

@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import d2.v1_2;
 
-import app.ui.binding.CardItemBinding;
+import binding.SingleRowBinding;
 
 import app.ui.ClickHandler;
 
@@ -15,10 +15,10 @@ import app.ui.ClickHandler;
  * at creation, not on each bind.
  */
 public final class ImageHolder extends v1_2 {
-    public static final int CLASS_INIT_MARKER = 0;
-    public final CardItemBinding binding;
+    public static final int defaultType = 0;
+    public final SingleRowBinding binding;
 
-    public ImageHolder(ColorAdapter owner, CardItemBinding binding) {
+    public ImageHolder(ColorAdapter owner, SingleRowBinding binding) {
         super((ShapeableImageView) binding.root);
         this.binding = binding;
         View root = (ShapeableImageView) binding.root;

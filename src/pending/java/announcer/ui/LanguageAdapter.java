@@ -17,7 +17,7 @@ import d2.v1_2;
 import language.LanguageCatalog;
 import model.LanguageItem;
 import settings.AppSettings;
-import sc.p_2;
+import kotlin.jvm.functions.Function2;
 import tc.l_2;
 import tc.u_2;
 import vc.a_2;
@@ -31,7 +31,7 @@ import zc.f_2;
  */
 public final class LanguageAdapter extends u0_2 {
     public static final f_2[] languageColorProperties;
-    public p_2 listener;
+    public Function2 listener;
     public final a_2 selectedColors = new a_2();
     public final a_2 unselectedColors = new a_2();
     public int selectedPosition = -1;

@@ -8,7 +8,7 @@ import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.ui.binding.ErrorStateBinding;
 import d2.v1_2;
-import h0.i_2;
+import androidx.core.content.ContextCompat;
 import app.ui.ClickHandler;
 import zc.f_2;
 
@@ -28,12 +28,12 @@ public final class LanguageViewHolder extends v1_2 {
         super((CardView) errorStateBinding.root);
         View root = (CardView) errorStateBinding.root;
         this.binding = errorStateBinding;
-        int color = i_2.b(root.getContext(), R.color.white);
+        int color = ContextCompat.getColor(root.getContext(), R.color.white);
         f_2[] propertyRefArr = LanguageAdapter.languageColorProperties;
         // Index 0 is "mWhiteColor" and index 1 is "mTextHeadingColor". LanguageAdapter.g reads
         // with the same indexes.
         languageAdapter.selectedColors.b(propertyRefArr[0], Integer.valueOf(color));
-        int color2 = i_2.b(root.getContext(), R.color.custom_text_black1);
+        int color2 = ContextCompat.getColor(root.getContext(), R.color.custom_text_black1);
         languageAdapter.unselectedColors.b(propertyRefArr[1], Integer.valueOf(color2));
         root.setOnClickListener(new ClickHandler(this, 6, languageAdapter));
     }

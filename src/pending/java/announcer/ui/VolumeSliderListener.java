@@ -8,9 +8,7 @@ import com.google.android.material.slider.Slider;
 
 import app.ui.binding.ErrorStateBinding;
 
-import s7.a_2;
-
-import tc.t_2;
+import kotlin.jvm.internal.Ref;
 
 import w8.r0_2;
 
@@ -18,20 +16,20 @@ import w8.r0_2;
  * Slider change handler. Kind 0 stores the battery level as a percentage and kind 1 sets media
  * volume. The two constructors differ only in argument order, and that order picks the kind.
  */
-public final class VolumeSliderListener implements a_2 {
+public final class VolumeSliderListener implements Slider.OnChangeListener {
     public final int kind;
     public final ErrorStateBinding binding;
-    public final t_2 values;
+    public final Ref.ObjectRef values;
     public final AnnouncerSettingsAdapter owner;
 
-    public VolumeSliderListener(t_2 dialogHolder, AnnouncerSettingsAdapter announcerSettingsAdapter, ErrorStateBinding errorStateBinding) {
+    public VolumeSliderListener(Ref.ObjectRef dialogHolder, AnnouncerSettingsAdapter announcerSettingsAdapter, ErrorStateBinding errorStateBinding) {
         this.kind = 1;
         this.values = dialogHolder;
         this.owner = announcerSettingsAdapter;
         this.binding = errorStateBinding;
     }
 
-    public VolumeSliderListener(t_2 dialogHolder, ErrorStateBinding errorStateBinding, AnnouncerSettingsAdapter announcerSettingsAdapter) {
+    public VolumeSliderListener(Ref.ObjectRef dialogHolder, ErrorStateBinding errorStateBinding, AnnouncerSettingsAdapter announcerSettingsAdapter) {
         this.kind = 0;
         this.values = dialogHolder;
         this.binding = errorStateBinding;
@@ -39,7 +37,7 @@ public final class VolumeSliderListener implements a_2 {
     }
 
     @Override
-    public final void a(Object obj, float v, boolean fromUser) {
+    public final void onValueChange(Slider obj, float v, boolean fromUser) {
         int i = this.kind;
         onSliderChanged((Slider) obj, v);
     }
@@ -48,7 +46,7 @@ public final class VolumeSliderListener implements a_2 {
         int i = this.kind;
         ErrorStateBinding binding = this.binding;
         AnnouncerSettingsAdapter announcerSettingsAdapter = this.owner;
-        t_2 dialogHolder = this.values;
+        Ref.ObjectRef dialogHolder = this.values;
         switch (i) {
             case 0:
                 r0_2.p("$mValues", dialogHolder);
@@ -59,7 +57,7 @@ public final class VolumeSliderListener implements a_2 {
                 // int 37.
                 int i2 = (int) v;
                 String text = i2 + "%";
-                dialogHolder.z = text;
+                dialogHolder.element = text;
                 ((TextView) binding.titleText).setText(text);
                 f2_2.o((SharedPreferences) announcerSettingsAdapter.prefs.preferences, "IS_CHECK_BATTERY_LEVEL", i2);
                 announcerSettingsAdapter.listener.getClass();
@@ -70,11 +68,11 @@ public final class VolumeSliderListener implements a_2 {
                 r0_2.p("$this_apply", binding);
                 r0_2.p("<anonymous parameter 0>", slider);
                 int i3 = (int) v;
-                dialogHolder.z = String.valueOf(i3);
+                dialogHolder.element = String.valueOf(i3);
                 // Stream 3 is AudioManager.STREAM_MUSIC. Flags 0 shows no system volume UI. The
                 // same int is saved with setVolume, so the next bind shows it.
                 announcerSettingsAdapter.audioManager.setStreamVolume(3, i3, 0);
-                ((TextView) binding.titleText).setText((CharSequence) dialogHolder.z);
+                ((TextView) binding.titleText).setText((CharSequence) dialogHolder.element);
                 announcerSettingsAdapter.prefs.setVolume(i3);
                 announcerSettingsAdapter.listener.getClass();
                 return;

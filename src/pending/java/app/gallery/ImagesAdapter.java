@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -18,32 +19,35 @@ import app.ui.binding.WallpaperItemBinding;
 import d2.l0_2;
 import d2.v1_2;
 
-import jobnode.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import i3.q_2;
+import coil.Coil;
+import coil.ImageLoader;
 
-import r3.i_2;
+import coil.request.ImageRequest;
 
-import sc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import network.InternetChecker;
 
 import w8.r0_2;
 
+import java.util.List;
+
 public final class ImagesAdapter extends l0_2 {
 
     public final Context context;
-    public final p3.l_2 repository;
+    public final DiffUtil.ItemCallback repository;
     public final InternetChecker internetController;
     public String query;
-    public final y_2 mCoroutineScope;
-    public l_2 job;
+    public final CoroutineScope coroutineScope;
+    public Function1 job;
 
     public ImagesAdapter(
         Context context,
-        p3.l_2 repository,
+        DiffUtil.ItemCallback repository,
         InternetChecker internetController,
-        y_2 mCoroutineScope
+        CoroutineScope mCoroutineScope
     ) {
         // All the adapter's diffing is delegated to ItemDiffCallback built with 9.
         super(new ItemDiffCallback(9));
@@ -56,7 +60,7 @@ public final class ImagesAdapter extends l0_2 {
         this.context = context;
         this.repository = repository;
         this.internetController = internetController;
-        this.mCoroutineScope = mCoroutineScope;
+        this.coroutineScope = mCoroutineScope;
     }
 
     @Override
@@ -80,13 +84,13 @@ public final class ImagesAdapter extends l0_2 {
         ShapeableImageView imgBackgroungIv = (ShapeableImageView) wallpaperItemBinding.backgroundImage;
         r0_2.n("imgBackgroungIv", imgBackgroungIv);
         String imageUrl = images.getImageUrl();
-        q_2 loader = i3.a_2.a(imgBackgroungIv.getContext());
+        ImageLoader loader = Coil.imageLoader(imgBackgroungIv.getContext());
         // The request is bound to this row's view before being enqueued, so the result lands in
         // that view.
-        i_2 builder = new i_2(imgBackgroungIv.getContext());
-        builder.c = imageUrl;
-        builder.b(imgBackgroungIv);
-        loader.b(builder.a());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imgBackgroungIv.getContext());
+        builder.data(imageUrl);
+        builder.target(imgBackgroungIv);
+        loader.enqueue(builder.build());
 
 
         // Both branches set visibility because holders are reused and would otherwise keep the
@@ -109,5 +113,13 @@ public final class ImagesAdapter extends l0_2 {
         }
     }
 
+    // Public, so the download click can read the tapped image.
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
 
+    public final void setItems(List list) {
+        n(list);
+    }
 }

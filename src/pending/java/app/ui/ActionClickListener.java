@@ -32,7 +32,7 @@ import com.lanlelio.call.screen.coloryour.call.apiCalling.model.ResponseDataMode
 
 import ads.AdController;
 import ads.banner.BannerSingleModel;
-import announcer.model.AnnouncerItem;
+import model.AnnouncerItem;
 import announcer.ui.AnnouncerSettingsAdapter;
 import announcer.ui.IconViewHolder;
 import announcer.ui.WallpaperListAdapter;
@@ -452,7 +452,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkParameter("this$1", baseViewHolder3);
                 Checks.checkParameter("$this_apply", wallpaperItemBinding);
                 Images images = (Images) imagesAdapter.getItem(baseViewHolder3.getAdapterPosition());
-                String categoryTitle = imagesAdapter.categoryTitle;
+                String categoryTitle = imagesAdapter.query;
                 // categoryTitle must be set before any item can be clicked, otherwise the click
                 // throws.
                 if (categoryTitle != null) {

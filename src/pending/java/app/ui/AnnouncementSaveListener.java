@@ -11,7 +11,7 @@ import app.ui.binding.ContactRowBinding;
 import app.ui.binding.SettingsBinding;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
-import models.AnnouncerItem;
+import model.AnnouncerItem;
 import refs.DialogHolder;
 import settings.AppSettings;
 import runtime.Intrinsics;

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dispatch.AlertDialogRef;
-import app.model.AnnouncerItem;
-import app.model.AnnouncerModel;
-import app.model.AnnouncerSection;
+import model.AnnouncerItem;
+import model.AnnouncerOption;
+import model.AnnouncerSection;
 import runtime.Intrinsics;
 import app.ui.binding.SettingsBinding;
 import com.google.android.gms.internal.measurement.f2_2;
@@ -32,7 +32,7 @@ public final class AnnouncerItemClick implements View.OnClickListener {
     /**
      * Fixes mode 2, so clicks always reach the default branch.
      */
-    public AnnouncerItemClick(int index, SettingCallAnnouncerMain settingCallAnnouncerMain, AnnouncerModel announcerModel) {
+    public AnnouncerItemClick(int index, SettingCallAnnouncerMain settingCallAnnouncerMain, AnnouncerOption announcerModel) {
         this.mode = 2;
         this.index = index;
         this.main = settingCallAnnouncerMain;
@@ -106,7 +106,7 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                 break;
             }
             default:
-                AnnouncerModel announcerModel = (AnnouncerModel) obj;
+                AnnouncerOption announcerModel = (AnnouncerOption) obj;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 Intrinsics.checkParameterNotNull("$mModel", announcerModel);
                 // Index -1 means nothing was picked: nothing is saved, the list is not refreshed

@@ -16,10 +16,10 @@ import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 import app.tts.TtsAnnouncer;
-import app.permission.LanguageList;
+import language.LanguageCatalog;
 import app.ui.binding.AnnouncerTutorialBinding;
-import app.model.LanguageItem;
-import app.model.SelectableItem;
+import model.LanguageItem;
+import items.SheetItem;
 import settings.AppSettings;
 import announcer.ui.ImageHolder;
 import announcer.ui.ColorAdapter;
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 OverlayUtils.cacheItems.clear();
                 OverlayUtils.soundItems.clear();
                 OverlayUtils.buildSheetOptions(activity).clear();
-                ArrayList languages = LanguageList.getLanguages();
+                ArrayList languages = LanguageCatalog.getLanguages();
                 Iterator iterator = languages.iterator();
                 // Ends as the index of the first language whose code matches the stored one, or -1
                 // when none matches.
@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     sc.p_2 languageListener = languageAdapter.listener;
                     if (languageListener != null) {
-                        Object languageItem = LanguageList.getLanguages().get(languageItemPosition);
+                        Object languageItem = LanguageCatalog.getLanguages().get(languageItemPosition);
                         w8.r0_2.n("get(...)", languageItem);
                         languageListener.h(languageItem, Integer.valueOf(languageItemPosition));
                         return;
@@ -312,7 +312,7 @@ public final class ClickHandler implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    ((SelectableItem) bottomSheetAdapter.m(optionPosition)).selected = !((SelectableItem) bottomSheetAdapter.m(optionPosition)).selected;
+                    ((SheetItem) bottomSheetAdapter.m(optionPosition)).selected = !((SheetItem) bottomSheetAdapter.m(optionPosition)).selected;
                     bottomSheetAdapter.e(optionPosition);
                     return;
                 }

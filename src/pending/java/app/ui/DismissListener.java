@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.sj0;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
-import preview.PreviewItem;
+import items.SheetItem;
 
 import java.util.Iterator;
 
@@ -42,7 +42,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // sheet is dismissed.
                 Iterator it = AppUtils.previewItems(wallpaper.f0()).iterator();
                 while (it.hasNext()) {
-                    ((PreviewItem) it.next()).selected = false;
+                    ((SheetItem) it.next()).selected = false;
                 }
                 wallpaper.getPreviewBottomSheetAdapter().d();
                 wallpaper.dismissBottomSheet();

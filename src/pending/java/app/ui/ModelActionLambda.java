@@ -2,8 +2,8 @@ package app.ui;
 
 import android.widget.TextView;
 
-import app.model.AnnouncerSetting;
-import app.model.OptionModel;
+import model.AnnouncerOption;
+import model.LanguageItem;
 import app.tts.TtsAnnouncer;
 import app.ui.binding.SettingsBinding;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
@@ -30,13 +30,13 @@ public final class ModelActionLambda extends tc.j_2 implements sc.p_2 {
         Object target = this.owner;
         switch (i) {
             case 0:
-                OptionModel model = (OptionModel) first;
+                LanguageItem model = (LanguageItem) first;
                 ((Number) second).intValue();
                 w8.r0_2.p("model", model);
                 ((tc.t_2) target).z = model.value;
                 return unit;
             case 1:
-                AnnouncerSetting setting = (AnnouncerSetting) first;
+                AnnouncerOption setting = (AnnouncerOption) first;
                 int position = ((Number) second).intValue();
                 w8.r0_2.p("mModel", setting);
                 SettingCallAnnouncerMain announcerMain = (SettingCallAnnouncerMain) target;

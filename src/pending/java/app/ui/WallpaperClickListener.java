@@ -107,7 +107,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                                 if (announcerTutorialBinding3 != null) {
                                                     // The adapter callback and the apply button are
                                                     // wired before the list is filled.
-                                                    applyWallpaper.getPreviewBottomSheetAdapter().source = new WallpaperActionLambda(applyWallpaper, 1);
+                                                    applyWallpaper.getPreviewBottomSheetAdapter().listener = new WallpaperActionLambda(applyWallpaper, 1);
                                                     ((Button) announcerTutorialBinding3.skipButton).setOnClickListener(new ClickHandler(announcerTutorialBinding3, 0, applyWallpaper));
                                                     // onClick runs on the main thread, so runOnUiThread
                                                     // executes this runnable immediately rather than

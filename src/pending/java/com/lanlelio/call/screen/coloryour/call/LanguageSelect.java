@@ -188,7 +188,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         // and the one at the end end the call.
         LanguageAdapter languageAdapter = this.mAdapterLanguage;
         if (languageAdapter != null) {
-            languageAdapter.onItemSelected = new ModelActionLambda(0, dialogHolder);
+            languageAdapter.listener = new ModelActionLambda(0, dialogHolder);
         } else {
             r0_2.f0("mAdapterLanguage");
             throw null;

@@ -42,8 +42,7 @@ import app.ui.binding.SettingsBinding;
 
 import activity.HostActivity;
 
-import listeners.AnnouncerListener;
-import listeners.TutorialListener;
+import callbacks.AnnouncerListener;
 
 import holders.DialogHolder;
 import holders.PagerPositionHolder;
@@ -70,8 +69,8 @@ import announcer.ui.AnnouncerAdapter;
 import announcer.ui.AnnouncerListAdapter;
 import announcer.ui.TutorialAdapter;
 
-import models.AnnouncerOption;
-import models.TutorialPage;
+import model.AnnouncerOption;
+import model.TutorialItem;
 
 import compat.ColorCompat;
 
@@ -79,7 +78,7 @@ import compat.ColorCompat;
  * Settings screen for the call announcer. It builds the main layout, the options dialog layout and
  * the tutorial dialog, and listens to both the layout list and the tutorial pages.
  */
-public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implements AnnouncerListener, TutorialListener {
+public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implements AnnouncerListener {
     public AnnouncerListAdapter adapterForLayout;
     public PopupDialog alertDialog2;
     public AnnouncerAdapter adapterDialogBox;
@@ -374,7 +373,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         }
         BaseFragment.observeFlow(this, new FlowCallback(7, this));
         // Selections in the dialog list are routed back through this fragment.
-        getAdapterDialogBox().onItemSelected = new ModelActionLambda(1, this);
+        getAdapterDialogBox().listener = new ModelActionLambda(1, this);
         SettingsBinding settingsBinding = this.mainLayoutBinding;
         Checks.checkNotNull(settingsBinding);
         // The badge stays visible (0) until this preference is true, then it is gone (8). The key
@@ -408,7 +407,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // layoutOptions is filled when it is handed to the adapter.
         getAdapterForLayout().listener = this;
         OverlayUtils.loadLayoutOptions(getActivityContext());
-        getAdapterForLayout().submitItems(OverlayUtils.layoutOptions);
+        getAdapterForLayout().setItems(OverlayUtils.layoutOptions);
         RecyclerView recyclerView2 = (RecyclerView) settingsBinding.recyclerView;
         getActivityContext();
         // An orientation of 1 is vertical.
@@ -468,17 +467,17 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             Checks.checkExpression("getString(...)", string);
             String string2 = context.getString(R.string.get_notified_with_announcer_even_when_your_device_is_in_silent_or_vibrate_mode);
             Checks.checkExpression("getString(...)", string2);
-            arrayList.add(new TutorialPage(2, R.drawable.my_vibrate_silent, string, string2));
+            arrayList.add(new TutorialItem(2, R.drawable.my_vibrate_silent, string, string2));
             String string3 = context.getString(R.string.lower_ringtone_while_announcing);
             Checks.checkExpression("getString(...)", string3);
             String string4 = context.getString(R.string.softly_announces_callers_while_seamlessly_lowering_ringtone_volume_perfect_for_any_situation);
             Checks.checkExpression("getString(...)", string4);
-            arrayList.add(new TutorialPage(2, R.drawable.my_lower_ringtone, string3, string4));
+            arrayList.add(new TutorialItem(2, R.drawable.my_lower_ringtone, string3, string4));
             String string5 = context.getString(R.string.stop_announcement_on_mobile_shake);
             Checks.checkExpression("getString(...)", string5);
             String string6 = context.getString(R.string.this_feature_lets_you_hush_call_announcements_with_a_simple_mobile_shake);
             Checks.checkExpression("getString(...)", string6);
-            arrayList.add(new TutorialPage(2, R.drawable.my_mobile_shake, string5, string6));
+            arrayList.add(new TutorialItem(2, R.drawable.my_mobile_shake, string5, string6));
         }
         // The tutorial pages are a shared static list filled only while empty, so the three pages
         // are built once per process, in this order.

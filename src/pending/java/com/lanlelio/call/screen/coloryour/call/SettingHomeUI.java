@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import announcer.ui.ColorAdapter;
-import adapter.ThemeInterface;
+import announcer.ui.ThemeInterface;
 
 import ads.DismissListener;
 
@@ -43,7 +43,7 @@ import k1.j1_2;
 
 import l0.b_2;
 
-import languages.LanguageOptions;
+import language.LanguageCatalog;
 
 import model.LanguageItem;
 
@@ -306,7 +306,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         SettingMenuClickListener settingMenuClickListener = new SettingMenuClickListener(this, 0);
         viewBinding.cvLanguage.setOnClickListener(settingMenuClickListener);
         // Position of the saved language in the language list, or -1
-        Iterator it = LanguageOptions.getLanguages().iterator();
+        Iterator it = LanguageCatalog.getLanguages().iterator();
         int i2 = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -324,7 +324,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         }
         // The saved code must match one of the listed languages. With no match, i2 is -1 and
         // get(-1) on the list throws, so the flag and name below are never set.
-        Object obj = LanguageOptions.getLanguages().get(i2);
+        Object obj = LanguageCatalog.getLanguages().get(i2);
         r0_2.n("get(...)", obj);
         LanguageItem languageItem = (LanguageItem) obj;
         viewBinding.imgSelectedFlag.setImageResource(languageItem.iconRes);

@@ -21,7 +21,7 @@ import config.TabConfigurator;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.TutorialPage;
+import model.TutorialItem;
 
 import pager.PageChangeListener;
 
@@ -100,7 +100,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
 
                             // The array order is the page order. Each page has an image, a step
                             // title and a description.
-                            TutorialPage[] pages = new TutorialPage[]{new TutorialPage(1, R.drawable.tut1, this.getString(R.string.step_1), this.getString(R.string.choose_call_screen_theme_that_you_love_more_to_set_on_your_calls_from_contacts)), new TutorialPage(1, R.drawable.tut2, this.getString(R.string.step_2), this.getString(R.string.you_can_set_your_selected_call_screen_theme_for_all_your_contacts_or_for_some_specific_contact_list)), new TutorialPage(1, R.drawable.tut3, this.getString(R.string.step_3), this.getString(R.string.enjoy_sos_light_feature_by_controlling_the_range_of_light_from_meter)), new TutorialPage(1, R.drawable.tut4, this.getString(R.string.step_4), this.getString(R.string.set_announcer_on_your_calls_when_someone_is_calling_and_you_will_recognize_easily)), new TutorialPage(1, R.drawable.tut5, this.getString(R.string.step_5), this.getString(R.string.you_have_options_to_change_the_app_colors_if_default_is_not_appealing_you))};
+                            TutorialItem[] pages = new TutorialItem[]{new TutorialItem(1, R.drawable.tut1, this.getString(R.string.step_1), this.getString(R.string.choose_call_screen_theme_that_you_love_more_to_set_on_your_calls_from_contacts)), new TutorialItem(1, R.drawable.tut2, this.getString(R.string.step_2), this.getString(R.string.you_can_set_your_selected_call_screen_theme_for_all_your_contacts_or_for_some_specific_contact_list)), new TutorialItem(1, R.drawable.tut3, this.getString(R.string.step_3), this.getString(R.string.enjoy_sos_light_feature_by_controlling_the_range_of_light_from_meter)), new TutorialItem(1, R.drawable.tut4, this.getString(R.string.step_4), this.getString(R.string.set_announcer_on_your_calls_when_someone_is_calling_and_you_will_recognize_easily)), new TutorialItem(1, R.drawable.tut5, this.getString(R.string.step_5), this.getString(R.string.you_have_options_to_change_the_app_colors_if_default_is_not_appealing_you))};
                             ArrayList data = r0_2.Q((Object[])pages);
                             TutorialAdapter adapter = this.mAdapter;
                             // mAdapter must be assigned before onCreate reaches this point. If it

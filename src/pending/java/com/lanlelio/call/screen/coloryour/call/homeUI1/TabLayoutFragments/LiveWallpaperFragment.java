@@ -147,7 +147,7 @@ public final class LiveWallpaperFragment extends InjectedFragment {
         } else {
 
             // The item click listener is set before the adapter is attached to the RecyclerView.
-            wallpaperListAdapter.itemClickListener = new FragmentHolder(this);
+            wallpaperListAdapter.categoryFilterListener = new FragmentHolder(this);
 
             LiveWallpaperBinding liveWallpaperBinding = this.binding;
             r0_2.m(liveWallpaperBinding);

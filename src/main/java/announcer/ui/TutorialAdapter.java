@@ -15,21 +15,27 @@ import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.ui.binding.AnnouncerTutorialBinding;
 import app.ui.binding.ErrorStateBinding;
-import callback.BindCallback;
+import callbacks.AnnouncerListener;
 import d2.l0_2;
 import d2.v1_2;
 import model.TutorialItem;
 import w8.m1_2;
 import w8.r0_2;
 
+import java.util.List;
+
 /**
  * Mixes image rows (item type 1) and switch rows (item type 2) in one list.
  */
 public final class TutorialAdapter extends l0_2 {
-    public BindCallback bindCallback;
+    public AnnouncerListener listener;
 
     public TutorialAdapter(ItemDiffCallback itemDiffCallback) {
         super(itemDiffCallback);
+    }
+
+    public final void setItems(List list) {
+        n(list);
     }
 
     @Override
@@ -67,11 +73,15 @@ public final class TutorialAdapter extends l0_2 {
             // The listener is replaced on every bind, so a reused switch only updates the item it
             // currently shows.
             TutorialAdapter tutorialAdapter = switchViewHolder2.owner;
+            // The old listener is removed before the item's state is shown, so it is not written
+            // into the item this holder showed before.
+            ((SwitchCompat) errorStateBinding.imageView).setOnCheckedChangeListener(null);
+            ((SwitchCompat) errorStateBinding.imageView).setChecked(tutorialItem4.checked);
             ((SwitchCompat) errorStateBinding.imageView).setOnCheckedChangeListener(new OnSwitchCheckedListener(tutorialAdapter, tutorialItem4));
             // bindCallback may be null. When set, it runs after every switch-row bind.
-            BindCallback bindCallback = tutorialAdapter.bindCallback;
+            AnnouncerListener bindCallback = tutorialAdapter.listener;
             if (bindCallback != null) {
-                bindCallback.onBound();
+                bindCallback.tutorialInit();
             }
         }
     }

@@ -20,7 +20,7 @@ import coil.load
 
 import contacts.Contact
 
-import source.ContactSource
+import kotlin.jvm.functions.Function1
 
 import java.util.Locale
 
@@ -31,7 +31,10 @@ import java.util.Locale
 class ContactListAdapter(callback: ItemDiffCallback<Contact>)
     : ListAdapter<Contact, RecyclerView.ViewHolder>(callback), Filterable {
 
-    var source: ContactSource? = null
+    var source: Function1<Contact, Any?>? = null
+
+    // One filter for the adapter's life, so it keeps the full list between queries
+    private val searchFilter = SearchFilter(this)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
@@ -56,7 +59,7 @@ class ContactListAdapter(callback: ItemDiffCallback<Contact>)
             numberList.text = item.number
         } catch (e: Exception) { return }
 
-        // Section header letter; an empty name stops binding here
+        // Section header letter; an empty name gives an empty one
         val nameInitial = try {
             val photoUrl = item.photo
             if (photoUrl != null) {
@@ -73,18 +76,18 @@ class ContactListAdapter(callback: ItemDiffCallback<Contact>)
             } else {
                 nameThumbnail.visibility = View.VISIBLE
                 photoList.visibility = View.INVISIBLE
-                nameThumbnail.text = name[0].toString().uppercase(Locale.ROOT)
+                nameThumbnail.text = name.take(1).uppercase(Locale.ROOT)
             }
-            name[0].toString().uppercase(Locale.ROOT)
+            name.take(1).uppercase(Locale.ROOT)
         } catch (e: Exception) { return }
 
         try {
             // The header shows only when the initial differs from the previous row's, so "anna"
             // after "Adam" hides it, since both give "A".
             if (position > 0) {
-                val firstUpper = name[0].toString().uppercase(Locale.ROOT)
+                val firstUpper = name.take(1).uppercase(Locale.ROOT)
                 val previousItem = currentList[position - 1]
-                val previousName = previousItem.name[0].toString().uppercase(Locale.ROOT)
+                val previousName = previousItem.name.take(1).uppercase(Locale.ROOT)
                 if (firstUpper == previousName) {
                     // INVISIBLE rather than GONE keeps the header's space, so rows stay the same
                     // height.
@@ -97,7 +100,7 @@ class ContactListAdapter(callback: ItemDiffCallback<Contact>)
         } catch (e: Exception) {}
     }
 
-    override fun getFilter(): Filter { return SearchFilter(this) }
+    override fun getFilter(): Filter { return searchFilter }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ContactRowBinding.inflateRow(LayoutInflater.from(parent.context), parent)

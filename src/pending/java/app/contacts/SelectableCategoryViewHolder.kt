@@ -1,0 +1,11 @@
+package app.contacts
+
+import announcer.ui.WallpaperListAdapter
+import app.ui.binding.ContactRowBinding
+import d2.v1_2
+
+/**
+ * One row of the selected-contacts list: photo or initial, name, number and a radio button.
+ */
+class SelectableCategoryViewHolder(@JvmField val owner: WallpaperListAdapter, @JvmField val binding: ContactRowBinding)
+    : v1_2(binding.root)
