@@ -60,7 +60,7 @@ class WallpaperListAdapter private constructor(
             0 -> {
                 val itemView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.single_row_for_view_pager_adapter_for_applywallpaper, parent, false)
-                val imgBackground: ImageView? = m1_2.d(itemView, R.id.imgBackground)
+                val imgBackground = m1_2.d(itemView, R.id.imgBackground) as ImageView?
                 // A missing view fails at inflation with its resource name, rather than later
                 // during binding.
                 if (imgBackground == null) {
@@ -84,10 +84,10 @@ class WallpaperListAdapter private constructor(
                     .inflate(R.layout.single_row_design_for_wallpaper_category_rv, parent, false)
                 // id of the first view that could not be found
                 var missingId = R.id.imgBackground
-                val imgBackground: ShapeableImageView? = m1_2.d(itemView, R.id.imgBackground)
+                val imgBackground = m1_2.d(itemView, R.id.imgBackground) as ShapeableImageView?
                 if (imgBackground != null) {
                     missingId = R.id.tvCategory
-                    val tvCategory: TextView? = m1_2.d(itemView, R.id.tvCategory)
+                    val tvCategory = m1_2.d(itemView, R.id.tvCategory) as TextView?
                     if (tvCategory != null) {
                         missingId = R.id.view6
                         val view6: View? = m1_2.d(itemView, R.id.view6)

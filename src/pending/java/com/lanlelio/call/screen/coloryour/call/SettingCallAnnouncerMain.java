@@ -289,7 +289,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // The option lists are shared static lists, filled only while empty, so they are built
         // once per process. Their labels are resolved from resources on that first fill and keep
         // that locale until the process ends.
-        ArrayList arrayList = OverlayUtils.delayOptions;
+        ArrayList arrayList = OverlayUtils.lockItems;
         if (arrayList.isEmpty()) {
             String string = context.getString(R.string.no_delay);
             Checks.checkNotNull(string);
@@ -307,7 +307,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList.add(new AnnouncerOption(string4, "delayAnnouncer", 0.0f, 2, 3, false, 36));
         }
         Context context2 = getActivityContext();
-        ArrayList arrayList2 = OverlayUtils.repeatOptions;
+        ArrayList arrayList2 = OverlayUtils.homeItems;
         if (arrayList2.isEmpty()) {
             String string5 = context2.getString(R.string.continuous);
             Checks.checkExpression("getString(...)", string5);
@@ -325,7 +325,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList2.add(new AnnouncerOption(string8, "repeatAnnouncer", 0.0f, 3, 0, false, 52));
         }
         Context context3 = getActivityContext();
-        ArrayList arrayList3 = OverlayUtils.speechRateOptions;
+        ArrayList arrayList3 = OverlayUtils.notifyItems;
         if (arrayList3.isEmpty()) {
             String string9 = context3.getString(R.string.very_slow);
             Checks.checkExpression("getString(...)", string9);
@@ -346,7 +346,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList3.add(new AnnouncerOption(string13, "speechRate", 1.8f, 0, 0, false, 56));
         }
         Context context4 = getActivityContext();
-        ArrayList arrayList4 = OverlayUtils.pitchOptions;
+        ArrayList arrayList4 = OverlayUtils.cacheItems;
         if (arrayList4.isEmpty()) {
             String string14 = context4.getString(R.string.very_low);
             Checks.checkExpression("getString(...)", string14);
