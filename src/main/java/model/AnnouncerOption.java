@@ -16,7 +16,11 @@ public final class AnnouncerOption {
     public final int repeatTimes;
     public final int delay;
 
-    public AnnouncerOption(String label, String key, float floatValue, int intValue, int extraValue, boolean isSelected) {
+    /**
+     * Callers pass Kotlin's default-argument mask last. The masked arguments already arrive as
+     * their defaults (0 and false), so the mask is ignored.
+     */
+    public AnnouncerOption(String label, String key, float floatValue, int intValue, int extraValue, boolean isSelected, int mask) {
         this.label = label;
         this.key = key;
         this.floatValue = floatValue;
@@ -25,13 +29,5 @@ public final class AnnouncerOption {
         this.isSelected = isSelected;
         this.repeatTimes = intValue;
         this.delay = extraValue;
-    }
-
-    /**
-     * For callers that pass Kotlin's default-argument mask last. The given values are the
-     * defaults already, so the mask is ignored.
-     */
-    public AnnouncerOption(String label, String key, float floatValue, int intValue, int extraValue, boolean isSelected, int mask) {
-        this(label, key, floatValue, intValue, extraValue, isSelected);
     }
 }
