@@ -9,11 +9,11 @@ import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.gms.internal.play_billing.n0_2;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
-import host.HostActivity;
-import nativead.DismissListener;
-import nativead.PriceInfo;
-import navigation.WallpaperController;
-import pair.KeyValuePair;
+import androidx.fragment.app.FragmentActivity;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import androidx.navigation.NavController;
+import kotlin.Pair;
 import runtime.Intrinsics;
 import util.BundleUtils;
 
@@ -39,27 +39,27 @@ public final class HomeClickListener implements View.OnClickListener {
                 int index = HomeUI.defaultIndex;
                 Intrinsics.checkNotNullParameter("this$0", homeUI);
                 // With no connection, it shows an error and ends the click here.
-                if (!homeUI.getInternetChecker().isConnected()) {
-                    HostActivity activity = homeUI.requireActivity();
+                if (!homeUI.getInternetController().isConnected()) {
+                    FragmentActivity activity = homeUI.requireActivity();
                     String message = homeUI.getString(R.string.no_internet_connected);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);
                     OverlayUtils.showErrorOnUi(activity, message);
                     return;
                 }
-                DismissListener dismissListener = homeUI.helper;
+                ProductDetails dismissListener = homeUI.helper;
                 // A null helper means billing is not ready yet, so the code falls through to the
                 // please-wait message.
                 if (dismissListener != null) {
                     String price = null;
-                    PriceInfo priceInfo = dismissListener.getPriceInfo();
+                    OneTimePurchaseOfferDetails priceInfo = dismissListener.getOneTimePurchaseOfferDetails();
                     if (priceInfo != null) {
-                        price = priceInfo.price;
+                        price = priceInfo.getFormattedPrice();
                     }
                     // It navigates only when both a price and a nav controller exist. Otherwise
                     // the click does nothing.
                     if (price != null) {
-                        Bundle bundle = BundleUtils.bundleOf(new KeyValuePair("Price", price));
-                        WallpaperController navController = OverlayUtils.findNavControllerOrNull(homeUI);
+                        Bundle bundle = BundleUtils.bundleOf(new Pair("Price", price));
+                        NavController navController = OverlayUtils.findNavControllerOrNull(homeUI);
                         if (navController != null) {
                             navController.navigate(R.id.premiumApp, bundle, null);
                             return;
@@ -68,7 +68,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                HostActivity waitActivity = homeUI.requireActivity();
+                FragmentActivity waitActivity = homeUI.requireActivity();
                 String waitMessage = homeUI.getString(R.string.please_wait_initializing_billing);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", waitMessage);
                 OverlayUtils.showErrorOnUi(waitActivity, waitMessage);
@@ -80,8 +80,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 // When an ad is already showing or no interstitial is loaded, it goes straight to
                 // settings. Otherwise it hands off to showInterstitial, and the direct navigation
                 // and the event below are skipped.
-                if (homeUI.getAdManager().adShowing || homeUI.getAdManager().interstitialAd == null) {
-                    WallpaperController settingsNavController = OverlayUtils.findNavControllerOrNull(homeUI);
+                if (f0_2.p || homeUI.getSplashController().loadedAd == null) {
+                    NavController settingsNavController = OverlayUtils.findNavControllerOrNull(homeUI);
                     if (settingsNavController != null) {
                         settingsNavController.navigate(R.id.settingHomeUI, (Bundle) null, null);
                     }
@@ -89,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     f0_2.w("Setting_btn_click_from_home_ui");
                     return;
                 }
-                homeUI.getAdManager().showInterstitial(homeUI.requireActivity(), new SplashOrHomeAction(1, homeUI), "adEvent", true);
+                homeUI.getSplashController().showAdOrSkip(homeUI.requireActivity(), new SplashOrHomeAction(1, homeUI), "adEvent", true);
                 return;
         }
     }

@@ -2,20 +2,19 @@ package home;
 
 import com.google.android.gms.internal.play_billing.f0_2;
 
-import tabs.TabEntry;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayout;
 
-public final class TabChangeListener implements TabSelectedListener {
+public final class TabChangeListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Logs one click event for tab positions 0, 1 and 2. A null tab or any other position logs
         // nothing.
         if (tab != null) {
-            int position = tab.position;
+            int position = tab.getPosition();
             if (position != 0) {
                 if (position != 1) {
                     if (position == 2) {
@@ -31,6 +30,6 @@ public final class TabChangeListener implements TabSelectedListener {
     }
 
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -8,10 +8,11 @@ import android.os.Build;
 
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 import com.lanlelio.call.screen.coloryour.call.R;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.ui.OverlayUtils;
 
-import k1.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import w8.r0_2;
 
@@ -49,7 +50,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     }
                     return;
                 }
-                d0_2 activity = this$0.getActivityContext();
+                FragmentActivity activity = this$0.getActivityContext();
                 String inst = this$0.r(R.string.Please_grant_the_permissions);
                 r0_2.n("getString(...)", inst);
                 OverlayUtils.showErrorOnUi(activity, inst);
@@ -64,7 +65,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     this$02.openNotificationListenerSettings();
                     return;
                 }
-                d0_2 activity2 = this$02.getActivityContext();
+                FragmentActivity activity2 = this$02.getActivityContext();
                 String inst2 = this$02.r(R.string.plz_select_again);
                 r0_2.n("getString(...)", inst2);
                 OverlayUtils.showErrorOnUi(activity2, inst2);
@@ -77,7 +78,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     this$03.requestOverlayPermission();
                     return;
                 }
-                d0_2 activity3 = this$03.getActivityContext();
+                FragmentActivity activity3 = this$03.getActivityContext();
                 String inst3 = this$03.r(R.string.Please_grant_the_permissions);
                 r0_2.n("getString(...)", inst3);
                 OverlayUtils.showErrorOnUi(activity3, inst3);
@@ -96,10 +97,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 CustomSplashScreen this$05 = (CustomSplashScreen) obj;
                 int i6 = CustomSplashScreen.DEFAULT_FLAG;
                 r0_2.p("this$0", this$05);
-                z7.d_2 consentInfo = this$05.consentInfo;
+                AppUpdateManager consentInfo = this$05.getConsentInfo();
                 // consentInfo may be unset here, so it is checked before use.
                 if (consentInfo != null) {
-                    consentInfo.a();
+                    consentInfo.completeUpdate();
                 }
                 // Any exception from dismiss is swallowed, so the click never fails.
                 try {

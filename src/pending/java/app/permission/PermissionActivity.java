@@ -1,6 +1,7 @@
 package app.permission;
 
 import android.app.Dialog;
+import android.app.role.RoleManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,15 +23,15 @@ import com.lanlelio.call.screen.coloryour.call.R;
 
 import ads.banner.AbstractBannerFragment;
 import app.ui.binding.PermissionDialogBinding;
-import builder.DialogBuilder;
-import collections.ArrayAsList;
-import compat.SelfPermissions;
-import contract.MultiplePermissionsContract;
-import contract.StartActivityContract;
-import app.dispatch.AlertDialogRef;
-import dialog.AppAlertDialog;
-import result.ResultLauncher;
-import text.StringChecks;
+import androidx.appcompat.app.AlertDialog;
+import java.util.Arrays;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.NotificationManagerCompat;
 import app.ui.OverlayUtils;
 import util.NullChecks;
 import w8.ViewFinder;
@@ -47,7 +48,7 @@ import java.util.Iterator;
 public abstract class PermissionActivity extends AbstractBannerFragment {
 
    public PermissionDialogBinding permissionDialog;
-   public AppAlertDialog alertDialog;
+   public AlertDialog alertDialog;
    /**
     * These three flags are cached results. Only checkRuntimePermissions, checkOverlayPermission
     * and isNotificationListenerEnabled write them. handleAllGranted and updatePermissionViews only
@@ -61,10 +62,10 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
     * can start. Each handler gets its own index from 0 to 3, and that index must stay matched to
     * the launcher it is paired with.
     */
-   public final ResultLauncher permissionsLauncher;
-   public final ResultLauncher notificationListenerLauncher;
-   public final ResultLauncher overlayLauncher;
-   public final ResultLauncher dialerRoleLauncher;
+   public final ActivityResultLauncher permissionsLauncher;
+   public final ActivityResultLauncher notificationListenerLauncher;
+   public final ActivityResultLauncher overlayLauncher;
+   public final ActivityResultLauncher dialerRoleLauncher;
    public final ArrayList requiredPermissions;
    public static final int NONE = 0;
 
@@ -81,7 +82,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
                     "android.permission.CALL_PHONE"};
             // The array goes into a new ArrayList, so requiredPermissions is a list this class
             // owns.
-            list = new ArrayList(new ArrayAsList(permissions, true));
+            list = new ArrayList(Arrays.asList(permissions));
         } else {
             String[] permissions = new String[]{
                     "android.permission.READ_CONTACTS",
@@ -89,13 +90,13 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
                     "android.permission.READ_PHONE_STATE",
                     "android.permission.CALL_PHONE"
             };
-            list = new ArrayList(new ArrayAsList(permissions, true));
+            list = new ArrayList(Arrays.asList(permissions));
         }
         this.requiredPermissions = list;
 
         // Runtime permissions launcher
         /*** ========================== Runtime Permissions ========================== ***/
-        MultiplePermissionsContract permissionContract = new MultiplePermissionsContract();
+        RequestMultiplePermissions permissionContract = new RequestMultiplePermissions();
         // Index 0 marks the result of the multiple runtime permissions request.
         this.permissionsLauncher = registerForResult(
                 new PermissionResultHandler(this, 0),
@@ -104,7 +105,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
 
         //Notification listener settings launcher
         /*** ========================== Notification Listener Permission ========================== ***/
-        StartActivityContract notificationContract = new StartActivityContract();
+        StartActivityForResult notificationContract = new StartActivityForResult();
         // Index 1 marks the return from the notification listener settings screen. That screen
         // reports no grant itself, so the state has to be read again afterwards.
         this.notificationListenerLauncher = registerForResult(
@@ -112,7 +113,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
                 notificationContract
         );
 
-        StartActivityContract dialerRoleContract = new StartActivityContract();
+        StartActivityForResult dialerRoleContract = new StartActivityForResult();
         // Index 2 marks the dialer role request. Its outcome is kept in the
         // IS_DIALER_PERMISSION_GRANTED preference that other methods read.
         this.dialerRoleLauncher = registerForResult(
@@ -122,12 +123,29 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
 
         //Overlay Permission Launcher
         /*** ========================== Overlay Permission ========================== ***/
-        StartActivityContract overlayContract = new StartActivityContract();
+        StartActivityForResult overlayContract = new StartActivityForResult();
         // Index 3 marks the return from the overlay settings screen.
         this.overlayLauncher = registerForResult(
                 new PermissionResultHandler(this, 3),
                 overlayContract
         );
+    }
+
+    public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /**
+     * On Q and newer the dialer row follows the dialer role itself, and the stored preference is
+     * kept in step with it, so a role given in Settings or taken away later is seen.
+     */
+    public final boolean isDialerRoleHeld() {
+        SharedPreferences preferences = (SharedPreferences) getSharedPreference().preferences;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            RoleManager roleManager = getActivityContext().getSystemService(RoleManager.class);
+            preferences.edit().putBoolean("IS_DIALER_PERMISSION_GRANTED", roleManager != null && roleManager.isRoleHeld(RoleManager.ROLE_DIALER)).apply();
+        }
+        return preferences.getBoolean("IS_DIALER_PERMISSION_GRANTED", false);
     }
 
     /**
@@ -138,7 +156,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
     public final void handleAllGranted() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!this.overlayGranted || !this.notificationListenerEnabled || !this.phoneAndContactsGranted
-                    || !((SharedPreferences) getAppState().preferences).getBoolean("IS_DIALER_PERMISSION_GRANTED", false)) {
+                    || !isDialerRoleHeld()) {
                 return;
             }
         }
@@ -147,12 +165,12 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
         }
         // Cleared only after all groups are granted, so the flag stays set while any group is
         // still missing.
-        OverlayUtils.permissionFlowActive = false;
+        OverlayUtils.announceEnabled = false;
         // Dismisses the dialog only while the host is alive and the dialog is showing. Dismissing
         // a dialog whose window is already gone can throw.
         if (this.alertDialog != null && !getHostActivity().isFinishing() && !getHostActivity().isDestroyed()) {
 
-            AlertDialogRef dialogRef = this.alertDialog;
+            AlertDialog dialogRef = this.alertDialog;
             if (dialogRef == null) {
                 NullChecks.throwUninitialized("alertDialog");
                 throw null;
@@ -213,7 +231,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // The dialer state comes from the stored preference rather than a live system
                 // query.
-                boolean dialerGranted = ((SharedPreferences) getAppState().preferences).getBoolean("IS_DIALER_PERMISSION_GRANTED", false);
+                boolean dialerGranted = isDialerRoleHeld();
                 ShapeableImageView dialerPermissionsGranted = binding.imgDialerPermissionsGranted;
                 TextView dialerPermission = binding.imgDialerPermission;
 
@@ -282,10 +300,10 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
      * the overlay is missing, the listener and runtime flags are not refreshed and keep their
      * earlier values. Below Q the dialer preference is ignored.
      */
-    public final boolean hasAllPermissions() {
+    public final boolean hasRequiredPermissions() {
         return this.checkOverlayPermission() && this.isNotificationListenerEnabled() && this.checkRuntimePermissions()
                 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                || ((SharedPreferences) this.getAppState().preferences).getBoolean("IS_DIALER_PERMISSION_GRANTED", false));
+                || this.isDialerRoleHeld());
     }
     /**
      * Returns true only if every entry in requiredPermissions is granted. It stops at the first
@@ -298,7 +316,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
         while (iterator.hasNext()) {
             String it = (String) iterator.next();
             // Any non-zero result counts as not granted.
-            if (SelfPermissions.check(this.getHostActivity(), it) != 0) {
+            if (ContextCompat.checkSelfPermission(this.getHostActivity(), it) != 0) {
                 isAllPermissionGranted = false;
                 break;
             }
@@ -312,7 +330,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
         // This secure setting is null when no listener has ever been enabled, and that case counts
         // as not enabled.
         String flat = Settings.Secure.getString(getHostActivity().getContentResolver(), "enabled_notification_listeners");
-        this.notificationListenerEnabled = flat != null && StringChecks.contains(flat, packageName);
+        this.notificationListenerEnabled = flat != null && NotificationManagerCompat.getEnabledListenerPackages(getHostActivity()).contains(packageName);
         return this.notificationListenerEnabled;
     }
     public final boolean checkOverlayPermission() {
@@ -328,7 +346,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
     public final void showPermissionDialog() {
 
         // Stays true until handleAllGranted clears it.
-        OverlayUtils.permissionFlowActive = true;
+        OverlayUtils.announceEnabled = true;
 
         // The layout is inflated with no parent. Its root is later cast to CardView, so
         // dialog_for_permissions must have a CardView root.
@@ -472,7 +490,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
                                                                                                                 view3,
                                                                                                                 view4);
 
-                                                                                                        DialogBuilder builder = new DialogBuilder(getHostActivity());
+                                                                                                        AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity());
                                                                                                         // The check cannot fail right after the assignment.
                                                                                                         // It throws if permissionDialog is ever left null
                                                                                                         // here.

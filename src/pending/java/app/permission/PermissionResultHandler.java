@@ -2,14 +2,14 @@ package app.permission;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.ip0;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import e.a_2;
-import e.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import ic.k_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -21,7 +21,7 @@ import w8.r0_2;
  * One handler serves four launchers, chosen by kind. Kind 0 gets the runtime permission map, 1 the
  * notification listener return, 2 the dialer request, and any other value the overlay request.
  */
-public final class PermissionResultHandler implements b_2 {
+public final class PermissionResultHandler implements ActivityResultCallback {
     public final int kind;
 
     public final PermissionActivity owner;
@@ -32,7 +32,7 @@ public final class PermissionResultHandler implements b_2 {
     }
 
     @Override
-    public final void g(Object it) {
+    public final void onActivityResult(Object it) {
         int i = this.kind;
         PermissionActivity this$0 = this.owner;
         switch (i) {
@@ -59,15 +59,13 @@ public final class PermissionResultHandler implements b_2 {
                     if (!permissionsNotAskAgain.isEmpty()) {
                         ArrayList arrayList = new ArrayList();
                         for (String str : permissionsNotAskAgain) {
-                            // Only CALL_PHONE and READ_CONTACTS add visible text, each ending in
-                            // its own newline. The other permissions add an empty entry and so
-                            // appear in the message as nothing.
+                            // Each permission adds its name, ending in its own newline.
                             switch (str) {
                                 case "android.permission.ANSWER_PHONE_CALLS":
-                                    arrayList.add("");
+                                    arrayList.add("ANSWER PHONE CALLS\n");
                                     break;
                                 case "android.permission.READ_PHONE_STATE":
-                                    arrayList.add("");
+                                    arrayList.add("READ PHONE STATE\n");
                                     break;
                                 case "android.permission.CALL_PHONE":
                                     arrayList.add("CALL PHONE\n");
@@ -76,28 +74,28 @@ public final class PermissionResultHandler implements b_2 {
                                     arrayList.add("READ CONTACTS\n");
                                     break;
                                 default:
-                                    arrayList.add("");
+                                    arrayList.add(str.substring(str.lastIndexOf('.') + 1).replace('_', ' ') + "\n");
                                     break;
                             }
                         }
                         // The message is the header string, the listed permissions, then the
                         // closing request, separated by newlines.
-                        String permissionMessage = this$0.getActivityContext().getString(R.string.requires_the_following_permissions) + "\n" + k_2.L0(arrayList, "", null, null, null, 62) + "\n" + this$0.getActivityContext().getString(R.string.Please_grant_the_permissions);
-                        ip0 triggerView = new ip0(this$0.getActivityContext());
-                        triggerView.o(this$0.getActivityContext().getString(R.string.permission_required));
-                        triggerView.l(permissionMessage);
+                        String permissionMessage = this$0.getActivityContext().getString(R.string.requires_the_following_permissions) + "\n" + CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null) + "\n" + this$0.getActivityContext().getString(R.string.Please_grant_the_permissions);
+                        AlertDialog.Builder triggerView = new AlertDialog.Builder(this$0.getActivityContext());
+                        triggerView.setTitle(this$0.getActivityContext().getString(R.string.permission_required));
+                        triggerView.setMessage(permissionMessage);
                         // Open settings goes to DialogClickHandler kind 3, which opens this app's
                         // details page.
-                        triggerView.n(this$0.getActivityContext().getString(R.string.open_settings), new DialogClickHandler(3, this$0));
-                        triggerView.m(this$0.getActivityContext().getString(R.string.cancel), new NoOpClickListener(3));
-                        triggerView.k().show();
+                        triggerView.setPositiveButton(this$0.getActivityContext().getString(R.string.open_settings), new DialogClickHandler(3, this$0));
+                        triggerView.setNegativeButton(this$0.getActivityContext().getString(R.string.cancel), new NoOpClickListener(3));
+                        triggerView.create().show();
                         return;
                     }
                     this$0.updatePermissionViews();
                 }
                 return;
             case 1:
-                a_2 activityResult = (a_2) it;
+                ActivityResult activityResult = (ActivityResult) it;
                 int i3 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 if (this$0.isNotificationListenerEnabled()) {
@@ -107,22 +105,22 @@ public final class PermissionResultHandler implements b_2 {
                 } else if (!this$0.X("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
                     String permissionMessage2 = this$0.r(R.string.notification_Permission_Message);
                     r0_2.n("getString(...)", permissionMessage2);
-                    ip0 triggerView2 = new ip0(this$0.getActivityContext());
-                    triggerView2.o(this$0.r(R.string.permission_required));
-                    triggerView2.l(permissionMessage2);
-                    triggerView2.n(this$0.r(R.string.open_settings), new DialogClickHandler(1, this$0));
-                    triggerView2.m(this$0.r(R.string.cancel), new NoOpClickListener(1));
-                    triggerView2.k().show();
+                    AlertDialog.Builder triggerView2 = new AlertDialog.Builder(this$0.getActivityContext());
+                    triggerView2.setTitle(this$0.r(R.string.permission_required));
+                    triggerView2.setMessage(permissionMessage2);
+                    triggerView2.setPositiveButton(this$0.r(R.string.open_settings), new DialogClickHandler(1, this$0));
+                    triggerView2.setNegativeButton(this$0.r(R.string.cancel), new NoOpClickListener(1));
+                    triggerView2.create().show();
                 } else {
                     this$0.updatePermissionViews();
                 }
                 return;
             case 2:
-                a_2 activityResult2 = (a_2) it;
+                ActivityResult activityResult2 = (ActivityResult) it;
                 int i4 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 // Only z == -1 is treated as granted. Any other value stores false.
-                if (activityResult2.z == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     f0_2.w("Dialer_permission_allow");
                     ((SharedPreferences) this$0.getSharedPreference().preferences).edit().putBoolean("IS_DIALER_PERMISSION_GRANTED", true).apply();
                     this$0.updatePermissionViews();
@@ -133,19 +131,19 @@ public final class PermissionResultHandler implements b_2 {
                 if (!this$0.X("android.app.role.DIALER")) {
                     String inst = this$0.r(R.string.make_this_app_as_default_dialer);
                     r0_2.n("getString(...)", inst);
-                    ip0 triggerView3 = new ip0(this$0.getActivityContext());
-                    triggerView3.o(this$0.r(R.string.permission_required));
-                    triggerView3.l(inst);
+                    AlertDialog.Builder triggerView3 = new AlertDialog.Builder(this$0.getActivityContext());
+                    triggerView3.setTitle(this$0.r(R.string.permission_required));
+                    triggerView3.setMessage(inst);
                     // Yes leads to DialogClickHandler kind 0.
-                    triggerView3.n(this$0.r(R.string.yes_btn), new DialogClickHandler(0, this$0));
-                    triggerView3.m(this$0.r(R.string.cancel), new NoOpClickListener(0));
-                    triggerView3.k().show();
+                    triggerView3.setPositiveButton(this$0.r(R.string.yes_btn), new DialogClickHandler(0, this$0));
+                    triggerView3.setNegativeButton(this$0.r(R.string.cancel), new NoOpClickListener(0));
+                    triggerView3.create().show();
                     return;
                 }
                 this$0.updatePermissionViews();
                 return;
             default:
-                a_2 activityResult3 = (a_2) it;
+                ActivityResult activityResult3 = (ActivityResult) it;
                 int i5 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 if (this$0.checkOverlayPermission()) {
@@ -155,12 +153,12 @@ public final class PermissionResultHandler implements b_2 {
                 } else if (!this$0.X("android.permission.SYSTEM_ALERT_WINDOW")) {
                     String permissionMessage3 = this$0.r(R.string.display_over_other_apps_Permission);
                     r0_2.n("getString(...)", permissionMessage3);
-                    ip0 triggerView4 = new ip0(this$0.getActivityContext());
-                    triggerView4.o(this$0.r(R.string.permission_required));
-                    triggerView4.l(permissionMessage3);
-                    triggerView4.n(this$0.r(R.string.open_settings), new DialogClickHandler(2, this$0));
-                    triggerView4.m(this$0.r(R.string.cancel), new NoOpClickListener(2));
-                    triggerView4.k().show();
+                    AlertDialog.Builder triggerView4 = new AlertDialog.Builder(this$0.getActivityContext());
+                    triggerView4.setTitle(this$0.r(R.string.permission_required));
+                    triggerView4.setMessage(permissionMessage3);
+                    triggerView4.setPositiveButton(this$0.r(R.string.open_settings), new DialogClickHandler(2, this$0));
+                    triggerView4.setNegativeButton(this$0.r(R.string.cancel), new NoOpClickListener(2));
+                    triggerView4.create().show();
                 } else {
                     this$0.updatePermissionViews();
                 }

@@ -25,13 +25,28 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         } else if (repeatCount <= -3) {
             ttsAnnouncer.handler.postDelayed(new VolumeRestoreTask(ttsAnnouncer, 1), (long) (ttsAnnouncer.delaySeconds * 1000));
         } else {
-            ttsAnnouncer.audioManager.setStreamVolume(3, ttsAnnouncer.savedMusicVolume, 0);
-            // The ring volume is saved and lowered only under this preference, so it is restored
-            // only under it.
-            if (((SharedPreferences) ttsAnnouncer.settings.preferences).getBoolean("IS_LOVER_RINGTONE_WHILE_ANNOUNCING", false)) {
-                ttsAnnouncer.audioManager.setStreamVolume(2, ttsAnnouncer.savedRingVolume, 0);
-                ttsAnnouncer.ringLowered = false;
-            }
+            restoreVolumes(ttsAnnouncer);
+        }
+    }
+
+    /**
+     * A stop() ends the announcement without onDone, so the saved volumes are put back here too.
+     * Speech flushed by a newer announcement is not a stop and keeps the volumes.
+     */
+    @Override
+    public final void onStop(String utteranceId, boolean interrupted) {
+        if (this.announcer.stopped) {
+            restoreVolumes(this.announcer);
+        }
+    }
+
+    public static void restoreVolumes(TtsAnnouncer ttsAnnouncer) {
+        ttsAnnouncer.audioManager.setStreamVolume(3, ttsAnnouncer.savedMusicVolume, 0);
+        // The ring volume is saved and lowered only under this preference, so it is restored
+        // only under it.
+        if (((SharedPreferences) ttsAnnouncer.settings.preferences).getBoolean("IS_LOVER_RINGTONE_WHILE_ANNOUNCING", false)) {
+            ttsAnnouncer.audioManager.setStreamVolume(2, ttsAnnouncer.savedRingVolume, 0);
+            ttsAnnouncer.ringLowered = false;
         }
     }
 

@@ -21,16 +21,20 @@ public final class VolumeRestoreTask implements Runnable {
     public final void run() {
         int mode = this.mode;
         TtsAnnouncer ttsAnnouncer = this.announcer;
+        // A stop() in the pause between repeats ends the chain below, so the volumes go back here.
+        if (ttsAnnouncer.stopped) {
+            SpeechProgressListener.restoreVolumes(ttsAnnouncer);
+        }
         switch (mode) {
             case 0:
                 r0_2.p("this$0", ttsAnnouncer);
                 // The current stopped flag is passed in, so a stop() since the last utterance ends
-                // the chain; mask 256 resets the delay to 1 second.
-                TtsAnnouncer.announceWithDefaults(ttsAnnouncer, ttsAnnouncer.stopped, ttsAnnouncer.announceType, ttsAnnouncer.beforeText, ttsAnnouncer.afterText, ttsAnnouncer.callerNameNumber, ttsAnnouncer.pitch, ttsAnnouncer.speechRate, ttsAnnouncer.repeatCount, 0, 256);
+                // the chain; the delay between announcements is kept.
+                TtsAnnouncer.announceWithDefaults(ttsAnnouncer, ttsAnnouncer.stopped, ttsAnnouncer.announceType, ttsAnnouncer.beforeText, ttsAnnouncer.afterText, ttsAnnouncer.callerNameNumber, ttsAnnouncer.pitch, ttsAnnouncer.speechRate, ttsAnnouncer.repeatCount, ttsAnnouncer.delaySeconds, 0);
                 return;
             default:
                 r0_2.p("this$0", ttsAnnouncer);
-                TtsAnnouncer.announceWithDefaults(ttsAnnouncer, ttsAnnouncer.stopped, ttsAnnouncer.announceType, ttsAnnouncer.beforeText, ttsAnnouncer.afterText, ttsAnnouncer.callerNameNumber, ttsAnnouncer.pitch, ttsAnnouncer.speechRate, ttsAnnouncer.repeatCount, 0, 256);
+                TtsAnnouncer.announceWithDefaults(ttsAnnouncer, ttsAnnouncer.stopped, ttsAnnouncer.announceType, ttsAnnouncer.beforeText, ttsAnnouncer.afterText, ttsAnnouncer.callerNameNumber, ttsAnnouncer.pitch, ttsAnnouncer.speechRate, ttsAnnouncer.repeatCount, ttsAnnouncer.delaySeconds, 0);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import app.tts.TtsAnnouncer;
 import app.ui.binding.ContactRowBinding;
 import app.ui.OverlayUtils;
 import contacts.ContactsDao;
-import jobnode.CallerInfoProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Intrinsics;
 
@@ -82,10 +82,11 @@ public final class CallStateListener extends PhoneStateListener {
                         // Type 1 is the accelerometer, whose three readings ShakeSensorListener
                         // uses.
                         Sensor sensor = sensorManager2.getDefaultSensor(1);
-                        Intrinsics.checkNotNull(sensor);
 
                         SensorManager sensorManager3 = this.notification.sensorManager;
-                        if (sensorManager3 != null) {
+                        if (sensor == null) {
+                            // Without an accelerometer only the shake-to-stop is skipped.
+                        } else if (sensorManager3 != null) {
                             // Rate 3 is SENSOR_DELAY_NORMAL. Registration happens on every ringing
                             // callback, before the first-notification check.
                             sensorManager3.registerListener(this.notification.shakeListener, sensor, 3);
@@ -152,7 +153,7 @@ public final class CallStateListener extends PhoneStateListener {
                     // An empty number falls back to the number stored in settings. String.valueOf
                     // turns a null stored number into "null".
                     if (phoneNumber.length() == 0) {
-                        CallerInfoProvider callerInfoProvider = this.notification.getCoroutineScope();
+                        CoroutineScope callerInfoProvider = this.notification.getCoroutineScope();
                         Context applicationContext4 = this.notification.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext4);
                         String string = String.valueOf(this.notification.getSharedPreference().getLastNumber());
@@ -182,7 +183,7 @@ public final class CallStateListener extends PhoneStateListener {
                     }
                     // A non-empty number is used directly, and the stored number is left
                     // untouched.
-                    CallerInfoProvider callerInfoProvider2 = this.notification.getCoroutineScope();
+                    CoroutineScope callerInfoProvider2 = this.notification.getCoroutineScope();
                     Context applicationContext5 = this.notification.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext5);
                     AppSettings preference9 = this.notification.getSharedPreference();
@@ -214,14 +215,14 @@ public final class CallStateListener extends PhoneStateListener {
                         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext6);
                         // The contact lookup supplies the display name that is spoken together
                         // with the number.
-                        String str = (String) OverlayUtils.lookupContactInfo(applicationContext6, String.valueOf(this.notification.getSharedPreference().getLastNumber())).displayName;
+                        String str = (String) OverlayUtils.lookupContactInfo(applicationContext6, String.valueOf(this.notification.getSharedPreference().getLastNumber())).getFirst();
                         OverlayUtils.speakCallerInfo(str, String.valueOf(this.notification.getSharedPreference().getLastNumber()), this.notification.getCoroutineScope(), this.notification.getSharedPreference(), this.notification.getTtsHelper());
                         this.notification.getSharedPreference().setLastNumber("");
                         return;
                     }
                     Context applicationContext7 = this.notification.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext7);
-                    String str2 = (String) OverlayUtils.lookupContactInfo(applicationContext7, phoneNumber).displayName;
+                    String str2 = (String) OverlayUtils.lookupContactInfo(applicationContext7, phoneNumber).getFirst();
                     OverlayUtils.speakCallerInfo(str2, phoneNumber, this.notification.getCoroutineScope(), this.notification.getSharedPreference(), this.notification.getTtsHelper());
                 }
             } catch (Exception unused) {
@@ -234,7 +235,7 @@ public final class CallStateListener extends PhoneStateListener {
                     }
                     if (this.notification.getSharedPreference().isOverlayEnabled()) {
                         if (phoneNumber.length() == 0) {
-                            CallerInfoProvider callerInfoProvider3 = this.notification.getCoroutineScope();
+                            CoroutineScope callerInfoProvider3 = this.notification.getCoroutineScope();
                             Context applicationContext8 = this.notification.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext8);
                             String string2 = String.valueOf(this.notification.getSharedPreference().getLastNumber());
@@ -260,7 +261,7 @@ public final class CallStateListener extends PhoneStateListener {
                             Intrinsics.throwUninitializedPropertyAccessException("contactsDao");
                             throw null;
                         }
-                        CallerInfoProvider callerInfoProvider4 = this.notification.getCoroutineScope();
+                        CoroutineScope callerInfoProvider4 = this.notification.getCoroutineScope();
                         Context applicationContext9 = this.notification.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext9);
                         AppSettings preference11 = this.notification.getSharedPreference();
@@ -288,14 +289,14 @@ public final class CallStateListener extends PhoneStateListener {
                         if (phoneNumber.length() == 0) {
                             Context applicationContext10 = this.notification.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext10);
-                            String str3 = (String) OverlayUtils.lookupContactInfo(applicationContext10, String.valueOf(this.notification.getSharedPreference().getLastNumber())).displayName;
+                            String str3 = (String) OverlayUtils.lookupContactInfo(applicationContext10, String.valueOf(this.notification.getSharedPreference().getLastNumber())).getFirst();
                             OverlayUtils.speakCallerInfo(str3, String.valueOf(this.notification.getSharedPreference().getLastNumber()), this.notification.getCoroutineScope(), this.notification.getSharedPreference(), this.notification.getTtsHelper());
                             this.notification.getSharedPreference().setLastNumber("");
                             return;
                         }
                         Context applicationContext11 = this.notification.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext11);
-                        String str4 = (String) OverlayUtils.lookupContactInfo(applicationContext11, phoneNumber).displayName;
+                        String str4 = (String) OverlayUtils.lookupContactInfo(applicationContext11, phoneNumber).getFirst();
                         OverlayUtils.speakCallerInfo(str4, phoneNumber, this.notification.getCoroutineScope(), this.notification.getSharedPreference(), this.notification.getTtsHelper());
                     }
                 } catch (NullPointerException unused2) {
