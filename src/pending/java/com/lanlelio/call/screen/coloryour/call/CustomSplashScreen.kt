@@ -2,7 +2,7 @@ package com.lanlelio.call.screen.coloryour.call
 
 import navigation.ObserverAdapter as ListenerAdapter
 import adholder.AdListenerHolder
-import adsdk.AdSdkInitializer
+import com.google.android.gms.ads.MobileAds
 import adstore.AdConfig
 import adview.BannerAdView
 import android.animation.ValueAnimator
@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import bindings.SplashBinding
@@ -23,12 +24,11 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import configupdate.ConfigUpdateHandler
-import contracts.SplashResultContract
 import app.ads.SplashAdController
 import kotlinx.coroutines.launch
 import listeners.FetchCompleteListener
-import purchase.ContactsLoader
-import runnables.ActionRunnable
+import billing.ContactsLoader
+import app.dispatch.TaskRunnable as ActionRunnable
 import app.ui.BaseInjectedActivity
 import app.ui.CallbackDelegate
 import app.ui.ClearCacheJob
@@ -45,17 +45,17 @@ import w8.ViewFinder
  */
 class CustomSplashScreen : BaseInjectedActivity(0) {
     lateinit var binding: SplashBinding
-    var valueAnimator: ValueAnimator? = null
+    @JvmField var valueAnimator: ValueAnimator? = null
     var progressComplete = false
-    var adShown = false
+    @JvmField var adShown = false
     var navigationRequested = false
     var fetchStarted = false
-    var animationEnabled = false
-    var consentInfo: AppUpdateManager? = null
-    val consentListener = InstallUpdateListener(this)
+    @JvmField var animationEnabled = false
+    @JvmField var appUpdateManager: AppUpdateManager? = null
+    @JvmField val consentListener = InstallUpdateListener(this)
     lateinit var interstitialController: SplashAdController
-    val activityResultLauncher = registerForActivityResult(
-        SplashResultContract(),
+    @JvmField val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
         SplashCallbacks(this)
     )
     lateinit var fireBaseFetch: PendingCallback
@@ -120,13 +120,13 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
                     // Older platforms get the current state reported before the callback is registered
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val activeNetworkInfo = connectivityManager.activeNetworkInfo
-                        monitor.connectionStatus.update(activeNetworkInfo != null && activeNetworkInfo.isConnected)
+                        monitor.mNetworkStateManager.update(activeNetworkInfo != null && activeNetworkInfo.isConnected)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Registration happens even if the initial status read above failed.
-                connectivityManager.registerNetworkCallback(monitor.networkRequest, monitor)
+                connectivityManager.registerNetworkCallback(monitor.transportRequest, monitor)
             } catch (e: Exception) {
             }
             try {
@@ -136,7 +136,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
             // Linkage and memory errors are caught too, so a missing or incompatible ad SDK class
             // does not crash the splash.
             try {
-                AdSdkInitializer.getInstance().initialize(applicationManager, null)
+                MobileAds.initialize(applicationManager, null)
             } catch (e: Exception) {
             } catch (e: OutOfMemoryError) {
             } catch (e: NoSuchMethodError) {
@@ -151,28 +151,28 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
 
         val l0 = fireBaseFetch
         l0.listener = SplashProgressController(this)
-        l0.isWaiting = true
+        l0.pending = true
         // This 3000 ms fallback is shorter than the 10 s fetch timeout below, so a slow fetch is
         // cut short by the handler, not by remote config.
-        l0.handler.postDelayed(l0.timeoutRunnable, 3000L)
+        l0.handler.postDelayed(l0.cancelTask, 3000L)
         try {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val settings = FirebaseRemoteConfigSettings.Builder()
                 .setFetchTimeoutInSeconds(10L)
                 .build()
             remoteConfig.setConfigSettingsAsync(settings)
-            remoteConfig.i()
-            val fetchTask = remoteConfig.b()
-            fetchTask.l(FetchCompleteListener(remoteConfig, 1, l0))
+            remoteConfig.activate()
+            val fetchTask = remoteConfig.fetchAndActivate()
+            fetchTask.addOnCompleteListener(FetchCompleteListener(remoteConfig, 1, l0))
             val c1 = CallbackDelegate(l0)
             val executor = TaskExecutors.MAIN_THREAD
-            fetchTask.a(executor, c1)
-            fetchTask.c(executor, CallbackDelegate(l0))
+            fetchTask.addOnCanceledListener(executor, c1)
+            fetchTask.addOnFailureListener(executor, CallbackDelegate(l0))
             remoteConfig.addOnConfigUpdateListener(ConfigUpdateHandler(1, remoteConfig))
         } catch (e: Exception) {
             // If remote config setup throws, the fetch is finished directly rather than left
             // waiting on the posted timeout.
-            l0.finishFetch()
+            l0.cancelPending()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -180,7 +180,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         // onCreate.
         splashType = "CustomSplashScreen"
         super.onCreate(savedInstanceState)
-        q().g(1)
+        delegate.requestWindowFeature(1)
         val view = layoutInflater.inflate(R.layout.fragment_splash_screen, null, false)
         // Each lookup fails fast with the resource name of the missing id, so a layout mismatch
         // shows up at startup.
@@ -212,14 +212,14 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         // Leaves the controller with no listeners, no ready ad and no running timer before this
         // screen uses it.
         val controller = interstitialController
-        controller.loadListener = null
-        controller.showListener = null
-        controller.isSplashAd = true
-        controller.isAdReady = false
-        if (controller.isTimerRunning) {
-            controller.cancelTimer()
+        controller.listener = null
+        controller.loadedAd = null
+        controller.loading = true
+        controller.handled = false
+        if (controller.timeoutArmed) {
+            controller.cancelTimeout()
         }
-        controller.isTimerRunning = false
+        controller.timeoutArmed = false
         productsPurchaseHelper.purchaseListener = null
         productsPurchaseHelper.queryListener = null
 
@@ -264,21 +264,21 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         }
         AdConfig.bannerAdList.clear()
 
-        // Online starts consent directly. Offline first asks for app update info, and if that
+        // Offline starts consent directly. Online first asks for app update info, and if that
         // setup throws, it falls back to the consent path.
-        if (internetController.isConnected()) {
+        if (!internetController.isConnected()) {
             checkConsentAndStart()
         } else {
             try {
                 val updateManager = AppUpdateManagerFactory.create(activity)
-                consentInfo = updateManager
+                appUpdateManager = updateManager
                 val updateInfoTask = updateManager.appUpdateInfo
                 val onUpdateInfo = MultiActionLambda(5, this)
                 val successListener = ListenerAdapter(22, onUpdateInfo)
                 val executor = TaskExecutors.MAIN_THREAD
-                updateInfoTask.d(executor, successListener)
-                updateInfoTask.c(executor, SplashCallbacks(this))
-                updateInfoTask.a(executor, SplashCallbacks(this))
+                updateInfoTask.addOnSuccessListener(executor, successListener)
+                updateInfoTask.addOnFailureListener(executor, SplashCallbacks(this))
+                updateInfoTask.addOnCanceledListener(executor, SplashCallbacks(this))
             } catch (e: Exception) {
                 checkConsentAndStart()
             }
@@ -286,22 +286,22 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
     }
     override fun setupViews() {}
     /**
-     * consentInfo stays null when the online path was taken, so there is no update listener to
+     * appUpdateManager stays null when the offline path was taken, so there is no update listener to
      * unregister then.
      */
     override fun onDestroy() {
-        consentInfo?.unregisterListener(consentListener)
-        interstitialController.cancelTimer()
+        appUpdateManager?.unregisterListener(consentListener)
+        interstitialController.cancelTimeout()
         super.onDestroy()
     }
     /**
-     * Only when animationEnabled is set: isPaused marks that the ad timer was stopped here, so
+     * Only when animationEnabled is set: dismissed marks that the ad timer was stopped here, so
      * onResume can restart it.
      */
     override fun onPause() {
         if (animationEnabled) {
-            interstitialController.isPaused = true
-            interstitialController.cancelTimer()
+            interstitialController.dismissed = true
+            interstitialController.cancelTimeout()
             valueAnimator?.let { if (it.isRunning) it.pause() }
         }
         super.onPause()
@@ -312,11 +312,11 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
             // The animator resumes only if it is paused and progress has not already been
             // completed.
             if (!progressComplete) valueAnimator?.let { if (it.isPaused) it.resume() }
-            if (interstitialController.isPaused) {
-                interstitialController.isPaused = false
+            if (interstitialController.dismissed) {
+                interstitialController.dismissed = false
                 // The timer is re-posted after 1000 ms only if it was paused by onPause and is not
                 // already running.
-                if (!interstitialController.isTimerRunning) {
+                if (!interstitialController.timeoutArmed) {
                     interstitialController.handler.postDelayed(
                         ActionRunnable(interstitialController, 24, this),
                         1000L

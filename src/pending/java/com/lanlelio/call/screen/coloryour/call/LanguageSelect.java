@@ -1,7 +1,7 @@
 package com.lanlelio.call.screen.coloryour.call;
 
 import ads.AdConfig;
-import ads.ConsentManager;
+import app.consent.ConsentManager;
 
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ import app.ui.binding.FragmentSelectedContactsBinding;
 
 import app.ads.nativead.NativeAdBinder;
 
-import state.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import network.InternetChecker;
 
@@ -49,7 +49,7 @@ import announcer.ui.LanguageAdapter;
  * a banner ad is shown. After that, the back arrow and a native ad are shown instead.
  */
 public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
-    public static final int STABILITY = 0;
+    public static final int INITIAL_VALUE = 0;
     public FragmentSelectedContactsBinding binding;
     public LanguageAdapter mAdapterLanguage;
 
@@ -105,19 +105,19 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         r0_2.p("view", view);
         // The holder starts at the stored language. The adapter's selection callback and the
         // continue button both receive it.
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.value = getAppSettings().getLanguage();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+        dialogHolder.element = getSharedPreference().getLanguage();
         FragmentSelectedContactsBinding binding = this.binding;
         r0_2.m(binding);
         // A missing preference reads as false, which takes the first-run branch.
-        if (!((SharedPreferences) getAppSettings().preferences).getBoolean("IS_SELECTED_LANGUAGE", false)) {
+        if (!((SharedPreferences) getSharedPreference().preferences).getBoolean("IS_SELECTED_LANGUAGE", false)) {
             binding.backArrow.setVisibility(View.GONE);
             binding.nativeAd.setVisibility(View.GONE);
             LinearLayout linearLayout = (LinearLayout) binding.bannerAd;
             linearLayout.setVisibility(View.VISIBLE);
             boolean showAds = f0_2.m;
             r0_2.n("bannerAd", linearLayout);
-            loadBannerAd(showAds, "BANNER_LANG_KEY_FROM_START", linearLayout, "lang_banner");
+            setupBanner(showAds, "BANNER_LANG_KEY_FROM_START", linearLayout, "lang_banner");
         } else {
             binding.backArrow.setVisibility(View.VISIBLE);
             binding.bannerAd.setVisibility(View.GONE);
@@ -153,12 +153,12 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
                 if (index == -1) {
                     ArrayList nativeAds = AdConfig.nativeAds;
                     InternetChecker internetChecker = getInternetController();
-                    AppSettings appSettings = getAppSettings();
+                    AppSettings appSettings = getSharedPreference();
                     ConsentManager consentManager = getConsentManager();
                     NativeAdBinder nativeAdBinder = new NativeAdBinder(appSettings, consentManager, internetChecker);
                     // AdConfig.nativeAds is static, so the added entry stays in the list for later
                     // visits and the search above finds it next time.
-                    nativeAds.add(new NativeAdEntry(nativeAdBinder));
+                    nativeAds.add(new NativeAdEntry(nativeAdBinder, "NATIVE_LANGUAGE_FROM_SETTING"));
                     // Searches again after adding. If the new entry's key does not match, index
                     // stays -1 and the native ad is hidden.
                     Iterator iterator2 = nativeAds.iterator();
@@ -188,7 +188,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         // and the one at the end end the call.
         LanguageAdapter languageAdapter = this.mAdapterLanguage;
         if (languageAdapter != null) {
-            languageAdapter.onItemSelected = new ModelActionLambda(0, dialogHolder);
+            languageAdapter.listener = new ModelActionLambda(0, dialogHolder);
         } else {
             r0_2.f0("mAdapterLanguage");
             throw null;
@@ -198,7 +198,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         binding.backArrow.setOnClickListener(new l_2(5, this));
         if (this.mAdapterLanguage != null) {
             getActivityContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(2, 0);
+            GridLayoutManager layoutManager = new GridLayoutManager(getActivityContext(), 2);
             RecyclerView recyclerView = binding.rvLanguage;
             recyclerView.setLayoutManager(layoutManager);
             LanguageAdapter languageAdapter2 = this.mAdapterLanguage;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import app.ui.binding.ErrorStateBinding
+import app.ui.binding.MainActivityBinding
 import bindings.ExitDialogBinding
 import app.ui.callbacks.MultiActionLambda
 import com.google.android.gms.internal.measurement.f2_2
@@ -27,16 +27,15 @@ import com.google.android.gms.internal.play_billing.f0_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCallListenerNotification
-import dialogs.DialogHolder
+import kotlin.jvm.internal.Ref
 import app.callscreen.detection.TorchController
 import navigation.ObserverAdapter
 import results.ResultCallbacks
-import roles.RoleIntents
-import runnables.ActionRunnable
+import app.dispatch.TaskRunnable as ActionRunnable
 import app.ui.ActionClickListener
-import ui.DismissListener
+import app.ui.DismissListener
 import app.ui.InjectableActivity2
-import ui.LiveDataStore
+import app.ui.OverlayUtils
 import app.ui.NavDestinationListener
 import w8.ViewFinder
 
@@ -46,7 +45,7 @@ import w8.ViewFinder
  */
 class MainActivity : InjectableActivity2() {
 
-    lateinit var binding: ErrorStateBinding
+    lateinit var binding: MainActivityBinding
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -78,7 +77,7 @@ class MainActivity : InjectableActivity2() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.navBtn)
             )
-        binding = ErrorStateBinding(view as ConstraintLayout, exitLayout, fragmentContainerView, mainLayout, navBtn)
+        binding = MainActivityBinding(view as ConstraintLayout, exitLayout, fragmentContainerView, mainLayout, navBtn)
         setContentView(binding.root)
         f0_2.w("Main_launched")
         val appManager = AppClass.appContext as AppClass
@@ -158,14 +157,14 @@ class MainActivity : InjectableActivity2() {
             startService(Intent(this, IncomingCallListenerNotification::class.java))
         } catch (e: Exception) {}
 
-        LiveDataStore.updates.observe(this@MainActivity, ObserverAdapter(2, MultiActionLambda(7, this)))
+        OverlayUtils.overlayVisible.observe(this@MainActivity, ObserverAdapter(2, MultiActionLambda(7, this)))
 
         val isSplashSelected = sharedPreference.prefs.getBoolean("IS_SELECTED_LANGUAGE", false)
         // The role request needs RoleManager (API 29+) and is only made once a language has been
         // selected.
         if (isSplashSelected && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val roleManager = getSystemService("role") as RoleManager
-            val intent = RoleIntents.createRequestIntent(roleManager)
+            val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
             intentLauncher.launch(intent)
         }
     }
@@ -186,15 +185,15 @@ class MainActivity : InjectableActivity2() {
 
     /**
      * On home this builds and shows the exit bottom sheet, on language selection it does nothing,
-     * and on any other destination it calls navController.m().
+     * and on any other destination it calls navController.navigateUp().
      */
     override fun setupViews() {
         val destDisplay = navController.currentDestination
         if (destDisplay != null) {
             when (destDisplay.id) {
                 R.id.homeUI -> {
-                    val dialogManager = DialogHolder()
-                    dialogManager.dialog = BottomSheetDialog(this)
+                    val dialogManager = Ref.ObjectRef<Any?>()
+                    dialogManager.element = BottomSheetDialog(this)
                     val view = layoutInflater.inflate(R.layout.exit_dialog, null, false)
                     val bannerAd = ViewFinder.findChildView(view, R.id.bannerAd) as LinearLayout?
                         ?: throw NullPointerException(
@@ -207,19 +206,19 @@ class MainActivity : InjectableActivity2() {
                     // The sheet is made non-cancelable and then cancelable again before it is
                     // shown, so it ends up dismissable by back and outside touch.
                     val exitAction = ExitDialogBinding(view as ConstraintLayout, bannerAd, yesBtn, 1)
-                    (dialogManager.dialog as BottomSheetDialog).setCancelable(false)
-                    (dialogManager.dialog as BottomSheetDialog).setCanceledOnTouchOutside(false)
-                    (dialogManager.dialog as BottomSheetDialog).setContentView(view)
+                    (dialogManager.element as BottomSheetDialog).setCancelable(false)
+                    (dialogManager.element as BottomSheetDialog).setCanceledOnTouchOutside(false)
+                    (dialogManager.element as BottomSheetDialog).setContentView(view)
                     val delay = 3000
-                    (dialogManager.dialog as BottomSheetDialog).behavior.J(delay)
-                    (dialogManager.dialog as BottomSheetDialog).setOnDismissListener(
+                    (dialogManager.element as BottomSheetDialog).behavior.peekHeight = delay
+                    (dialogManager.element as BottomSheetDialog).setOnDismissListener(
                         DismissListener(1, this)
                     )
-                    (dialogManager.dialog as BottomSheetDialog).setCancelable(true)
-                    (dialogManager.dialog as BottomSheetDialog).setCanceledOnTouchOutside(true)
+                    (dialogManager.element as BottomSheetDialog).setCancelable(true)
+                    (dialogManager.element as BottomSheetDialog).setCanceledOnTouchOutside(true)
                     // Shown through runOnUiThread, and before the banner is attached to bannerAd.
                     activity.runOnUiThread(ActionRunnable(this, 22, dialogManager))
-                    showBannerAd(bannerAd, f0_2.o)
+                    showExitBanner(bannerAd, f0_2.o)
                     val typedValue = TypedValue()
                     activity.theme.resolveAttribute(
                         R.attr.appThemes, typedValue, true
@@ -231,7 +230,7 @@ class MainActivity : InjectableActivity2() {
                     // Do nothing
                 }
 
-                else -> navController.m()
+                else -> navController.navigateUp()
             }
         }
     }

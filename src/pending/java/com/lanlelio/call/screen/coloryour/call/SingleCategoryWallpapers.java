@@ -24,11 +24,13 @@ import app.gallery.ImagesAdapter;
 
 import java.util.ArrayList;
 
-import o0.f_2;
+import androidx.core.os.BundleCompat;
 
 import w8.ViewFinder;
 
 import app.ui.InjectedFragment;
+
+import data.WallpaperRepository;
 
 import w8.r0_2;
 
@@ -54,6 +56,8 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
     public boolean isLoaded;
 
     public ImagesAdapter myAdapter;
+
+    public WallpaperRepository wallpaperRepository;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -114,7 +118,7 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
             // From API 34 the list is read with the Images element class given explicitly. Older
             // versions use the untyped getter.
             if (Build.VERSION.SDK_INT >= 34) {
-                parcelableArrayList = f_2.c(bundle, "model_list", Images.class);
+                parcelableArrayList = BundleCompat.getParcelableArrayList(bundle, "model_list", Images.class);
             } else {
                 parcelableArrayList = bundle.getParcelableArrayList("model_list");
             }
@@ -139,7 +143,7 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
             adapter.job = itemAction;
             adapter = this.myAdapter;
             if (adapter != null) {
-                adapter.setItems(this.modelList);
+                adapter.submitList(this.modelList);
                 AnnouncerTutorialBinding currentBinding = this.binding;
                 r0_2.m(currentBinding);
                 ((AppCompatImageView) currentBinding.skipButton).setOnClickListener(new l_2(9, this));
@@ -148,7 +152,7 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
                 RecyclerView recyclerView = (RecyclerView) currentBinding.pager;
                 this.requireContext();
                 int DEFAULT_INDEX_3 = 3;
-                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(DEFAULT_INDEX_3, DEFAULT_INDEX);
+                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.requireContext(), DEFAULT_INDEX_3);
                 recyclerView.setLayoutManager(layoutManager);
                 adapter = this.myAdapter;
                 if (adapter != null) {

@@ -25,11 +25,11 @@ import model.TutorialPage;
 
 import pager.PageChangeListener;
 
-import state.PagerPositionHolder;
+import kotlin.jvm.internal.Ref;
 
 import w8.ViewFinder;
 
-import tabs.TabPageMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import announcer.ui.TutorialAdapter;
 
@@ -94,7 +94,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                 // The "IS_FIRST_CLICK_CHECK" preference call is made only when the
                                 // screen is opened from settings.
                                 if (this.openedFromSettings) {
-                                    f2_2.p((SharedPreferences) this.getAppPreferences().preferences, "IS_FIRST_CLICK_CHECK", true);
+                                    f2_2.p((SharedPreferences) this.getSharedPreference().preferences, "IS_FIRST_CLICK_CHECK", true);
                                 }
                             }
 
@@ -106,7 +106,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
                             // mAdapter must be assigned before onCreate reaches this point. If it
                             // is not, no pager setup happens.
                             if (adapter != null) {
-                                adapter.setItems(data);
+                                adapter.submitList(data);
                                 AnnouncerTutorialBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     r0_2.f0("binding");
@@ -115,9 +115,9 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                 // Shared with the click handler on the headerText view. It starts
                                 // at the pager's current item, read before the adapter is
                                 // attached.
-                                PagerPositionHolder pagerStateHolder = new PagerPositionHolder();
+                                Ref.IntRef pagerStateHolder = new Ref.IntRef();
                                 ViewPager2 viewPager = (ViewPager2) currentBinding.pager;
-                                pagerStateHolder.position = viewPager.getCurrentItem();
+                                pagerStateHolder.element = viewPager.getCurrentItem();
                                 TutorialAdapter pagerAdapter = this.mAdapter;
                                 if (pagerAdapter != null) {
                                     // The adapter is set before the tab layout is linked to the
@@ -125,9 +125,9 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                     viewPager.setAdapter(pagerAdapter);
                                     TabLayout tabLayout1 = (TabLayout) currentBinding.tabLayout;
                                     TabConfigurator onConfigureTab = new TabConfigurator(12);
-                                    (new TabPageMediator(tabLayout1, viewPager, onConfigureTab)).attach();
+                                    (new TabLayoutMediator(tabLayout1, viewPager, onConfigureTab)).attach();
                                     PageChangeListener pageSelectionListener = new PageChangeListener(2, currentBinding);
-                                    ((List) viewPager.B.b).add(pageSelectionListener);
+                                    viewPager.registerOnPageChangeCallback(pageSelectionListener);
                                     MaterialButton skipBtn = (MaterialButton) currentBinding.skipButton;
                                     // The two NavigationClickListener instances differ only in
                                     // their mode argument, 0 or 1.
@@ -154,10 +154,10 @@ public final class TutorialActivity extends BaseInjectedActivity {
     }
 
     @Override
-    public final void handleBackNavigation() {
+    public final void setupViews() {
         if (this.openedFromSettings) {
             f0_2.w("request_main_from_tutorial");
-            Intent backIntent = new Intent(this.getActivityContext(), MainActivity.class);
+            Intent backIntent = new Intent(this.getActivity(), MainActivity.class);
             this.startActivity(backIntent);
         }
 

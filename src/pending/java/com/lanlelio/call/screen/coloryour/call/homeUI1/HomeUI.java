@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.f0_2;
@@ -132,15 +132,15 @@ public final class HomeUI extends HiltHomeFragment {
         // "bannerAd" label depend on that field holding the LinearLayout.
         LinearLayout linearLayout = (LinearLayout) wallpaperItemBinding.progressBar;
         r0_2.n("bannerAd", linearLayout);
-        loadBannerAd(z, "BANNER_HOME_KEY", linearLayout, "home_banner");
+        setupBanner(z, "BANNER_HOME_KEY", linearLayout, "home_banner");
 
         // Any exception while getting or observing the overlay live data is swallowed so the rest
         // of O still runs. A null result skips observation.
         try {
-            g0_2 g = OverlayUtils.getOverlayLiveData(this);
+            LiveData g = OverlayUtils.getOrCreateSavedLiveData(this);
 
             if (g != null) {
-                g.d(s(), new ObserverAdapter(4, new LiveDataObserver(g, 6, this)));
+                g.observe(s(), new ObserverAdapter(4, new LiveDataObserver(g, 6, this)));
             }
         } catch (Exception unused) {
         }
@@ -188,9 +188,6 @@ public final class HomeUI extends HiltHomeFragment {
         // Register the tab listener on the tab layout's listener list, once only
         TabLayout tabLayout = (TabLayout) wallpaperItemBinding2.backgroundImage;
         TabChangeListener tabChangeListener = new TabChangeListener();
-        ArrayList selectedListeners = tabLayout.n0;
-        if (!selectedListeners.contains(tabChangeListener)) {
-            selectedListeners.add(tabChangeListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabChangeListener);
     }
 }

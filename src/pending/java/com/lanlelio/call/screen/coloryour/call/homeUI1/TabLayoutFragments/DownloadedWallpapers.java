@@ -1,6 +1,6 @@
 package com.lanlelio.call.screen.coloryour.call.homeUI1.TabLayoutFragments;
 
-import files.FileExtensions;
+import kotlin.io.FilesKt;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import w8.r0_2;
 import app.ui.BaseFragment;
 import app.ui.OverlayUtils;
 
-import adapters.DownloadsAdapter;
+import announcer.ui.BottomSheetAdapter;
 
 /**
  * Tab fragment that shows png and jpg files from the directory returned by n0_2.i(f0()) in a grid.
@@ -44,7 +44,7 @@ public final class DownloadedWallpapers extends BaseFragment {
     public AnnouncerTutorialBinding binding;
     public ArrayList wallpapers = new ArrayList<>();
     public boolean loadPending;
-    public DownloadsAdapter myAdapter;
+    public BottomSheetAdapter myAdapter;
 
 
     @Override
@@ -96,11 +96,11 @@ public final class DownloadedWallpapers extends BaseFragment {
     @Override
     public final void O(View view) {
         r0_2.p("view", view);
-        OverlayUtils.overlayVisible.d(s(), new ObserverAdapter(5, new WallpaperResultHandler(this, 0)));
+        OverlayUtils.overlayVisible.observe(s(), new ObserverAdapter(5, new WallpaperResultHandler(this, 0)));
         AnnouncerTutorialBinding viewBinding = this.binding;
         r0_2.m(viewBinding);
 
-        DownloadsAdapter downloadsAdapter = new DownloadsAdapter(new WallpaperResultHandler(this, 1));
+        BottomSheetAdapter downloadsAdapter = new BottomSheetAdapter(new WallpaperResultHandler(this, 1));
         // The adapter is created before the first load because loadWallpapers requires myAdapter.
         this.myAdapter = downloadsAdapter;
         loadWallpapers();
@@ -110,25 +110,17 @@ public final class DownloadedWallpapers extends BaseFragment {
         AnnouncerTutorialBinding viewBinding = this.binding;
         r0_2.m(viewBinding);
         RecyclerView recyclerView = (RecyclerView) viewBinding.nextButton;
-        DownloadsAdapter downloadsAdapter = this.myAdapter;
+        BottomSheetAdapter downloadsAdapter = this.myAdapter;
         if (downloadsAdapter == null) {
             r0_2.f0("myAdapter");
             throw null;
         }
         recyclerView.setAdapter(downloadsAdapter);
         f0();
-        recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
-        // Visibility follows what the previous call left in the list, before this scan runs. On
-        // the first load the list is empty, so the empty layout shows. The list is cleared only in
-        // the non-empty branch.
-        if (!this.wallpapers.isEmpty()) {
-            ((ConstraintLayout) viewBinding.headerText).setVisibility(8);
-            ((RecyclerView) viewBinding.nextButton).setVisibility(0);
-            this.wallpapers.clear();
-        } else {
-            ((RecyclerView) viewBinding.nextButton).setVisibility(8);
-            ((ConstraintLayout) viewBinding.headerText).setVisibility(0);
-        }
+        recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
+        // Each scan fills a new list, so the adapter sees a new list and the list already handed
+        // to the preview stays as it was.
+        this.wallpapers = new ArrayList<>();
         // listFiles returns null if the path is not a directory or cannot be read. The list then
         // stays empty.
         File[] listFiles = n0_2.i(f0()).listFiles();
@@ -137,20 +129,27 @@ public final class DownloadedWallpapers extends BaseFragment {
                 r0_2.m(file);
                 // Only extensions equal to "png" or "jpg" are added. Any other extension is
                 // skipped.
-                if (r0_2.d(FileExtensions.getExtension(file), "png") || r0_2.d(FileExtensions.getExtension(file), "jpg")) {
+                if (r0_2.d(FilesKt.getExtension(file), "png") || r0_2.d(FilesKt.getExtension(file), "jpg")) {
                     this.wallpapers.add(new Images(file.toString(), 0, false, 6, null));
                 }
             }
         }
         ArrayList arrayList = this.wallpapers;
         this.wallpapers = (ArrayList) arrayList;
-        DownloadsAdapter downloadsAdapter2 = this.myAdapter;
+        // Visibility follows this scan: the empty layout shows only when no file was found.
+        if (!arrayList.isEmpty()) {
+            ((ConstraintLayout) viewBinding.headerText).setVisibility(8);
+            ((RecyclerView) viewBinding.nextButton).setVisibility(0);
+        } else {
+            ((RecyclerView) viewBinding.nextButton).setVisibility(8);
+            ((ConstraintLayout) viewBinding.headerText).setVisibility(0);
+        }
+        BottomSheetAdapter downloadsAdapter2 = this.myAdapter;
         if (downloadsAdapter2 == null) {
             r0_2.f0("myAdapter");
             throw null;
         }
-        // The same list object is submitted on every load and is cleared and refilled by the next
-        // one.
+        // A new list object is submitted on every load.
         downloadsAdapter2.submitList(arrayList);
     }
 }

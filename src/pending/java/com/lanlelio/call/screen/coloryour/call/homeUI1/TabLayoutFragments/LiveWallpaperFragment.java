@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,16 +18,16 @@ import app.ui.callbacks.MultiActionLambda;
 import com.google.android.material.button.MaterialButton;
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import settings.SettingAnnouncerBinding;
+import producer.SettingAnnouncerBinding;
 
 import util.BundleUtils;
 
 import app.ui.binding.LiveWallpaperBinding;
 import app.ui.binding.ErrorStateBinding;
 
-import fragment.ViewModelOwnerProvider;
+import owner.ViewModelOwnerProvider;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.wallpaper.InjectedFragment;
 import app.ui.wallpaper.LoadingObserver;
@@ -39,9 +38,9 @@ import network.ConfigStore;
 
 import navigation.ObserverAdapter;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import reflect.ClassReferenceHelper;
+import kotlin.jvm.internal.Reflection;
 
 import w8.ViewFinder;
 import w8.r0_2;
@@ -56,7 +55,7 @@ import announcer.ui.WallpaperListAdapter;
 import app.flow.SharedState;
 import app.flow.StateCollector;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Tab fragment for a two-column wallpaper grid. It switches between the list, a progress bar and a
@@ -69,14 +68,14 @@ public final class LiveWallpaperFragment extends InjectedFragment {
 
     public boolean isLoading;
 
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
     public final LoadingObserver networkObserver;
 
     public LiveWallpaperFragment() {
-        LazyHolder lazyHolder = r0_2.K(new SettingAnnouncerBinding(new ViewModelOwnerProvider(4, this), 4));
+        Lazy lazyHolder = r0_2.K(new SettingAnnouncerBinding(new ViewModelOwnerProvider(4, this), 4));
         // viewModel is lazy. Its SharedState is first obtained in updateEmptyState, only when a
         // fetch is started.
-        this.viewModel = BundleUtils.createViewModelLazy(this, ClassReferenceHelper.getKotlinClass(SharedState.class),
+        this.viewModel = BundleUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedState.class),
                 new ViewModelStoreProvider(lazyHolder, 3),
                 new CreationExtrasProvider(lazyHolder, 3),
                 new ViewModelFactoryProvider(this, lazyHolder, 3));
@@ -135,10 +134,10 @@ public final class LiveWallpaperFragment extends InjectedFragment {
             r0_2.f0("mNetworkStateManager");
             throw null;
         } else {
-            configStore.networkState.d(s(), networkObserver);
+            configStore.networkState.observe(s(), networkObserver);
         }
 
-        OverlayUtils.overlayVisible.d(s(), new ObserverAdapter(6, new MultiActionLambda(10, this)));
+        OverlayUtils.overlayVisible.observe(s(), new ObserverAdapter(6, new MultiActionLambda(10, this)));
 
         WallpaperListAdapter wallpaperListAdapter = this.categoryAdapter;
         if (wallpaperListAdapter == null) {
@@ -147,13 +146,13 @@ public final class LiveWallpaperFragment extends InjectedFragment {
         } else {
 
             // The item click listener is set before the adapter is attached to the RecyclerView.
-            wallpaperListAdapter.itemClickListener = new FragmentHolder(this);
+            wallpaperListAdapter.categoryFilterListener = new FragmentHolder(this);
 
             LiveWallpaperBinding liveWallpaperBinding = this.binding;
             r0_2.m(liveWallpaperBinding);
             RecyclerView recyclerView = (RecyclerView) liveWallpaperBinding.wallpaperList;
             n();
-            recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+            recyclerView.setLayoutManager(new GridLayoutManager(n(), 2));
             WallpaperListAdapter wallpaperListAdapter2 = this.categoryAdapter;
             if (wallpaperListAdapter2 == null) {
                 r0_2.f0("myAdapterForCategory");
@@ -168,7 +167,7 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                 // launched. The first frame shown therefore matches the adapter's current
                 // contents.
                 updateEmptyState();
-                BundleUtils.launch(LifecycleScopes.getLifecycleScope(s()), null, 0, new LoadWallpapersBlock(this, liveWallpaperBinding, null), 3);
+                BundleUtils.launch(LifecycleOwnerKt.getLifecycleScope(s()), null, 0, new LoadWallpapersBlock(this, liveWallpaperBinding, null), 3);
             }
         }
     }
@@ -203,7 +202,7 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                     state.reachedEnd = false;
                     // The collector runs in the view model's scope, not the view lifecycle scope
                     // used in O.
-                    BundleUtils.launch(ViewModelScopes.getViewModelScope(state), null, 0, new StateCollector(state, false, null), 3);
+                    BundleUtils.launch(ViewModelKt.getViewModelScope(state), null, 0, new StateCollector(state, false), 3);
                 } else {
                     LiveWallpaperBinding liveWallpaperBinding2 = this.binding;
                     r0_2.m(liveWallpaperBinding2);

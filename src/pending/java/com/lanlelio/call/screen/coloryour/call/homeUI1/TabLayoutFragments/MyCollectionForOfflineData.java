@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
-import d2.RecyclerAdapterBase;
 
 import app.ui.binding.FragmentMyCollectionBinding;
 
@@ -120,7 +119,7 @@ public final class MyCollectionForOfflineData extends BaseFragment {
         Collections.shuffle(indexes);
         // The adapter config and the submitted list are the same shuffled instance, so both see
         // one order.
-        RecyclerAdapterBase adapter =
+        BottomSheetAdapter adapter =
                 new BottomSheetAdapter(new ImageCollectionConfig(indexes,7,this));
 
         FragmentMyCollectionBinding accessToViews = this.binding;
@@ -129,7 +128,7 @@ public final class MyCollectionForOfflineData extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) accessToViews.recyclerView;
 
         f0();
-        recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
 
         recyclerView.setAdapter(adapter);
         adapter.submitList(indexes);

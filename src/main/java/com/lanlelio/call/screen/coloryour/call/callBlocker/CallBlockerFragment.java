@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import fragment.BaseLayoutFragment;
+import k1.a0_2;
 
 import w8.r0_2;
 
-public final class CallBlockerFragment extends BaseLayoutFragment {
+public final class CallBlockerFragment extends a0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         r0_2.p("inflater", inflater);
