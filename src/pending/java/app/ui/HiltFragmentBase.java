@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase extends PermissionActivity {
             ExperimentStore contextHolder = new ExperimentStore();
             contextHolder.first = appContext;
             contextHolder.second = settings;
-            wallpaper.wallpaperHolder = contextHolder;
+            wallpaper.helperWallpaperApply = contextHolder;
         }
     }
 

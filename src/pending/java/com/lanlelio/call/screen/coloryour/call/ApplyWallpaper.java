@@ -1,7 +1,5 @@
 package com.lanlelio.call.screen.coloryour.call;
 
-import a7.h_2;
-
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
@@ -18,12 +16,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f1_2;
+import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -31,11 +30,12 @@ import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
 import d2.l0_2;
 
-import jobnode.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import producer.SettingAnnouncerBinding;
 
-import hc.c_2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +55,7 @@ import helper.ExperimentStore;
 import w8.m1_2;
 import w8.r0_2;
 
-import ui.AppUtils;
+import app.ui.AppUtils;
 import app.ui.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreProvider;
 import app.ui.BaseFragment;
@@ -84,21 +84,21 @@ import zc.f_2;
 public final class ApplyWallpaper extends HiltFragmentBase {
     public static final int FIRST_INDEX = 0;
     public List modelList;
-    public y_2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public Bitmap previewBitmap;
     public WallpaperListAdapter adapter;
     public BottomSheetAdapter previewBottomSheetAdapter;
-    public h_2 bottomSheetDialog;
-    public final f1_2 viewModel;
+    public BottomSheetDialog bottomSheetDialog;
+    public final Lazy viewModel;
     public OnboardingBinding binding;
     public String screenName;
-    public ExperimentStore wallpaperHolder;
+    public ExperimentStore helperWallpaperApply;
     public BorderGradient colorHelper;
     public AnnouncerTutorialBinding bottomSheetBinding;
 
     public ApplyWallpaper() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(1, this);
-        c_2 viewModelLazy$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 1));
+        Lazy viewModelLazy$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 1));
         // The view model is created lazily through the delegate, the first time getViewModel is
         // called.
         this.viewModel = e6.a_2.w(this, u_2.a(WallpaperViewModel.class),
@@ -206,7 +206,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         // GradientDrawable spreads these colors evenly from top to bottom in array order. The two
         // top corners come first, then the two bottom corners, and the center sample lands at the
         // bottom edge.
-        int[] colorArray = ic.k_2.V0((Collection) r0_2.M(elements));
+        int[] colorArray = CollectionsKt.toIntArray((Collection) r0_2.M(elements));
 
         return new GradientDrawable(orientation, colorArray);
     }
@@ -363,18 +363,18 @@ public final class ApplyWallpaper extends HiltFragmentBase {
             ArrayList list;
             // API 34 and up use the typed lookup. Older versions use the untyped getter.
             if (Build.VERSION.SDK_INT >= 34) {
-                list = o0.f_2.c(bundle, "model_list", Images.class);
+                list = BundleCompat.getParcelableArrayList(bundle, "model_list", Images.class);
             } else {
                 list = bundle.getParcelableArrayList("model_list");
             }
             // Without a model_list, modelList is null and the adapter is never handed a list.
-            modelList =  list != null ? ic.k_2.W0(list) : null;
+            modelList =  list != null ? CollectionsKt.toList(list) : null;
 
             int sdkInt = Build.VERSION.SDK_INT;
             Object parcelable = null;
 
             if (sdkInt >= 34) {
-                parcelable =  o0.f_2.a(bundle, "modelUser", Images.class);
+                parcelable =  BundleCompat.getParcelable(bundle, "modelUser", Images.class);
             } else {
 
                 Class<Images> imagesClass = Images.class;
@@ -397,7 +397,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         if (getViewModel().selectedImage != null) {
             Images currentImage = getViewModel().selectedImage;
             ImageLoadCallback callback = new ImageLoadCallback(this, binding, 0);
-            y_2 scope = coroutineScope;
+            CoroutineScope scope = coroutineScope;
             // The image loads only when a selection exists.
             if (scope != null) {
                 e6.a_2.K(scope, null, 0, new LoadWallpaperImageCoroutine(currentImage, this, callback, null), 3);
@@ -429,7 +429,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
                 // still passed on. A null modelList skips the jump.
                 Integer position = list3 != null ? Integer.valueOf(list3.indexOf(currentImage)) : null;
                 if (position != null) {
-                    pager.b(position.intValue(), false);
+                    pager.setCurrentItem(position.intValue(), false);
                 }
             }
             // Three offscreen pages plus disabled clipping let the neighbouring pages draw next to
@@ -444,7 +444,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
 
             // Listen for pager page changes
             PageChangeCallback pageChangeCallbacks = new PageChangeCallback(this, binding);
-            ((List) pager.B.b).add(pageChangeCallbacks);
+            pager.registerOnPageChangeCallback(pageChangeCallbacks);
 
             MaterialButton btnSetOpenBottomSheet = (MaterialButton) binding.roundButton;
             btnSetOpenBottomSheet.setOnClickListener(new WallpaperClickListener(this, 1));
@@ -476,7 +476,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         }
         // Any Exception raised while dismissing is ignored, so callers get no failure signal.
         try {
-            h_2 bottomSheetDialog = this.bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog = this.bottomSheetDialog;
             if (bottomSheetDialog != null) {
                 // Dismissal is skipped while the dialog is hidden or the activity is finishing or
                 // destroyed.
@@ -500,9 +500,9 @@ public final class ApplyWallpaper extends HiltFragmentBase {
      * has already run. A screen_name of "Home" gives the event "Home_Preview_Back".
      */
     public final void trackPreviewBack() {
-        r1.v_2 controller = AppUtils.findController(this);
+        androidx.navigation.NavController controller = AppUtils.findController(this);
         if (controller != null) {
-            controller.m();
+            controller.navigateUp();
         }
         String name = this.screenName;
         String propertyName = "ScreenName";
