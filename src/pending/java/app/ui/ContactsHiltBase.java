@@ -70,8 +70,8 @@ public abstract class ContactsHiltBase extends BaseFragment {
             contactsFragment.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
             contactsFragment.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
             contactsFragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
-            contactsFragment.contactsLoader = (MainCoroutineDispatcher) appComponent.mainDispatcherProvider.get();
-            contactsFragment.contactsState = (ContactsDao) appComponent.contactsDaoProvider.get();
+            contactsFragment.mMainCoroutineDispatcher = (MainCoroutineDispatcher) appComponent.mainDispatcherProvider.get();
+            contactsFragment.contactsDao = (ContactsDao) appComponent.contactsDaoProvider.get();
             Context context = appComponent.applicationContextModule.z;
             w8.r0_2.o(context);
             AppSettings appSettings = appComponent.appSettings();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f1_2;
+import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +22,14 @@ import com.google.android.gms.internal.play_billing.n0_2;
 import com.google.android.material.button.MaterialButton;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
-import jobnode.j1_2;
-import jobnode.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import producer.SettingAnnouncerBinding;
 
 import e6.a_2;
 
-import hc.c_2;
+import kotlin.Lazy;
 
 import app.contacts.ContactListAdapter;
 import contactlist.ContactItemCallbacks;
@@ -42,7 +42,6 @@ import owner.ViewModelOwnerProvider;
 
 import n.a3_2;
 
-import o0.f_2;
 
 import contacts.ContactsDao;
 import contacts.ContactsDatabaseHolder;
@@ -70,29 +69,29 @@ public final class ContactsFragment extends ContactsHiltBase {
      * The view model is resolved lazily as ContactsDatabaseHolder. selectedContacts and
      * placeholderBitmap are final, so they are never reassigned.
      */
-    public final f1_2 viewModel;
+    public final Lazy viewModel;
     public final ArrayList selectedContacts;
     public final Bitmap placeholderBitmap;
 
-    public  ContactsDao contactsState;
+    public  ContactsDao contactsDao;
 
-    public  j1_2 contactsLoader;
+    public  MainCoroutineDispatcher mMainCoroutineDispatcher;
 
-    public ExperimentStore contactsStore;
+    public ExperimentStore helperWallpaperApply;
 
     public WallpaperItemBinding itemBinding;
 
     // Modèle d'image en cours de sélection
-    public Images selectedImages;
+    public Images imgModel;
 
     public ContactListAdapter contactsAdapter;
 
-    public y_2 coroutineScope;
+    public CoroutineScope coroutineScope;
     public static final int FIRST_INDEX = 0;
 
     public ContactsFragment() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(2, this);
-        c_2 deviceViewModel$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 2));
+        Lazy deviceViewModel$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 2));
         this.viewModel = a_2.w(this, u_2.a(ContactsDatabaseHolder.class), new ViewModelStoreProvider(deviceViewModel$delegate, 1), new CreationExtrasProvider(deviceViewModel$delegate, 1), new ViewModelFactoryProvider(this, deviceViewModel$delegate, 1));
         // The list starts empty and is only changed in place, never replaced.
         this.selectedContacts = new ArrayList();
@@ -195,7 +194,7 @@ public final class ContactsFragment extends ContactsHiltBase {
             Images selectedImages;
             Object selectedImagesObj;
             if (Build.VERSION.SDK_INT >= 34) {
-                selectedImagesObj = f_2.a(data, "modelUser", Images.class);
+                selectedImagesObj = BundleCompat.getParcelable(data, "modelUser", Images.class);
             } else {
                 selectedImagesObj = data.getParcelable("modelUser");
                 // The untyped getter can return any Parcelable, so anything that is not an Images
@@ -208,7 +207,7 @@ public final class ContactsFragment extends ContactsHiltBase {
             selectedImages = (Images) (Parcelable) selectedImagesObj;
 
             if (selectedImages != null) {
-                this.selectedImages = selectedImages;
+                this.imgModel = selectedImages;
             }
         }
 
@@ -242,7 +241,7 @@ public final class ContactsFragment extends ContactsHiltBase {
         // Affecte au RecyclerView rvContacts un LinearLayoutManager et l'adapter contactsAdapter créé juste au dessus
         RecyclerView recyclerView = (RecyclerView) itemBinding.backgroundImage;
         f0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(f0()));
         ContactListAdapter listAdapter = contactsAdapter;
         if (listAdapter == null) {
             r0_2.f0("contactsAdapter");
@@ -258,7 +257,7 @@ public final class ContactsFragment extends ContactsHiltBase {
 
         // Loading starts last, once the list, search field and buttons are wired. coroutineScope
         // must be set by now or this throws.
-        y_2 scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
 
         if (scope != null) {
             a_2.K(scope, null, 0, new LoadContactsCoroutine(this, binding, null), 3);
