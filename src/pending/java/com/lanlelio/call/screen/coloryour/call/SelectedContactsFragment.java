@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,18 +24,17 @@ import com.google.android.material.datepicker.l_2;
 import contacts.ContactsDatabaseHolder;
 import contacts.SelectedContactsLoader;
 
-import holder.LazyHolder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import jobnode.IoDispatcherHolder;
-import jobnode.ViewModelScopes;
 
 import owner.ViewModelOwnerProvider;
 
 import producer.SettingAnnouncerBinding;
 
-import reflect.ClassReferenceHelper;
 
 import support.KotlinSupport;
 import w8.ViewFinder;
@@ -54,7 +53,7 @@ import util.BundleUtils;
  */
 public final class SelectedContactsFragment extends HiltFragmentBase2 {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy databaseLazy;
 
     public WallpaperListAdapter selectedContactsAdapter;
     public FragmentSelectedContactsBinding binding;
@@ -65,10 +64,10 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         final ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(3, this);
         // The store, extras and factory providers below all share this one lazy value, so they
         // resolve against the same owner.
-        final LazyHolder storeLazy = KotlinSupport.lazy(new SettingAnnouncerBinding(ownerProducer, 3));
+        final Lazy storeLazy = KotlinSupport.lazy(new SettingAnnouncerBinding(ownerProducer, 3));
 
-        this.viewModel = BundleUtils.createViewModelLazy(this,
-                ClassReferenceHelper.kotlinClassOf(ContactsDatabaseHolder.class),
+        this.databaseLazy = BundleUtils.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ContactsDatabaseHolder.class),
                 new ViewModelStoreProvider(storeLazy, 2),
                 new CreationExtrasProvider(storeLazy, 2),
                 new ViewModelFactoryProvider(this, storeLazy, 2));
@@ -172,7 +171,7 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         // The result is discarded. The call only throws IllegalStateException if the fragment is
         // not attached to a context.
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
         RecyclerView recyclerView = binding2.rvSelectedContacts;
         recyclerView.setLayoutManager(layoutManager);
@@ -181,11 +180,11 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         // The adapter was assigned a new instance just above, so this branch is always taken.
         if (listAdapter != null) {
             recyclerView.setAdapter(listAdapter);
-            ContactsDatabaseHolder selectedContactsLoadingContacts = (ContactsDatabaseHolder) this.viewModel.getValue();
+            ContactsDatabaseHolder selectedContactsLoadingContacts = (ContactsDatabaseHolder) this.databaseLazy.getValue();
             MultiActionLambda selectedContactsCallback = new MultiActionLambda(8, this);
             // Loading runs on the IO dispatcher within the view model's scope. It is tied to the
             // view model's lifetime, not to this view's.
-            BundleUtils.launch(ViewModelScopes.viewModelScope(selectedContactsLoadingContacts), IoDispatcherHolder.io, 0,
+            BundleUtils.launch(ViewModelKt.getViewModelScope(selectedContactsLoadingContacts), Dispatchers.getIO(), 0,
                     new SelectedContactsLoader(selectedContactsLoadingContacts, true, selectedContactsCallback, null), 2);
             return;
         }
