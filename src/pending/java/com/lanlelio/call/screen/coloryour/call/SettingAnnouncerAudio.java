@@ -154,19 +154,18 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
         backButton.setOnClickListener(listener);
 
         Slider sliderMedia = (Slider) binding.valueText;
-        // The media slider and its label are set to 0 here and do not read any stream volume.
-        float zeroF = 0;
-        sliderMedia.setValueTo(zeroF);
-        sliderMedia.setValue(zeroF);
+        // This slider and its label follow the ring stream, which its listener (0) sets.
+        sliderMedia.setValueTo((float) this.audioManager.getStreamMaxVolume(AudioManager.STREAM_RING));
+        sliderMedia.setValue((float) this.audioManager.getStreamVolume(AudioManager.STREAM_RING));
 
         TextView tvMediaProgress = (TextView) binding.labelThree;
         int zeroInt = 0;
-        tvMediaProgress.setText(String.valueOf(zeroInt));
+        tvMediaProgress.setText(String.valueOf(this.audioManager.getStreamVolume(AudioManager.STREAM_RING)));
 
         // The last argument is 0 for the media slider and 1 for the ring slider. It is the only
         // difference between the two listeners.
         VolumeSliderListener mediaListener = new VolumeSliderListener(this, binding, zeroInt);
-        sliderMedia.K.add(mediaListener);
+        sliderMedia.addOnChangeListener(mediaListener);
 
         AudioManager am = this.audioManager;
         if (am != null) {
@@ -196,7 +195,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
                 this.getSharedPreference().setVolumeLevel(vol90);
 
                 VolumeSliderListener ringListener = new VolumeSliderListener(this, binding, 1);
-                sliderRing.K.add(ringListener);
+                sliderRing.addOnChangeListener(ringListener);
                 return;
             }
         }
