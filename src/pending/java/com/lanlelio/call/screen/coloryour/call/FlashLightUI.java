@@ -12,7 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.ui.OverlayUtils;
 import app.ui.BaseInjectedFragment;
@@ -31,9 +32,8 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 
-import fragment.FragmentViewOwner;
 
-import observer.ObserverBridge;
+import navigation.ObserverAdapter;
 
 import w8.ViewFinder;
 import w8.r0_2;
@@ -180,16 +180,16 @@ public final class FlashLightUI extends BaseInjectedFragment {
             loadAnimator.start();
         }
         imageBinding.badge.setOnClickListener(new l_2(4, this));
-        g0_2 overlayVisible = OverlayUtils.overlayVisible;
-        FragmentViewOwner owner = getViewLifecycleOwner();
+        LiveData overlayVisible = OverlayUtils.overlayVisible;
+        LifecycleOwner owner = getViewLifecycleOwner();
         MultiActionLambda multiActionLambda = new MultiActionLambda(6, imageBinding);
         // The observer is registered against the view's lifecycle owner, not the fragment.
-        overlayVisible.d(owner, new ObserverBridge(1, multiActionLambda));
+        overlayVisible.observe(owner, new ObserverAdapter(1, multiActionLambda));
         Slider slider = (Slider) imageBinding.itemBinding.recyclerView;
         VolumeSliderListener brightnessSliderListener = new VolumeSliderListener(this, imageBinding, 2);
         // The listener is added to the slider of the freshly inflated view, so each view creation
         // adds it to a new slider.
-        slider.changeListeners.add(brightnessSliderListener);
+        slider.addOnChangeListener(brightnessSliderListener);
         // Both buttons use ClickListenerBinder; only the mode argument, 0 or 1, differs.
         imageBinding.thumbnail.setOnClickListener(new ClickListenerBinder(imageBinding, this, 0));
         imageBinding.photo.setOnClickListener(new ClickListenerBinder(imageBinding, this, 1));
