@@ -3,6 +3,10 @@ package observers;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.fragment.app.Fragment;
+
+import billing.ContactsLoader;
+import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
 
 import kotlin.Unit;
@@ -10,15 +14,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Home's "someKey" flag, set by the premium screen's Continue: true starts the purchase once and
+ * Home's (kind 6) and settings' (kind 5) "someKey" flag, set by the premium screen's Continue: true starts the purchase once and
  * clears the flag, so the purchase is not started again when home shows next.
  */
 public final class LiveDataObserver extends Lambda implements Function1 {
     public final LiveData liveData;
     public final int kind;
-    public final HomeUI homeUI;
+    public final Fragment homeUI;
 
-    public LiveDataObserver(LiveData liveData, int kind, HomeUI homeUI) {
+    public LiveDataObserver(LiveData liveData, int kind, Fragment homeUI) {
         super(1);
         this.liveData = liveData;
         this.kind = kind;
@@ -29,7 +33,8 @@ public final class LiveDataObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         if (Boolean.TRUE.equals(value)) {
             ((MutableLiveData) this.liveData).setValue(Boolean.FALSE);
-            this.homeUI.productsPurchaseHelper.purchase(this.homeUI.requireActivity());
+            ContactsLoader helper = kind == 5 ? ((SettingHomeUI) homeUI).productsPurchaseHelper : ((HomeUI) homeUI).productsPurchaseHelper;
+            helper.purchase(this.homeUI.requireActivity());
         }
         return Unit.INSTANCE;
     }

@@ -13,14 +13,17 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.g0_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import announcer.ui.ColorAdapter;
-import adapter.ThemeInterface;
+import announcer.ui.ThemeInterface;
 
-import ads.DismissListener;
+import com.android.billingclient.api.ProductDetails;
 
 import billing.ContactsLoader;
 
@@ -38,16 +41,13 @@ import h0.i_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k1.d0_2;
-import k1.j1_2;
 
-import l0.b_2;
 
 import languages.LanguageOptions;
 
 import model.LanguageItem;
 
-import observers.StateObserver;
+import observers.LiveDataObserver;
 
 import settings.AppSettings;
 
@@ -65,7 +65,7 @@ import util.TintUtils;
 import w8.m1_2;
 import w8.r0_2;
 
-import wrappers.ObserverWrapper;
+import navigation.ObserverAdapter;
 
 import zc.f_2;
 
@@ -79,7 +79,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
      * up there.
      */
     public ContactsLoader productsPurchaseHelper;
-    public DismissListener secondaryHelper;
+    public ProductDetails secondaryHelper;
     public SettingHomeUiBinding viewBinding;
 
     @Override
@@ -274,12 +274,12 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         // Any exception while attaching the saved-state observer is swallowed, so the billing,
         // language, switch and color setup below still runs.
         try {
-            g0_2 liveData = OverlayUtils.getOrCreateSavedLiveData(this);
+            LiveData liveData = OverlayUtils.getOrCreateSavedLiveData(this);
             // When no LiveData comes back, the screen simply runs without this observer.
             if (liveData != null) {
-                j1_2 viewLifecycleOwner = s();
-                StateObserver stateObserver = new StateObserver(liveData, 5, this);
-                liveData.d(viewLifecycleOwner, new ObserverWrapper(3, stateObserver));
+                LifecycleOwner viewLifecycleOwner = s();
+                LiveDataObserver stateObserver = new LiveDataObserver(liveData, 5, this);
+                liveData.observe(viewLifecycleOwner, new ObserverAdapter(3, stateObserver));
             }
         } catch (Exception e) {
         }
@@ -342,7 +342,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         // The overlay switch is restored from isFlashLightEnabled(). The flash switch is restored
         // from the FLASH_LIGHT_ENABLE_KRY key, which reads as false when the key was never
         // written.
-        boolean isFlashLightOn = appSettings.isFlashLightEnabled();
+        boolean isFlashLightOn = appSettings.isOverlayEnabled();
         SwitchCompat switchCompat = viewBinding.switchCallScreenOverlay;
         switchCompat.setChecked(isFlashLightOn);
         boolean z = ((SharedPreferences) appSettings.preferences).getBoolean("FLASH_LIGHT_ENABLE_KRY", false);
@@ -365,7 +365,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         viewBinding.btnBackToHomeUI.setOnClickListener(settingMenuClickListener7);
         SettingMenuClickListener settingMenuClickListener8 = new SettingMenuClickListener(this, 8);
         viewBinding.tvSelectedContacts.setOnClickListener(settingMenuClickListener8);
-        d0_2 activity = f0();
+        FragmentActivity activity = f0();
         // colorList is a static list shared by every instance of this fragment. The same list
         // object is filled here and handed to ColorAdapter.
         ArrayList colorList = OverlayUtils.announceSections;
@@ -387,18 +387,18 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
             colorList.add(Integer.valueOf(i_2.b(activity, com.lanlelio.call.screen.coloryour.call.R.color.custom_pink)));
             colorList.add(Integer.valueOf(i_2.b(activity, com.lanlelio.call.screen.coloryour.call.R.color.custom_light_purple2)));
         }
-        d0_2 activityContext = f0();
+        FragmentActivity activityContext = f0();
         ColorAdapter adapter = new ColorAdapter(colorList, this, activityContext);
         f0();
         // Twelve colors over 6 spans lay out as 2 full rows. A thirteenth color would start a
         // third row.
         int spanCount = 6;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(f0(), spanCount);
         RecyclerView recyclerView = viewBinding.rvColorCollection;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         SettingMenuClickListener settingMenuClickListener9 = new SettingMenuClickListener(this, 1);
-        viewBinding.tvAppName.setOnClickListener(settingMenuClickListener9);
+        viewBinding.tvMoreApps.setOnClickListener(settingMenuClickListener9);
     }
 
     /**
@@ -416,10 +416,10 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         Integer integer = i;
         themeProperty.b(property, integer);
         OverlayUtils.overlayVisible.e(Boolean.TRUE);
-        OverlayUtils.tintStatusBar(f0(), getColorId2());
+        OverlayUtils.tintStatusBar(f0(), getColorId());
         // colorId2 is read once and reused for every tint below, so all the labels and the tab
         // background get one identical color.
-        int colorId2 = getColorId2();
+        int colorId2 = getColorId();
         SettingHomeUiBinding viewBinding = this.viewBinding;
         r0_2.m(viewBinding);
         TintUtils.applyTint(viewBinding.callerScreen, ColorStateList.valueOf(colorId2));
@@ -443,9 +443,9 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         // same colors.
         ColorStateList colorStateList = new ColorStateList(iArr2, iArr);
         SwitchCompat switchCompat = viewBinding.switchCallFlash;
-        b_2.h(switchCompat.getTrackDrawable(), colorStateList);
+        DrawableCompat.setTintList(switchCompat.getTrackDrawable(), colorStateList);
         SwitchCompat switchCompat2 = viewBinding.switchCallScreenOverlay;
-        b_2.h(switchCompat2.getTrackDrawable(), colorStateList);
+        DrawableCompat.setTintList(switchCompat2.getTrackDrawable(), colorStateList);
     }
 
     @Override

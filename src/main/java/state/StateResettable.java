@@ -1,0 +1,6 @@
+package state;
+
+/** A screen whose state can be reset. */
+public interface StateResettable {
+    void onStateReset();
+}
