@@ -24,7 +24,7 @@ import cc.ServiceComponentManager;
 import jobnode.CallerInfoProvider;
 
 
-import f3.AppSettings;
+import settings.AppSettings;
 
 import h0.ContextCompat;
 
