@@ -11,11 +11,19 @@ import kotlinx.coroutines.flow.update
 class StateCollector(
     private val state: SharedState,
     private val shared: Boolean,
-) {
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // Launched as a block by the screens, which pass a null continuation.
+    constructor(
+        state: SharedState,
+        shared: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(state, shared)
+
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Loading is set before the fetch starts, so the screen does not keep showing an earlier
         // result while waiting.
-        state.uiState.update { LoadingState }
+        state.uiState.update { LoadingState.INSTANCE }
         // The fetch runs on the IO dispatcher, while uiState is written in the collecting
         // coroutine's context.
         flow<ResourceState> { ResultEmitter(shared, state.dataStore)(this) }
