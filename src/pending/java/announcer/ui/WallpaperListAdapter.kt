@@ -110,7 +110,7 @@ class WallpaperListAdapter private constructor(
                 val imgBackground = holder.binding.imgBackground as ImageView
                 // The image source is chosen in order: offlineImgListFilter when imagePath is
                 // empty, then the local file if it exists, then imageUrl.
-                if (imageModel.imagePath.isEmpty()) {
+                if (imageModel.ImagePath.isEmpty()) {
                     val imageLoader = a_2.a(imgBackground.context)
                     val request = i_2(imgBackground.context)
                     request.c = imageModel.offlineImgListFilter
@@ -200,13 +200,13 @@ class WallpaperListAdapter private constructor(
                 val request = i_2(imgBackground.context)
                 // imagesList must hold at least one entry; an empty list throws
                 // IndexOutOfBoundsException.
-                request.c = items.imagesList[0].imageUrl
+                request.c = items.ImagesList[0].imageUrl
                 request.b(imgBackground)
                 request.r = false
                 request.D = placeholder
                 request.E = null
                 imageLoader.b(request.a())
-                (holder.binding.tvCategory as TextView).text = items.subCategoryTitle
+                (holder.binding.tvCategory as TextView).text = items.SubCategoryTitle
                 // Set again on each bind, so the tap carries this position's item.
                 holder.a.setOnClickListener(
                     ActionClickListener(items, holder, holder.owner, 4)

@@ -31,14 +31,14 @@ suspend fun loadWallpaperImage(
         return
     }
 
-    val imagePath = model.getImagePath()
+    val imagePath = model.ImagePath
     // Only paths on this host are fetched over the network; others fall through to the resource
     // id.
     if (imagePath.contains("imagehost.example")) {
-        android.util.Log.d("imagesType", "getImage: from apii ${model.getImagePath()}")
+        android.util.Log.d("imagesType", "getImage: from apii ${model.ImagePath}")
         val imageLoader = fragment.requireActivity().imageLoader
         // allowHardware(false) yields a software bitmap whose pixels getGradientDrawable can read.
-        val request = ImageRequest.Builder(fragment.requireActivity()).data(model.getImageUrl()).allowHardware(false).build()
+        val request = ImageRequest.Builder(fragment.requireActivity()).data(model.imageUrl).allowHardware(false).build()
         val result = imageLoader.execute(request)
         if (result is SuccessResult) {
             val bitmap = (result.drawable as BitmapDrawable).bitmap
@@ -51,9 +51,9 @@ suspend fun loadWallpaperImage(
             // A failed request clears any earlier preview.
             fragment.previewBitmap = null
         }
-    } else if (model.getOfflineImgListFilter() != -1) {
+    } else if (model.offlineImgListFilter != -1) {
         try {
-            val bitmap = BitmapFactory.decodeResource(fragment.resources, model.getOfflineImgListFilter())
+            val bitmap = BitmapFactory.decodeResource(fragment.resources, model.offlineImgListFilter)
             fragment.previewBitmap = bitmap
             bitmap?.let { currentBitmap ->
                 val gradient = fragment.getGradientDrawable(currentBitmap)
