@@ -96,7 +96,7 @@ public final class UiStateCollector extends ArityLambda implements Function2 {
                 // The flag is set before launching, so the next error takes the branch above
                 // instead of retrying again.
                 sharedState.loading = true;
-                BundleUtils.launch(ScopeUtils.viewModelScope(sharedState), null, 0, new StateCollector(sharedState, true, null), 3);
+                BundleUtils.launch(ScopeUtils.viewModelScope(sharedState), null, 0, new StateCollector(sharedState, true), 3);
             }
 
         } else if (resourceState instanceof SuccessState) {
