@@ -1,40 +1,37 @@
 package tasks;
 
-import jobnode.Completer;
-import jobnode.CompleterImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import runtime.Intrinsics;
-
-import taskapi.CancellableTask;
-import taskapi.OnCompleteListener;
-import taskapi.Task;
 
 /**
  * Forwards a finished task's outcome to the completer given at construction.
  */
 public final class TaskCompleteListener implements OnCompleteListener {
-    public final Completer taskSource;
+    public final CancellableContinuation taskSource;
 
-    public TaskCompleteListener(CompleterImpl completer) {
+    public TaskCompleteListener(CancellableContinuation completer) {
         this.taskSource = completer;
     }
 
     @Override
     public final void onComplete(Task task) {
         Exception exception = task.getException();
-        Completer completer = this.taskSource;
+        CancellableContinuation completer = this.taskSource;
         // An exception takes precedence. Only when there is none is the cancelled flag checked,
         // and then the result is read.
         if (exception == null) {
-            // This cast requires every task passed in to be a CancellableTask.
-            if (((CancellableTask) task).cancelled) {
-                completer.setCancelled(null);
+            if (task.isCanceled()) {
+                completer.cancel(null);
             } else {
-                completer.setResult(task.getResult());
+                completer.resumeWith(task.getResult());
             }
         } else {
             // The failure is passed on as a wrapped result rather than thrown.
-            completer.setResult(Intrinsics.createFailure(exception));
+            completer.resumeWith(Intrinsics.createFailure(exception));
         }
     }
 }
