@@ -1,7 +1,5 @@
 package rollout;
 
-import text.StringBuilderUtils;
-
 /**
  * Value type for one rollout assignment. All five fields take part in equals and hashCode, and the
  * string fields must be non-null because both methods dereference them.
@@ -51,7 +49,7 @@ public final class RolloutAssignment extends RolloutBase {
         sb.append(", parameterValue=");
         sb.append(this.parameterValue);
         sb.append(", templateVersion=");
-        return StringBuilderUtils.appendWithSuffix(sb, this.templateVersion, "}");
+        return sb.append(this.templateVersion).append("}").toString();
     }
 
     public RolloutAssignment(String rolloutId, String variantId, String parameterKey, String parameterValue, long templateVersion) {

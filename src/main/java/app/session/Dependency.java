@@ -1,14 +1,16 @@
 package app.session;
 
-import u8.j_2;
+import com.google.firebase.sessions.api.SessionSubscriber;
+
+import kotlinx.coroutines.sync.Mutex;
 
 import w8.r0_2;
 
 public final class Dependency {
-    public j_2 subscriber;
-    public final kd.a_2 mutex;
+    public SessionSubscriber subscriber;
+    public final Mutex mutex;
 
-    public Dependency(kd.d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         subscriber = null;
     }

@@ -1,8 +1,7 @@
 package app.dispatch2;
 
-import rollout.d_2;
-
-import r8.c_2;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 
 /**
  * Holds a target, payload and kind fixed at construction; each call to run repeats the same
@@ -11,10 +10,10 @@ import r8.c_2;
 public final class DispatchTask implements Runnable {
 
     public final int kind;
-    public final c_2 target;
-    public final d_2 payload;
+    public final RolloutsStateSubscriber target;
+    public final RolloutsState payload;
 
-    public DispatchTask(c_2 target, d_2 payload, int kind) {
+    public DispatchTask(RolloutsStateSubscriber target, RolloutsState payload, int kind) {
         this.kind   = kind;
         this.target = target;
         this.payload = payload;
@@ -25,10 +24,10 @@ public final class DispatchTask implements Runnable {
         // Every kind hands the payload to the target.
         switch (kind) {
             case 0:
-                target.a(payload);
+                target.onRolloutsStateChanged(payload);
                 break;
             default:
-                target.a(payload);
+                target.onRolloutsStateChanged(payload);
                 break;
         }
     }
