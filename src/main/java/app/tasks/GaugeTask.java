@@ -2,19 +2,19 @@ package app.tasks;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import metrics.GaugeSession;
+import com.google.firebase.perf.v1.ApplicationProcessState;
 
 /**
- * Runnable bound to a fixed manager, session id and session. kind 0 calls GaugeManager.d; any
- * other value calls GaugeManager.c.
+ * Runnable bound to a fixed manager, session id and session. kind 0 is the periodic flush and any
+ * other value the last one; both call GaugeManager.syncFlush.
  */
 public final class GaugeTask implements Runnable {
     public final int kind;
     public final GaugeManager gauges;
     public final String sessionId;
-    public final GaugeSession session;
+    public final ApplicationProcessState session;
 
-    public GaugeTask(GaugeManager gaugeManager, String str, GaugeSession gaugeSession, int kind) {
+    public GaugeTask(GaugeManager gaugeManager, String str, ApplicationProcessState gaugeSession, int kind) {
         this.kind = kind;
         this.gauges = gaugeManager;
         this.sessionId = str;
@@ -25,14 +25,14 @@ public final class GaugeTask implements Runnable {
     public final void run() {
         int kind = this.kind;
         GaugeManager gaugeManager = this.gauges;
-        GaugeSession gaugeSession = this.session;
+        ApplicationProcessState gaugeSession = this.session;
         String str = this.sessionId;
         switch (kind) {
             case 0:
-                GaugeManager.d(gaugeManager, str, gaugeSession);
+                gaugeManager.syncFlush(str, gaugeSession);
                 return;
             default:
-                GaugeManager.c(gaugeManager, str, gaugeSession);
+                gaugeManager.syncFlush(str, gaugeSession);
                 return;
         }
     }

@@ -1,8 +1,7 @@
 package app.tasks;
 
-import perf.PerfSession;
-
-import metrics.MemoryReading;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 
 /**
  * Runnable that builds one MemoryReading from the captured session and appends it to the
@@ -10,10 +9,10 @@ import metrics.MemoryReading;
  */
 public final class SampleTask implements Runnable {
     public final int kind;
-    public final MemoryCollector collector;
-    public final PerfSession session;
+    public final MemoryGaugeManager collector;
+    public final Timer session;
 
-    public SampleTask(MemoryCollector memoryCollector, PerfSession perfSession, int kind) {
+    public SampleTask(MemoryGaugeManager memoryCollector, Timer perfSession, int kind) {
         this.kind = kind;
         this.collector = memoryCollector;
         this.session = perfSession;
@@ -22,20 +21,20 @@ public final class SampleTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int kind = this.kind;
-        PerfSession perfSession = this.session;
-        MemoryCollector memoryCollector = this.collector;
+        Timer perfSession = this.session;
+        MemoryGaugeManager memoryCollector = this.collector;
         switch (kind) {
             case 0:
-                MemoryReading reading = memoryCollector.buildReading(perfSession);
+                AndroidMemoryReading reading = memoryCollector.buildSample(perfSession);
                 if (reading != null) {
-                    memoryCollector.readings.add(reading);
+                    memoryCollector.samples.add(reading);
                     return;
                 }
                 return;
             default:
-                MemoryReading reading2 = memoryCollector.buildReading(perfSession);
+                AndroidMemoryReading reading2 = memoryCollector.buildSample(perfSession);
                 if (reading2 != null) {
-                    memoryCollector.readings.add(reading2);
+                    memoryCollector.samples.add(reading2);
                     return;
                 }
                 return;

@@ -1,8 +1,7 @@
 package app.tasks;
 
-import perf.PerfSession;
-
-import metrics.MemorySample;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
 
 /**
  * Runnable scheduled by MemoryGaugeManager. kind 0 is the repeating task and 1 the one-shot, but
@@ -12,9 +11,9 @@ import metrics.MemorySample;
 public final class MemorySampleTask implements Runnable {
     public final int kind;
     public final MemoryGaugeManager manager;
-    public final PerfSession session;
+    public final Timer session;
 
-    public MemorySampleTask(MemoryGaugeManager memoryGaugeManager, PerfSession perfSession, int kind) {
+    public MemorySampleTask(MemoryGaugeManager memoryGaugeManager, Timer perfSession, int kind) {
         this.kind = kind;
         this.manager = memoryGaugeManager;
         this.session = perfSession;
@@ -23,18 +22,18 @@ public final class MemorySampleTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int kind = this.kind;
-        PerfSession perfSession = this.session;
+        Timer perfSession = this.session;
         MemoryGaugeManager memoryGaugeManager = this.manager;
         switch (kind) {
             case 0:
-                MemorySample buildSample = memoryGaugeManager.buildSample(perfSession);
+                AndroidMemoryReading buildSample = memoryGaugeManager.buildSample(perfSession);
                 if (buildSample != null) {
                     memoryGaugeManager.samples.add(buildSample);
                     return;
                 }
                 return;
             default:
-                MemorySample buildSample2 = memoryGaugeManager.buildSample(perfSession);
+                AndroidMemoryReading buildSample2 = memoryGaugeManager.buildSample(perfSession);
                 if (buildSample2 != null) {
                     memoryGaugeManager.samples.add(buildSample2);
                     return;
