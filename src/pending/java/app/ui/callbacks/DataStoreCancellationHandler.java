@@ -1,17 +1,14 @@
 package app.ui.callbacks;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.RuntimeChecks;
-import functions.BinaryFunction;
-import jobnode.CompletableJobNode;
-import jobnode.JobCancellation;
-import jobnode.JobNode;
-import jobnode.JobState;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
 
-public final class DataStoreCancellationHandler extends LambdaBase implements BinaryFunction {
+public final class DataStoreCancellationHandler extends Lambda implements Function2 {
     public static final DataStoreCancellationHandler instance = new DataStoreCancellationHandler(2);
 
     public DataStoreCancellationHandler(int i) {
@@ -29,17 +26,10 @@ public final class DataStoreCancellationHandler extends LambdaBase implements Bi
             // A null cause is replaced, so the waiting job is always completed with a non-null
             // cancellation cause.
             Throwable cancellation = th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th;
-            JobNode jobNode = (CompletableJobNode) updateMsg.job;
-            JobCancellation jobCancellation = new JobCancellation(cancellation, false);
-            Object state;
-            // Retry until the cancellation is applied to the job
-            do {
-                // The loop repeats only while the update returns RETRY. ALREADY_DONE, WAITING or
-                // any other state ends it.
-                state = jobNode.updateState(jobNode.getState(), jobCancellation);
-            } while (state != JobState.ALREADY_DONE && state != JobState.WAITING && state == JobState.RETRY);
+            CompletableDeferred jobNode = (CompletableDeferred) updateMsg.job;
+            jobNode.completeExceptionally(cancellation);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.callbacks;
 
 import app.coroutines.ContinuationWithContext;
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation extends ContinuationWithContext {
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation(ResultOwner resultOwner, Resumable continuation) {
+    public ResultContinuation(ResultOwner resultOwner, Continuation continuation) {
         super(continuation);
         this.owner = resultOwner;
     }

@@ -1,25 +1,25 @@
 package app.ui.callbacks;
 
 import app.coroutines.ArityLambda;
-import base.UnitValue;
+import kotlin.Unit;
 import checks.RuntimeChecks;
-import coroutines.Resumable;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compares the state given to each invocation against initialState.
  */
-public final class StoreStateCheckLambda extends ArityLambda implements BinaryFunction {
+public final class StoreStateCheckLambda extends ArityLambda implements Function2<Object, Object, Object> {
     public Object currentState;
     public final StoreState initialState;
 
-    public StoreStateCheckLambda(StoreState storeState, Resumable continuation) {
+    public StoreStateCheckLambda(StoreState storeState, Continuation continuation) {
         super(2, continuation);
         this.initialState = storeState;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance, so currentState is never shared between invocations.
         StoreStateCheckLambda lambda = new StoreStateCheckLambda(this.initialState, continuation);
 
@@ -29,7 +29,7 @@ public final class StoreStateCheckLambda extends ArityLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreStateCheckLambda) create((StoreState) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StoreStateCheckLambda) create((StoreState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
