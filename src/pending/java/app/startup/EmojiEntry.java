@@ -1,12 +1,7 @@
 package app.startup;
 
-import flatdata.FlatBufferHolder;
-import flatdata.FlatCursor;
-import flatdata.FlatTable;
-
-import java.nio.ByteBuffer;
-
-import messaging.LoadResult;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
 
 /**
  * Reads one table from the flatbuffer in source.metadata. index selects the entry in the vector at
@@ -20,10 +15,10 @@ public final class EmojiEntry {
     public static final ThreadLocal cachedCursor = new ThreadLocal();
     // Glyph check state: 0 = not checked yet, 1 = no glyph, 2 = glyph present.
     public volatile int cache;
-    public final LoadResult source;
+    public final MetadataRepo source;
     public final int index;
 
-    public EmojiEntry(LoadResult source, int index) {
+    public EmojiEntry(MetadataRepo source, int index) {
         this.cache = 0;
         this.source = source;
         this.index = index;
@@ -34,64 +29,26 @@ public final class EmojiEntry {
      * 20 puts the length at 120 and element 2 at 120 + 4 + 8 = 132.
      */
     public final int getCodepoint(int i) {
-        FlatTable tbl = getCursor();
-        int offset = tbl.offset(16);
-        int result = 0;
-        if (offset != 0) {
-            ByteBuffer buf = tbl.buffer;
-            int fieldPos = tbl.position + offset;
-            result = buf.getInt(i * 4 + (buf.getInt(fieldPos) + fieldPos + 4));
-        }
-        return result;
+        return getCursor().codepoints(i);
     }
 
     /**
      * 0 when the field at offset 16 is absent.
      */
     public final int getCodepointCount() {
-        FlatTable tbl = getCursor();
-        int offset = tbl.offset(16);
-        if (offset != 0) {
-            int fieldPos = offset + tbl.position;
-            int n = tbl.buffer.getInt(fieldPos) + fieldPos;
-            return tbl.buffer.getInt(n);
-        }
-        return 0;
+        return getCursor().codepointsLength();
     }
 
-    public final FlatCursor getCursor() {
+    public final MetadataItem getCursor() {
         ThreadLocal tl = cachedCursor;
-        FlatCursor cursor = (FlatCursor) tl.get();
+        MetadataItem cursor = (MetadataItem) tl.get();
         if (cursor == null) {
-            cursor = new FlatCursor();
+            cursor = new MetadataItem();
             tl.set(cursor);
         }
 
-        LoadResult src = this.source;
-        FlatTable holder = (FlatBufferHolder) src.metadata;
-        int off = holder.offset(6);
-        if (off != 0) {
-            int basePos = off + holder.position;
-            int arrayOffset = holder.buffer.getInt(basePos);
-            int arrayStart = basePos + arrayOffset + 4;
-            // Entries are relative offsets. Example: index 3 with arrayStart 200 reads at 212, and
-            // the table lies at 212 plus the stored value.
-            int entryPos = this.index * 4 + arrayStart;
-            int entryOffset = holder.buffer.getInt(entryPos) + entryPos;
-            cursor.buffer = holder.buffer;
-            if (cursor.buffer != null) {
-                cursor.position = entryOffset;
-                // The vtable start is the table position minus the signed int stored there. Its
-                // first short is the vtable size.
-                cursor.vtableStart = entryOffset - cursor.buffer.getInt(entryOffset);
-                short s = cursor.buffer.getShort(cursor.vtableStart);
-                cursor.vtableSize = s;
-            } else {
-                cursor.position = 0;
-                cursor.vtableStart = 0;
-                cursor.vtableSize = 0;
-            }
-        }
+        MetadataRepo src = this.source;
+        src.getMetadataList().list(cursor, this.index);
         return cursor;
     }
 
@@ -100,10 +57,8 @@ public final class EmojiEntry {
         StringBuilder sb = new StringBuilder();
         sb.append(super.toString());
         sb.append(", id:");
-        FlatTable idHolder = getCursor();
-        int pos = idHolder.offset(4);
-        // The id sits at field offset 4 and prints as 0 when absent.
-        sb.append(Integer.toHexString(pos != 0 ? idHolder.buffer.getInt(pos + idHolder.position) : 0));
+        // The id prints as 0 when absent.
+        sb.append(Integer.toHexString(getCursor().id()));
         sb.append(", codepoints:");
         int count = this.getCodepointCount();
         int idx = 0;
