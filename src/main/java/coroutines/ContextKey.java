@@ -3,7 +3,6 @@ package coroutines;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function1;
 
-
 import runtime.Intrinsics;
 
 /**
