@@ -3,7 +3,7 @@ package ads.banner;
 import a5.k_2;
 
 import ads.AdRegistry;
-import ads.ConsentManager;
+import app.consent.ConsentManager;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import ads.ConsentManager;
+import app.consent.ConsentManager;
 
 import adsupport.AdFragment;
 

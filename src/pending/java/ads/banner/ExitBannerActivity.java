@@ -4,7 +4,7 @@ import a5.k_2;
 
 import ads.AdCallback;
 import ads.AdRegistry;
-import ads.ConsentManager;
+import app.consent.ConsentManager;
 
 import android.widget.LinearLayout;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.lanlelio.call.screen.coloryour.call.SettingAnnouncerAudio;
 
-import adkit.ConsentManager;
+import app.consent.ConsentManager;
 import app.ads.SplashAdController;
 import components.ComponentContext;
 import components.ContextUtils;

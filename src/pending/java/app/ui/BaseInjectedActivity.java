@@ -4,8 +4,8 @@ import app.ads.SplashAdController;
 import app.dispatch.ContextAwareInit;
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
-import app.monetization.ConsentManager;
-import app.loader.ContactsLoader;
+import app.consent.ConsentManager;
+import billing.ContactsLoader;
 import network.InternetChecker;
 
 /**

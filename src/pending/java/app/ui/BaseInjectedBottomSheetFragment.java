@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.lanlelio.call.screen.coloryour.call.LanguageSelect;
 import announcer.ui.LanguageAdapter;
 import app.ads.SplashAdController;
-import app.monetization.ConsentManager;
+import app.consent.ConsentManager;
 import network.InternetChecker;
 import ads.banner.AbstractBannerFragment;
 

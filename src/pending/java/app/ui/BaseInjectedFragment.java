@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.lanlelio.call.screen.coloryour.call.FlashLightUI;
 import app.ads.SplashAdController;
 import app.callscreen.detection.TorchController;
-import app.monetization.ConsentManager;
+import app.consent.ConsentManager;
 import network.InternetChecker;
 
 /**

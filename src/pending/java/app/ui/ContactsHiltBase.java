@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 import contacts.ContactsDao;
 import helper.ExperimentStore;
 import network.InternetChecker;

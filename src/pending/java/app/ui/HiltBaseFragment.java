@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 import network.InternetChecker;
 import store.ExperimentStore;
 import viewmodel.ViewModelFactoryImpl;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
 import app.consent.ConsentManager;
-import app.contacts.ContactsLoader;
+import billing.ContactsLoader;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import network.InternetChecker;

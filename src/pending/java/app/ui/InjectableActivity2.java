@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
 
-import adkit.ConsentManager;
+import app.consent.ConsentManager;
 import ads.banner.ExitBannerActivity;
 import app.callscreen.detection.TorchController;
 import network.InternetChecker;

@@ -10,7 +10,7 @@ import app.gallery.ImagesAdapter;
 import com.lanlelio.call.screen.coloryour.call.SingleCategoryWallpapers;
 import components.ContextHelper;
 import components.FragmentContextWrapper;
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 import data.WallpaperRepository;
 import jobnode.CallerInfoProvider;
 import network.InternetChecker;

@@ -17,10 +17,10 @@ import app.tts.TtsAnnouncer
 import com.google.gson.Gson
 import com.lanlelio.call.screen.coloryour.call.roomDB.ContactsDBClass
 import network.InternetChecker
-import consent.ConsentManager
+import app.consent.ConsentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import loading.ContactsLoader
+import billing.ContactsLoader
 import network.ConfigStore
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

@@ -5,7 +5,7 @@ import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 
 import adkit.AdConfig;
 import adkit.ConsentCallback;
-import adkit.ConsentManager;
+import app.consent.ConsentManager;
 import app.ads.InterstitialController;
 import app.ads.InterstitialKey;
 import app.ads.SplashAdController;

@@ -13,7 +13,7 @@ import app.ui.ComponentImpl;
 
 import announcer.ui.WallpaperListAdapter;
 
-import ads.ConsentManager;
+import app.consent.ConsentManager;
 
 import components.ContextUtils;
 import hilt.InjectedContextWrapper;

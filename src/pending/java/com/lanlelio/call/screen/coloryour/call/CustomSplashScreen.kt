@@ -27,7 +27,7 @@ import contracts.SplashResultContract
 import app.ads.SplashAdController
 import kotlinx.coroutines.launch
 import listeners.FetchCompleteListener
-import purchase.ContactsLoader
+import billing.ContactsLoader
 import runnables.ActionRunnable
 import app.ui.BaseInjectedActivity
 import app.ui.CallbackDelegate

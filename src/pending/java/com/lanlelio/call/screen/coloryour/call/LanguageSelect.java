@@ -1,7 +1,7 @@
 package com.lanlelio.call.screen.coloryour.call;
 
 import ads.AdConfig;
-import ads.ConsentManager;
+import app.consent.ConsentManager;
 
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;

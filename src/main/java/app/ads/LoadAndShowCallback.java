@@ -1,14 +1,14 @@
 package app.ads;
 
-import a5.l_2;
-
 import android.app.Activity;
 
-import activities.HostActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import config.NextAction;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 import navigation.ValueTask;
 
@@ -16,16 +16,15 @@ import navigation.ValueTask;
  * Load result for the preview-click interstitial. Both outcomes set loading back to true so a
  * later request may start.
  */
-public final class LoadAndShowCallback extends c5.a_2 {
+public final class LoadAndShowCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
-    public final VoidAction callback;
+    public final Function0 callback;
     public final InterstitialController controller;
     public final AdCallback listener;
     public final String placement;
     public final boolean showWhenReady;
 
-    public LoadAndShowCallback(InterstitialController interstitialController, ValueTask task, HostActivity hostActivity, boolean showWhenReady, NextAction nextAction, String str) {
-        super(2);
+    public LoadAndShowCallback(InterstitialController interstitialController, ValueTask task, Activity hostActivity, boolean showWhenReady, NextAction nextAction, String str) {
         this.controller = interstitialController;
         this.callback = task;
         this.activity = hostActivity;
@@ -35,7 +34,7 @@ public final class LoadAndShowCallback extends c5.a_2 {
     }
 
     @Override // c5.a_2
-    public final void b(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.controller.loading = true;
         if (this.controller.showing) {
             this.controller.cancelTimeout(this.callback);
@@ -45,8 +44,8 @@ public final class LoadAndShowCallback extends c5.a_2 {
     }
 
     @Override // c5.a_2
-    public final void c(Object obj) {
-        l5.a_2 loadedAd = (l5.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd loadedAd = obj;
         this.controller.loadedAd = loadedAd;
         this.controller.loading = true;
         if (this.controller.showing) {

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.dispatch.PreviewDialog;
 
-import activities.HostActivity;
-
-import config.ConsentManager;
+import app.consent.ConsentManager;
 
 import network.InternetChecker;
 
@@ -21,8 +21,6 @@ import settings.AppSettings;
 
 import util.Checks;
 
-import app.ui.SplashOrHomeAction;
-
 /**
  * timeoutArmed links the timeout with the load callbacks. Whichever sees it set first continues or
  * shows, and it clears the flag.
@@ -30,7 +28,7 @@ import app.ui.SplashOrHomeAction;
 public final class SplashAdController {
     public final ConsentManager consentManager;
     public boolean dismissed;
-    public l5.a_2 loadedAd;
+    public InterstitialAd loadedAd;
     public AdCallback listener;
     public boolean handled;
     public final AppSettings prefs;
@@ -39,6 +37,10 @@ public final class SplashAdController {
     public boolean loading = true;
     public final SplashTimeoutTask timeoutTask = new SplashTimeoutTask(this, 0);
     public boolean timeoutArmed = false;
+    public boolean isSplashAd;
+    // The splash paused the wait for its ad; enabled is the same flag under another caller's name.
+    public boolean paused;
+    public boolean enabled;
 
     public SplashAdController(AppSettings prefs, ConsentManager consentManager, InternetChecker internetChecker) {
         Checks.requireNonNull("internetController", internetChecker);
@@ -64,7 +66,7 @@ public final class SplashAdController {
         }
     }
 
-    public final void loadSplashAd(Activity activity, boolean enabled, SplashOrHomeAction action) {
+    public final void showSplashAd(Activity activity, boolean enabled, AdCallback action) {
         // Every call starts from a clean state and drops any previously loaded ad.
         this.listener = action;
         this.timeoutArmed = false;
@@ -86,7 +88,7 @@ public final class SplashAdController {
                 return;
             }
             this.loading = false;
-            l5.a_2.a(activity, activity.getString(R.string.interstitial_after_splash), new a5.f_2(new a5.e_2(5)), new SplashLoadCallback(this, activity));
+            InterstitialAd.load(activity, activity.getString(R.string.interstitial_after_splash), new AdRequest.Builder().build(), new SplashLoadCallback(this, activity));
         } catch (Exception | OutOfMemoryError | NoClassDefFoundError unused) {
             reset();
         }
@@ -122,13 +124,13 @@ public final class SplashAdController {
                 // show.
                 callback2.onBeforeShow();
             }
-            l5.a_2 loadedAd = this.loadedAd;
+            InterstitialAd loadedAd = this.loadedAd;
             if (loadedAd != null) {
-                loadedAd.b(new com.google.ads.mediation.d_2(this, str));
+                loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, str));
             }
-            l5.a_2 loadedAd2 = this.loadedAd;
+            InterstitialAd loadedAd2 = this.loadedAd;
             if (loadedAd2 != null) {
-                loadedAd2.c(activity);
+                loadedAd2.show(activity);
             }
         } catch (Exception unused) {
             AdCallback callback3 = this.listener;
@@ -157,7 +159,7 @@ public final class SplashAdController {
         showFallback(activity, str);
     }
 
-    public final void showAdOrSkip(HostActivity hostActivity, AdCallback callback, String str, boolean enabled) {
+    public final void showAd(Activity hostActivity, AdCallback callback, String str, boolean enabled) {
         if (this.prefs.isAdFree() || !enabled || f0_2.p || f0_2.b || f0_2.d) {
             callback.onContinue();
         } else if (this.loadedAd != null) {
@@ -188,5 +190,56 @@ public final class SplashAdController {
         if (callback2 != null) {
             callback2.onContinue();
         }
+    }
+
+    public final void showInterstitial(Activity activity, AdCallback callback, String str, boolean enabled) {
+        showAd(activity, callback, str, enabled);
+    }
+
+    public final void cancelTimer() {
+        cancelTimeout();
+    }
+
+    public final boolean isTimerRunning() {
+        return this.timeoutArmed;
+    }
+
+    public final void setTimerRunning(boolean running) {
+        this.timeoutArmed = running;
+    }
+
+    public final boolean isPaused() {
+        return this.paused;
+    }
+
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
+        this.enabled = paused;
+    }
+
+    public final boolean isAdReady() {
+        return this.loadedAd != null;
+    }
+
+    public final void setAdReady(boolean ready) {
+        if (!ready) {
+            this.loadedAd = null;
+        }
+    }
+
+    public final AdCallback getLoadListener() {
+        return this.listener;
+    }
+
+    public final void setLoadListener(AdCallback listener) {
+        this.listener = listener;
+    }
+
+    public final AdCallback getShowListener() {
+        return this.listener;
+    }
+
+    public final void setShowListener(AdCallback listener) {
+        this.listener = listener;
     }
 }

@@ -17,6 +17,10 @@ public final class BannerSingleModel {
         this.key = key;
     }
 
+    public final sj0 getBannerLoader() {
+        return this.controller;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

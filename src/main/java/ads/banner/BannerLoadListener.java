@@ -1,6 +1,7 @@
 package ads.banner;
 
-import a5.l_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import ads.AdCallback;
 
@@ -16,9 +17,9 @@ import com.google.android.gms.internal.ads.sj0;
 public final class BannerLoadListener implements LoadListener {
     public final AdHost host;
     public final sj0 controller;
-    public final a5.i_2 adHolder;
+    public final AdView adHolder;
 
-    public BannerLoadListener(AdHost host, sj0 controller, a5.i_2 adHolder) {
+    public BannerLoadListener(AdHost host, sj0 controller, AdView adHolder) {
         this.host = host;
         this.controller = controller;
         this.adHolder = adHolder;
@@ -41,7 +42,7 @@ public final class BannerLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onFailed(l_2 error) {
+    public final void onFailed(LoadAdError error) {
         host.pending = null;
         sj0 controller = this.controller;
         controller.H = null;

@@ -1,19 +1,17 @@
 package app.ads;
 
-import a5.w_2;
-
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.play_billing.f0_2;
-
-import v5.n_2;
 
 /**
  * Full-screen events for one interstitial show. Each event logs and reports placement plus a
  * suffix.
  */
-public final class InterstitialFullScreenCallback extends w_2 {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final InterstitialController controller;
     public final String placement;
@@ -25,7 +23,7 @@ public final class InterstitialFullScreenCallback extends w_2 {
     }
 
     @Override // a5.w_2
-    public final void a() {
+    public final void onAdClicked() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.placement);
         sb.append("_Intr_Click");
@@ -38,7 +36,7 @@ public final class InterstitialFullScreenCallback extends w_2 {
     }
 
     @Override // a5.w_2
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         this.controller.dismiss(this.activity);
         f0_2.p = false;
         this.controller.loadedAd = null;
@@ -59,7 +57,7 @@ public final class InterstitialFullScreenCallback extends w_2 {
     }
 
     @Override // a5.w_2
-    public final void c(n_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.controller.dismiss(this.activity);
         this.controller.loadedAd = null;
         f0_2.p = false;
@@ -78,7 +76,7 @@ public final class InterstitialFullScreenCallback extends w_2 {
     }
 
     @Override // a5.w_2
-    public final void d() {
+    public final void onAdImpression() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.placement);
         sb.append("_Intr_Impr");
@@ -91,7 +89,7 @@ public final class InterstitialFullScreenCallback extends w_2 {
     }
 
     @Override // a5.w_2
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         f0_2.p = true;
         this.controller.loadedAd = null;
         StringBuilder sb = new StringBuilder();

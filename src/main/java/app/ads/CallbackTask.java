@@ -1,6 +1,6 @@
 package app.ads;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 import util.Checks;
 
@@ -10,9 +10,9 @@ import util.Checks;
  */
 public final class CallbackTask implements Runnable {
     public final int kind;
-    public final VoidAction callback;
+    public final Function0 callback;
 
-    public CallbackTask(VoidAction function0, int kind) {
+    public CallbackTask(Function0 function0, int kind) {
         this.kind = kind;
         this.callback = function0;
     }
@@ -20,7 +20,7 @@ public final class CallbackTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int kind = this.kind;
-        VoidAction function0 = this.callback;
+        Function0 function0 = this.callback;
         switch (kind) {
             case 0:
                 Checks.requireNonNull("$tmp0", function0);

@@ -1,32 +1,33 @@
 package app.ads;
 
-import a5.l_2;
-
 import android.app.Activity;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Splash load result. It acts only while the timeout is still armed, meaning the splash is still
  * waiting.
  */
-public final class SplashLoadCallback extends c5.a_2 {
+public final class SplashLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
     public final SplashAdController controller;
 
     public SplashLoadCallback(SplashAdController splashAdController, Activity activity) {
-        super(2);
         this.controller = splashAdController;
         this.activity = activity;
     }
 
     @Override // c5.a_2
-    public final void b(l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // reset continues only if the timeout has not fired yet.
         this.controller.reset();
     }
 
     @Override // c5.a_2
-    public final void c(Object obj) {
-        l5.a_2 loadedAd = (l5.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd loadedAd = obj;
         // An ad that arrives after the timeout is kept for showAdOrSkip but not shown here.
         this.controller.loading = true;
         this.controller.loadedAd = loadedAd;

@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.dispatch.PreviewDialog;
 
-import activities.HostActivity;
-
-import config.AdConfig;
-import config.ConsentManager;
+import ads.AdConfig;
+import app.consent.ConsentManager;
 import config.NextAction;
 
 import network.InternetChecker;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 import navigation.ValueTask;
 
@@ -35,7 +35,7 @@ public final class InterstitialController {
     public final ConsentManager consentManager;
     public final AppSettings prefs;
     public final InternetChecker internetChecker;
-    public l5.a_2 loadedAd;
+    public InterstitialAd loadedAd;
     public String placement;
     public PreviewDialog previewDialog;
     public boolean showing;
@@ -43,6 +43,7 @@ public final class InterstitialController {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean loading = true;
     public AdCallback listener = null;
+    public CallbackTask timeoutTask;
 
     public InterstitialController(AppSettings prefs, ConsentManager consentManager, InternetChecker internetChecker) {
         this.internetChecker = internetChecker;
@@ -51,10 +52,10 @@ public final class InterstitialController {
         this.placement = "";
     }
 
-    public final void cancelTimeout(VoidAction function0) {
+    public final void cancelTimeout(Function0 function0) {
         // Clearing showing makes a late load callback skip both the show and the dismiss.
         this.showing = false;
-        this.handler.removeCallbacks(new CallbackTask(function0, 1));
+        this.handler.removeCallbacks(this.timeoutTask);
     }
 
     public final void dismiss(Activity activity) {
@@ -69,7 +70,7 @@ public final class InterstitialController {
         }
     }
 
-    public final void loadAndShow(HostActivity hostActivity, boolean enabled, NextAction nextAction, String str) {
+    public final void loadAndShow(Activity hostActivity, boolean enabled, NextAction nextAction, String str) {
         int resId;
         // Only the preview-click placement maps to an ad unit. Any other placement continues at
         // once.
@@ -97,14 +98,14 @@ public final class InterstitialController {
             // showing must be true before the load starts, because the load callback acts only
             // while it is set.
             this.showing = true;
-            this.handler.postDelayed(new CallbackTask(task, 0), AdConfig.loadTimeout);
+            this.handler.postDelayed(this.timeoutTask = new CallbackTask(task, 0), AdConfig.loadTimeout);
             // A request already in flight keeps this call's dialog and timeout, and its own
             // callback handles the result.
             if (!this.loading) {
                 return;
             }
             this.loading = false;
-            l5.a_2.a(hostActivity, hostActivity.getString(resId), new a5.f_2(new a5.e_2(5)), new LoadAndShowCallback(this, task, hostActivity, enabled, nextAction, str));
+            InterstitialAd.load(hostActivity, hostActivity.getString(resId), new AdRequest.Builder().build(), new LoadAndShowCallback(this, task, hostActivity, enabled, nextAction, str));
         } catch (Exception unused) {
             // Undo any partial state so the caller always gets exactly one continuation from this
             // path.
@@ -124,7 +125,7 @@ public final class InterstitialController {
         f2_2.o(sharedPreferences, str, count);
     }
 
-    public final void show(HostActivity hostActivity, boolean enabled, NextAction nextAction, String str) {
+    public final void show(Activity hostActivity, boolean enabled, NextAction nextAction, String str) {
         // placement and listener are set before gating, so close and failure callbacks continue
         // this action.
         this.placement = str;
@@ -143,7 +144,7 @@ public final class InterstitialController {
             callback.onContinue();
             return;
         }
-        l5.a_2 loadedAd = this.loadedAd;
+        InterstitialAd loadedAd = this.loadedAd;
         if (loadedAd == null) {
             callback.onContinue();
             return;
@@ -151,12 +152,12 @@ public final class InterstitialController {
         this.listener = callback;
         if (loadedAd != null) {
             // Registers the full-screen callback before showing so no event is missed.
-            loadedAd.b(new InterstitialFullScreenCallback(this, activity, str));
+            loadedAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this, activity, str));
         }
         try {
-            l5.a_2 loadedAd2 = this.loadedAd;
+            InterstitialAd loadedAd2 = this.loadedAd;
             if (loadedAd2 != null && !f0_2.b && !f0_2.d) {
-                loadedAd2.c(activity);
+                loadedAd2.show(activity);
                 // A successful show resets the counter for this placement to 0.
                 if (!Checks.areEqual(this.placement, "")) {
                     saveCount(0, this.placement);
@@ -175,7 +176,7 @@ public final class InterstitialController {
         }
     }
 
-    public final void showWithLimit(HostActivity hostActivity, boolean enabled, NextAction nextAction, String str, long limit, String str2) {
+    public final void showWithLimit(Activity hostActivity, boolean enabled, NextAction nextAction, String str, long limit, String str2) {
         Checks.requireNonNull("key", str);
         this.placement = str;
         AppSettings settings = this.prefs;
