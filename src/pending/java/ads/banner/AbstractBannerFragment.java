@@ -1,6 +1,6 @@
 package ads.banner;
 
-import a5.k_2;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdRegistry;
 import app.consent.ConsentManager;
@@ -26,7 +26,7 @@ import w8.r0_2;
  * the held ad.
  */
 public abstract class AbstractBannerFragment extends BaseBannerFragment {
-    public a5.i_2 adController;
+    public AdView adController;
     public boolean adVisible;
     public LinearLayout adFrame;
     public boolean loadPending;
@@ -47,9 +47,9 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
             }
         } catch (Exception e) {
         }
-        k_2 controller = this.adController;
+        AdView controller = this.adController;
         if (controller != null) {
-            controller.a();
+            controller.destroy();
         }
         // Dropping the reference means a fresh setup requests a new ad instead of reattaching a
         // released one.
@@ -68,9 +68,9 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                 controller.e(null); // Sets internal AdCallback to null
             }
         }
-        k_2 controller = this.adController;
+        AdView controller = this.adController;
         if (controller != null) {
-            controller.c();
+            controller.pause();
         }
         super.J();
     }
@@ -81,9 +81,9 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
         // refreshBanner runs before the ad resumes. When an ad is already held, it passes the
         // frame and the ad to sj0.a instead of requesting again.
         refreshBanner();
-        k_2 controller = this.adController;
+        AdView controller = this.adController;
         if (controller != null) {
-            controller.d();
+            controller.resume();
         }
     }
 
@@ -155,6 +155,10 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
         }
     }
 
+    public final void loadBannerAd(boolean visible, String key, LinearLayout adFrame, String adKey) {
+        setupBanner(visible, key, adFrame, adKey);
+    }
+
     public final void refreshBanner() {
         try {
             // Nothing happens until setupBanner sets loadPending; E clears it.
@@ -171,7 +175,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                                 // Keep the ad's children from taking focus
                                 layout.setDescendantFocusability(393216);
 
-                                a5.i_2 ad = this.adController;
+                                AdView ad = this.adController;
                                 if (ad == null) {
                                     // Stops repeated refreshes from starting duplicate requests.
                                     // FragmentBannerCallback clears the flag on every outcome.

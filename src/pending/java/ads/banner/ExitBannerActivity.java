@@ -1,6 +1,6 @@
 package ads.banner;
 
-import a5.k_2;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdCallback;
 import ads.AdRegistry;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import settings.AppSettings;
 
-import sc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.BaseActivity;
 
@@ -28,15 +28,15 @@ import w8.r0_2;
  * passes its own lifecycle on to the loaded ad.
  */
 public abstract class ExitBannerActivity extends BaseActivity {
-    public a5.i_2 adController;
+    public AdView adController;
     public BannerSingleModel bannerModel;
 
     @Override
     public void onDestroy() {
         // The ad is released before the superclass tears the activity down.
-        k_2 controller = this.adController;
+        AdView controller = this.adController;
         if (controller != null) {
-            controller.a();
+            controller.destroy();
         }
         super.onDestroy();
     }
@@ -45,9 +45,9 @@ public abstract class ExitBannerActivity extends BaseActivity {
     public final void onPause() {
         // The ad pauses before the activity does; onResume uses the reverse order, after
         // super.onResume.
-        k_2 controller = this.adController;
+        AdView controller = this.adController;
         if (controller != null) {
-            controller.c();
+            controller.pause();
         }
         super.onPause();
     }
@@ -55,9 +55,9 @@ public abstract class ExitBannerActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        k_2 controller = this.adController;
+        AdView controller = this.adController;
         if (controller != null) {
-            controller.d();
+            controller.resume();
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
                         AdCallback callback = new ExitBannerCallback(this, animate, adFrame);
                         controller.e(callback);
 
-                        p_2 loadCallback = new ExitBannerLoadCallback(this, adFrame, controller);
+                        Function2 loadCallback = new ExitBannerLoadCallback(this, adFrame, controller);
                         controller.d(getActivity(), "BANNER_EXIT_KEY", animate, adFrame, loadCallback);
                     }
                 }
@@ -136,5 +136,9 @@ public abstract class ExitBannerActivity extends BaseActivity {
             adFrame.setVisibility(8);
             adFrame.removeAllViews();
         }
+    }
+
+    public final void showBannerAd(LinearLayout adFrame, boolean animate) {
+        showExitBanner(adFrame, animate);
     }
 }

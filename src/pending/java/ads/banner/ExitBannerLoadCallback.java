@@ -4,15 +4,17 @@ import adsupport.AdHost;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdView;
+
 import com.google.android.gms.internal.ads.sj0;
 
-import sc.p_2;
-
-import tc.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import w8.r0_2;
 
-public final class ExitBannerLoadCallback extends j_2 implements p_2 {
+public final class ExitBannerLoadCallback extends Lambda implements Function2 {
     public final ExitBannerActivity host;
     public final LinearLayout adFrame;
     public final sj0 controller;
@@ -25,8 +27,8 @@ public final class ExitBannerLoadCallback extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        a5.i_2 ad = (a5.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        AdView ad = (AdView) obj;
         AdHost holder = (AdHost) obj2;
         r0_2.p("ad", ad);
 
@@ -45,6 +47,6 @@ public final class ExitBannerLoadCallback extends j_2 implements p_2 {
             }
         }
 
-        return hc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,42 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.ip0;
-import com.google.android.play.core.install.zza;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.permission.DialogClickHandler;
-import appupdate.ConsentInfo;
-import dialogs.DialogParams;
-import installs.StateListener;
 import runtime.Intrinsics;
 
 /**
  * Reacts only to the downloaded install status. All other states are ignored.
  */
-public final class InstallUpdateListener implements StateListener {
+public final class InstallUpdateListener implements InstallStateUpdatedListener {
     public final CustomSplashScreen splashScreen;
 
     public InstallUpdateListener(CustomSplashScreen splashScreenVar) {
         this.splashScreen = splashScreenVar;
     }
 
-    public final void onStateUpdate(zza appUpdateStatus) {
+    public final void onStateUpdate(InstallState appUpdateStatus) {
         int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
         // Status 11: the update has been downloaded
-        if (appUpdateStatus.a == 11) {
+        if (appUpdateStatus.installStatus() == 11) {
             try {
-                ip0 builder = new ip0(splashScreenVar.getHostActivity());
-                builder.l(splashScreenVar.getString(R.string.update_just_downloaded));
-                ((DialogParams) builder.B).cancelable = false;
-                builder.n(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
-                builder.k().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(splashScreenVar.getHostActivity());
+                builder.setMessage(splashScreenVar.getString(R.string.update_just_downloaded));
+                builder.setCancelable(false);
+                builder.setPositiveButton(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
+                builder.create().show();
             } catch (Exception e) {
-                ConsentInfo consentInformationVar = splashScreenVar.consentInfo;
+                AppUpdateManager consentInformationVar = splashScreenVar.appUpdateManager;
                 if (consentInformationVar != null) {
-                    consentInformationVar.complete();
+                    consentInformationVar.completeUpdate();
                 }
             }
         }
