@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseViewHolder baseViewHolder = (IconViewHolder) target;
                 AnnouncerItem announcerItem = (AnnouncerItem) binding;
                 AnnouncerSettingsAdapter announcerSettingsAdapter = (AnnouncerSettingsAdapter) holder;
-                int defaultValue = IconViewHolder.defaultValue;
+                int defaultValue = IconViewHolder.CLASS_INIT_MARKER;
                 Checks.checkParameter("this$0", baseViewHolder);
                 Checks.checkParameter("$dataModel", announcerItem);
                 Checks.checkParameter("this$1", announcerSettingsAdapter);

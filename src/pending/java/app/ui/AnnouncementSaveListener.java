@@ -15,7 +15,6 @@ import models.AnnouncerItem;
 import refs.DialogHolder;
 import settings.AppSettings;
 import runtime.Intrinsics;
-import text.TextFormatter;
 
 /**
  * One click listener for two actions picked by variant; the four Object slots are cast per
@@ -109,7 +108,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         editor.apply();
                         // The summary is read back from AppSettings after the write, e.g. "Hi" and
                         // "Bye" give "Hi - Bye".
-                        String summary = TextFormatter.concat(announcerMain.getAppSettings().getBeforeAnnouncementText(), " - ", announcerMain.getAppSettings().getAfterAnnouncementText());
+                        String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                         mText.value = summary;
                         Intrinsics.checkParameterNotNull("<set-?>", summary);
                         mModelList.summary = summary;
@@ -146,7 +145,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         SharedPreferences.Editor afterEditor = ((SharedPreferences) afterSettings.preferences).edit();
                         afterEditor.putString("GET_AFTER_ANNOUNCEMENT_TEXT", afterValue);
                         afterEditor.apply();
-                        String summary = TextFormatter.concat(announcerMain.getAppSettings().getBeforeAnnouncementText(), " - ", announcerMain.getAppSettings().getAfterAnnouncementText());
+                        String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                         mText.value = summary;
                         Intrinsics.checkParameterNotNull("<set-?>", summary);
                         mModelList.summary = summary;
@@ -165,7 +164,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                     }
                     // After field empty: only the before value was stored and only its field is
                     // cleared; the summary still includes the previously stored after text.
-                    String summary = TextFormatter.concat(announcerMain.getAppSettings().getBeforeAnnouncementText(), " - ", announcerMain.getAppSettings().getAfterAnnouncementText());
+                    String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                     mText.value = summary;
                     Intrinsics.checkParameterNotNull("<set-?>", summary);
                     mModelList.summary = summary;
@@ -186,7 +185,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = ((SharedPreferences) settings.preferences).edit();
                 editor.putString("GET_AFTER_ANNOUNCEMENT_TEXT", afterValue);
                 editor.apply();
-                String summary = TextFormatter.concat(announcerMain.getAppSettings().getBeforeAnnouncementText(), " - ", announcerMain.getAppSettings().getAfterAnnouncementText());
+                String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                 mText.value = summary;
                 Intrinsics.checkParameterNotNull("<set-?>", summary);
                 mModelList.summary = summary;

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.tts.TtsAnnouncer as AnnouncementSpeaker
 import settings.AppSettings as PreferenceHelper
@@ -30,4 +32,21 @@ suspend fun speakAnnouncement(
         prefs.getInt("GET_REPEAT_ANNOUNCEMENT_TIME", 1),
         prefs.getInt("GET_DELAY_BETWEEN_ANNOUNCEMENT", 1)
     )
+}
+
+/**
+ * Launched block that speaks the caller announcement. The continuation argument is unused;
+ * callers pass null.
+ */
+class AnnouncementSpeakCoroutine(
+    private val name: String,
+    private val number: String,
+    private val preferenceHelper: PreferenceHelper,
+    private val speaker: AnnouncementSpeaker,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        speakAnnouncement(phoneNumber = number, name = name, preferenceHelper = preferenceHelper, speaker = speaker)
+    }
 }

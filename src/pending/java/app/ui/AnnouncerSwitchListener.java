@@ -38,7 +38,7 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullParameter("$this_apply", this_apply);
         AppSettings appSettings = this.settings;
         Intrinsics.checkNotNullParameter("$this_apply$1", appSettings);
-        if (screen.hasRequiredPermissions()) {
+        if (screen.hasAllPermissions()) {
             // The tutorial appears at most once, because the preference is set to true before the
             // dialog is shown. It also requires f0_2.g.
             if (f0_2.g && !((SharedPreferences) screen.getAppSettings().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", false)) {
@@ -50,9 +50,9 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
             ((SwitchCompat) this_apply.toggle).setChecked(false);
             screen.showPermissionDialog();
         }
-        // isChecked is stored exactly as received, whatever happened in the permission branch
-        // above.
-        f2_2.p((SharedPreferences) appSettings.preferences, "IS_ANNOUNCER_CHECKED", isChecked);
+        // The switch's own state is stored, so a switch reset by the permission branch above
+        // stores false.
+        f2_2.p((SharedPreferences) appSettings.preferences, "IS_ANNOUNCER_CHECKED", ((SwitchCompat) this_apply.toggle).isChecked());
         if (isChecked) {
             f0_2.w("Anno_enable_btn_click");
         } else {

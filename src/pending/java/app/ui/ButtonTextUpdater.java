@@ -6,21 +6,21 @@ import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
 import app.ui.binding.AnnouncerTutorialBinding;
-import pager.PageChangeCallback;
-import refs.DialogHolder;
+import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Ref;
 import runtime.Intrinsics;
 
 /**
  * Keeps the tutorial's next-button label and the shared text holder in step with the selected
  * page.
  */
-public final class ButtonTextUpdater extends PageChangeCallback {
+public final class ButtonTextUpdater extends ViewPager2.OnPageChangeCallback {
     public final SettingCallAnnouncerMain settingCallAnnouncerMain;
-    public final DialogHolder buttonText;
+    public final Ref.ObjectRef buttonText;
     public final AnnouncerTutorialBinding binding;
 
 
-    public ButtonTextUpdater(DialogHolder dialogHolder, SettingCallAnnouncerMain settingCallAnnouncerMain, AnnouncerTutorialBinding announcerTutorialBinding) {
+    public ButtonTextUpdater(Ref.ObjectRef dialogHolder, SettingCallAnnouncerMain settingCallAnnouncerMain, AnnouncerTutorialBinding announcerTutorialBinding) {
         this.buttonText = dialogHolder;
         this.settingCallAnnouncerMain = settingCallAnnouncerMain;
         this.binding = announcerTutorialBinding;
@@ -34,7 +34,7 @@ public final class ButtonTextUpdater extends PageChangeCallback {
             String string = this.settingCallAnnouncerMain.getString(R.string.next);
             Intrinsics.checkExpressionNotNull("getString(...)", string);
             // The holder is written before the button so both always carry the same string.
-            this.buttonText.value = string;
+            this.buttonText.element = string;
             ((TextView) this.binding.nextButton).setText((CharSequence) string);
             return;
         }
@@ -44,13 +44,13 @@ public final class ButtonTextUpdater extends PageChangeCallback {
             }
             String doneText = this.settingCallAnnouncerMain.getString(R.string.done);
             Intrinsics.checkExpressionNotNull("getString(...)", doneText);
-            this.buttonText.value = doneText;
+            this.buttonText.element = doneText;
             ((TextView) this.binding.nextButton).setText((CharSequence) doneText);
             return;
         }
         String nextText = this.settingCallAnnouncerMain.getString(R.string.next);
         Intrinsics.checkExpressionNotNull("getString(...)", nextText);
-        this.buttonText.value = nextText;
+        this.buttonText.element = nextText;
         ((TextView) this.binding.nextButton).setText((CharSequence) nextText);
     }
 }

@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 LanguageSelect languageSelect = (LanguageSelect) ownerValue;
                 tc.t_2 selectedLanguage = (tc.t_2) extraValue;
-                int initialValue = LanguageSelect.INITIAL_VALUE;
+                int initialValue = LanguageSelect.STABILITY;
                 w8.r0_2.p("this$0", languageSelect);
                 w8.r0_2.p("$mSelectedLanguage", selectedLanguage);
                 AppSettings sharedPreference = languageSelect.getSharedPreference();
@@ -208,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 ImageHolder imageHolder = (ImageHolder) ownerValue;
                 ColorAdapter colorAdapter = (ColorAdapter) extraValue;
-                int imageHolderType = ImageHolder.defaultType;
+                int imageHolderType = ImageHolder.CLASS_INIT_MARKER;
                 w8.r0_2.p("this$0", imageHolder);
                 w8.r0_2.p("this$1", colorAdapter);
                 int themePosition = imageHolder.c();

@@ -29,7 +29,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0: {
-                int initialValue = FlashLightUI.INITIAL_VALUE;
+                int initialValue = FlashLightUI.STABILITY;
                 ImageItemBinding imageItemBinding = this.binding;
                 r0_2.p("$this_apply", imageItemBinding);
                 FlashLightUI flashLightUI = this.flashLightUI;
@@ -38,7 +38,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 imageItemBinding.thumbnail.setVisibility(8);
                 imageItemBinding.photo.setVisibility(0);
                 // level 0 keeps the light on steadily, higher levels blink faster
-                float brightness = flashLightUI.brightnessLevel;
+                float brightness = flashLightUI.sliderValue;
                 // Levels are compared as exact floats, so any value other than 0 to 8, such as
                 // 1.5, reaches the last branch and calls blink(0). For example, level 3 calls
                 // blink(300).
@@ -68,7 +68,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = FlashLightUI.INITIAL_VALUE;
+                int initialValue = FlashLightUI.STABILITY;
                 ImageItemBinding imageItemBinding2 = this.binding;
                 r0_2.p("$this_apply", imageItemBinding2);
                 FlashLightUI flashLightUI2 = this.flashLightUI;

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.tts.TtsAnnouncer
 import contacts.ContactsDao
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,5 +62,28 @@ suspend fun loadContact(
             )
         }
     } catch (_: Exception) {
+    }
+}
+
+/**
+ * Launched block that finds the caller, saved or on the device, and binds the overlay. The
+ * continuation argument is unused; callers pass null.
+ */
+class ContactLoadTask(
+    private val contactsDao: ContactsDao,
+    private val number: String,
+    private val context: Context,
+    private val coroutineScope: CoroutineScope,
+    private val appSettings: AppSettings,
+    private val ttsAnnouncer: TtsAnnouncer,
+    private val callerNameTextView: TextView,
+    private val currentNumberTextView: ImageView,
+    private val callback: (Any?) -> Unit,
+    private val userPhotoImageView: ImageView,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadContact(contactsDao, number, context, coroutineScope, appSettings, ttsAnnouncer, callerNameTextView, currentNumberTextView, callback, userPhotoImageView)
     }
 }

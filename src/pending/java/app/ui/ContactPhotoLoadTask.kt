@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import app.tts.TtsAnnouncer
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,4 +36,25 @@ suspend fun loadContactPhoto(
             callback = callback
         )
     )
+}
+
+/**
+ * Launched block that looks up the caller and binds the overlay. The continuation argument is
+ * unused; callers pass null.
+ */
+class ContactPhotoLoadTask(
+    private val context: Context,
+    private val number: String,
+    private val coroutineScope: CoroutineScope,
+    private val appSettings: AppSettings,
+    private val ttsAnnouncer: TtsAnnouncer,
+    private val binding: TextView,
+    private val currentNumberTextView: ImageView,
+    private val callback: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadContactPhoto(context, number, coroutineScope, appSettings, ttsAnnouncer, binding, currentNumberTextView, callback)
+    }
 }

@@ -47,17 +47,17 @@ public final class ContactsClickListener implements View.OnClickListener {
                     // The loop stops at the first contact marked selected. Each unselected contact
                     // before it resets the stored selected id to "-1", so with none selected every
                     // contact resets it.
-                    Iterator it = adapter.C.f.iterator();
+                    Iterator it = adapter.getCurrentList().iterator();
                     while (true) {
                         boolean hasNext = it.hasNext();
                         ArrayList selectedContacts = fragment.selectedContacts;
-                        androidx.lifecycle.f1_2 viewModel = fragment.viewModel;
+                        kotlin.Lazy viewModel = fragment.viewModel;
                         if (!hasNext) {
                             // No contact is selected: the selection is still saved before asking for one
                             ContactsDatabaseHolder holder = (ContactsDatabaseHolder) viewModel.getValue();
                             w8.r0_2.p("model", selectedContacts);
-                            e6.a_2.K(dd.z_2.I(holder), dd.h0_2.b, 0, new SaveContactsTask(holder, selectedContacts, null), 2);
-                            k1.d0_2 activityContext = fragment.f0();
+                            e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(holder), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveContactsTask(holder, selectedContacts, null), 2);
+                            androidx.fragment.app.FragmentActivity activityContext = fragment.f0();
                             String message = fragment.r(R.string.Please_Select_Contact);
                             w8.r0_2.n("getString(...)", message);
                             AppUtils.showMessage(activityContext, message);
@@ -68,24 +68,24 @@ public final class ContactsClickListener implements View.OnClickListener {
                             ContactsDatabaseHolder holder = (ContactsDatabaseHolder) viewModel.getValue();
                             w8.r0_2.p("model", selectedContacts);
                             // The whole selectedContacts list is saved, not just currentContact.
-                            e6.a_2.K(dd.z_2.I(holder), dd.h0_2.b, 0, new SaveContactsTask(holder, selectedContacts, null), 2);
+                            e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(holder), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveContactsTask(holder, selectedContacts, null), 2);
                             ExperimentStore experimentStore = fragment.helperWallpaperApply;
                             if (experimentStore == null) {
                                 w8.r0_2.f0("helperWallpaperApply");
                                 throw null;
                             }
-                            Images images = fragment.imgModel;
+                            Images images = fragment.selectedImages;
                             if (images == null) {
                                 w8.r0_2.f0("imgModel");
                                 throw null;
                             }
                             // The theme is applied once, however many contacts are selected.
-                            ExperimentStore.apply(experimentStore, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, new ContactsApplyCallback(fragment, 1), 112);
-                            r1.v_2 navController = AppUtils.navController(fragment);
+                            ExperimentStore.apply(experimentStore, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, StringCheckLambda.ONE_KIND, 112);
+                            androidx.navigation.NavController navController = AppUtils.navController(fragment);
                             // If no navigation controller is found, the screen stays open after
                             // applying.
                             if (navController != null) {
-                                navController.m();
+                                navController.popBackStack();
                             }
                             return;
                         }
@@ -99,9 +99,9 @@ public final class ContactsClickListener implements View.OnClickListener {
             default:
                 int i3 = ContactsFragment.FIRST_INDEX;
                 w8.r0_2.p("this$0", fragment);
-                r1.v_2 controller = AppUtils.navController(fragment);
+                androidx.navigation.NavController controller = AppUtils.navController(fragment);
                 if (controller != null) {
-                    controller.m();
+                    controller.popBackStack();
                 }
                 f0_2.w("MyCollection_Contacts_Set_Back");
                 return;

@@ -7,7 +7,7 @@ import contacts.Contact;
  * Kind 0 appends the contact to selectedContacts, with no duplicate check here. Any other kind
  * shows the string as a toast.
  */
-public final class ContactsFragmentLambda extends tc.j_2 implements sc.l_2 {
+public final class ContactsFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ContactsFragment fragment;
 
@@ -18,8 +18,8 @@ public final class ContactsFragmentLambda extends tc.j_2 implements sc.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
-        Object result = hc.j_2.a;
+    public final Object invoke(Object value) {
+        Object result = kotlin.Unit.INSTANCE;
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:

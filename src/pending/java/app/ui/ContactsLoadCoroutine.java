@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.ui.binding.WallpaperItemBinding;
-import callbacks.DeferredRunnable;
+import runnables.DeferredRunnable;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
 
 import java.util.List;
@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Hands the loaded contacts to the adapter, or shows the empty state when there are none.
  */
-public final class ContactsLoadCoroutine extends nc.i_2 implements sc.p_2 {
+public final class ContactsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List contacts;
     public final ContactsFragment fragment;
     public final WallpaperItemBinding binding;
 
-    public ContactsLoadCoroutine(List list, ContactsFragment contactsFragment, WallpaperItemBinding wallpaperItemBinding, lc.e_2 continuation) {
+    public ContactsLoadCoroutine(List list, ContactsFragment contactsFragment, WallpaperItemBinding wallpaperItemBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.contacts = list;
         this.fragment = contactsFragment;
@@ -26,20 +26,20 @@ public final class ContactsLoadCoroutine extends nc.i_2 implements sc.p_2 {
     }
 
     @Override
-    public final lc.e_2 a(Object obj, lc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ContactsLoadCoroutine(this.contacts, this.fragment, this.binding, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ContactsLoadCoroutine coroutine = (ContactsLoadCoroutine) a((dd.y_2) obj, (lc.e_2) obj2);
-        hc.j_2 unit = hc.j_2.a;
-        coroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ContactsLoadCoroutine coroutine = (ContactsLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w8.r0_2.e0(obj);
         List list = this.contacts;
         // On an empty list, the progress bar is hidden (View.GONE) and the empty image and text
@@ -49,7 +49,7 @@ public final class ContactsLoadCoroutine extends nc.i_2 implements sc.p_2 {
             if (adapter != null) {
                 // The progress bar is not touched here; the binding is passed on with the list
                 // instead.
-                adapter.C.b(list, new DeferredRunnable(23, this.binding));
+                adapter.submitList(list, new DeferredRunnable(23, this.binding));
             } else {
                 w8.r0_2.f0("contactsAdapter");
                 throw null;
@@ -59,6 +59,6 @@ public final class ContactsLoadCoroutine extends nc.i_2 implements sc.p_2 {
             ((ImageView) this.binding.emptyImage).setVisibility(0);
             ((TextView) this.binding.emptyText).setVisibility(0);
         }
-        return hc.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import ads.TextFormatter;
 import w8.r0_2;
 
 /**
@@ -35,6 +34,6 @@ public final class ErrorState extends ResourceState {
     }
 
     public final String toString() {
-        return TextFormatter.finish(new StringBuilder("Error(exception="), this.exception, ")");
+        return "Error(exception=" + this.exception + ")";
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.TransitionDrawable
 import app.ui.binding.OnboardingBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,9 +24,9 @@ suspend fun gradientTransition(
     // Main.
     withContext(
         Dispatchers.Main,
-        TransitionApplyTask(
-            imageTarget = onboardingBinding,
-            drawable = transitionDrawable
-        )
+        TransitionFadeTask(
+            onboardingBinding,
+            transitionDrawable, null
+        ) as suspend CoroutineScope.() -> Unit
     )
 }

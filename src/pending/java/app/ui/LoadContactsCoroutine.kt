@@ -1,16 +1,20 @@
 package app.ui
 
 import android.provider.ContactsContract
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 import app.ui.binding.WallpaperItemBinding
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment
 import contacts.Contact
 import java.util.ArrayList
 import java.util.HashSet
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding) {
     val context = model.requireActivity()
-    val dao = model.contactsDao
+    val dao = model.contactsState
     var previousContacts = OverlayUtils.allContacts
     val contacts = ArrayList<Contact>()
     // Holds numbers with spaces removed, so "555 1234" and "5551234" give one contact.
@@ -46,17 +50,17 @@ suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding)
                         if (displayName == null || displayName.length == 0) {
                             displayName = ""
                         }
-                        val stmt = e2.b0_2.a(1, "SELECT isSelected FROM allContactsTable WHERE phoneNumber=?")
-                        stmt.n(1, cleanNumber)
-                        dao.db.b()
-                        val queryCursor = com.google.android.gms.internal.play_billing.z2_2.F(dao.db, stmt)
+                        val stmt = RoomSQLiteQuery.acquire("SELECT isSelected FROM allContactsTable WHERE phoneNumber=?", 1)
+                        stmt.bindString(1, cleanNumber)
+                        dao.db.assertNotSuspendingTransaction()
+                        val queryCursor = DBUtil.query(dao.db, stmt, false, null)
                         // A number with no row in allContactsTable, or with isSelected 0, is not
                         // accepted.
                         val accepted = try {
                             queryCursor.moveToFirst() && queryCursor.getInt(0) != 0
                         } finally {
                             queryCursor.close()
-                            stmt.b()
+                            stmt.release()
                         }
                         contacts.add(Contact(cleanNumber, displayName, contactImage, accepted))
                         seenNumbers.add(cleanNumber)
@@ -70,5 +74,20 @@ suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding)
     }
     // Replaced before switching to the main dispatcher, so the UI task sees the new list.
     OverlayUtils.allContacts = contacts
-    withContext(model.mMainCoroutineDispatcher, ContactsLoadCoroutine(contacts, model, binding))
+    withContext(model.contactsLoader, ContactsLoadCoroutine(contacts, model, binding, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * Launched block that loads the device contacts into the fragment's list. The continuation
+ * argument is unused; callers pass null.
+ */
+class LoadContactsCoroutine(
+    private val model: ContactsFragment,
+    private val binding: WallpaperItemBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadContacts(model, binding)
+    }
 }

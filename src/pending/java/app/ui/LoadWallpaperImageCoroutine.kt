@@ -8,6 +8,8 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,44 +27,60 @@ suspend fun loadWallpaperImage(
     if (imgFile.exists()) {
         fragment.previewBitmap = BitmapFactory.decodeFile(imgFile.toString())
         fragment.previewBitmap?.let { bitmap ->
-            val gradient = fragment.getGradientDrawable(bitmap)
-            withContext(Dispatchers.Main, ApplyBackgroundCoroutine(onLoaded, gradient))
+            val gradient = ApplyWallpaper.buildGradientBackground(fragment, bitmap)
+            withContext(Dispatchers.Main, ApplyBackgroundCoroutine(onLoaded, gradient, null) as suspend CoroutineScope.() -> Unit)
         }
         return
     }
 
-    val imagePath = model.getImagePath()
-    // Only paths on this host are fetched over the network; others fall through to the resource
-    // id.
-    if (imagePath.contains("imagehost.example")) {
-        android.util.Log.d("imagesType", "getImage: from apii ${model.getImagePath()}")
+    val imagePath = model.ImagePath
+    // An image that is not a bundled resource is fetched over the network; a resource id falls
+    // through to the bundled drawable.
+    if (model.offlineImgListFilter == -1 && imagePath.isNotEmpty()) {
+        android.util.Log.d("imagesType", "getImage: from apii ${model.ImagePath}")
         val imageLoader = fragment.requireActivity().imageLoader
         // allowHardware(false) yields a software bitmap whose pixels getGradientDrawable can read.
-        val request = ImageRequest.Builder(fragment.requireActivity()).data(model.getImageUrl()).allowHardware(false).build()
+        val request = ImageRequest.Builder(fragment.requireActivity()).data(model.imageUrl).allowHardware(false).build()
         val result = imageLoader.execute(request)
         if (result is SuccessResult) {
             val bitmap = (result.drawable as BitmapDrawable).bitmap
             fragment.previewBitmap = bitmap
             bitmap?.let { currentBitmap ->
-                val gradient = fragment.getGradientDrawable(currentBitmap)
-                withContext(Dispatchers.Main, ShimmerBackgroundCoroutine(onLoaded, gradient))
+                val gradient = ApplyWallpaper.buildGradientBackground(fragment, currentBitmap)
+                withContext(Dispatchers.Main, ApplyBackgroundCoroutineAlt(onLoaded, gradient, null) as suspend CoroutineScope.() -> Unit)
             }
         } else {
             // A failed request clears any earlier preview.
             fragment.previewBitmap = null
         }
-    } else if (model.getOfflineImgListFilter() != -1) {
+    } else if (model.offlineImgListFilter != -1) {
         try {
-            val bitmap = BitmapFactory.decodeResource(fragment.resources, model.getOfflineImgListFilter())
+            val bitmap = BitmapFactory.decodeResource(fragment.resources, model.offlineImgListFilter)
             fragment.previewBitmap = bitmap
             bitmap?.let { currentBitmap ->
-                val gradient = fragment.getGradientDrawable(currentBitmap)
-                withContext(Dispatchers.Main, GradientDrawTask(onLoaded, gradient))
+                val gradient = ApplyWallpaper.buildGradientBackground(fragment, currentBitmap)
+                withContext(Dispatchers.Main, GradientDrawTask(onLoaded, gradient, null) as suspend CoroutineScope.() -> Unit)
             }
         } catch (e: Exception) {
             // Decoding failures are ignored
         } catch (e: OutOfMemoryError) {
             // Decoding failures are ignored
         }
+    }
+}
+
+/**
+ * Launched block that loads the preview image of model into fragment. The continuation argument
+ * is unused; callers pass null.
+ */
+class LoadWallpaperImageCoroutine(
+    private val model: Images,
+    private val fragment: ApplyWallpaper,
+    private val onLoaded: (Drawable) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadWallpaperImage(fragment, model, onLoaded)
     }
 }

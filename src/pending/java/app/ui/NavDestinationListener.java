@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import app.ui.binding.ErrorStateBinding;
@@ -7,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
 import com.lanlelio.call.screen.coloryour.call.R;
 
-public final class NavDestinationListener implements r1.o_2 {
+public final class NavDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final ErrorStateBinding bindings;
 
     public NavDestinationListener(ErrorStateBinding errorStateBinding) {
@@ -19,13 +20,13 @@ public final class NavDestinationListener implements r1.o_2 {
      * it on home and flashlight. Any other destination leaves visibility as it was.
      */
     @Override
-    public final void a(r1.v_2 controller, r1.c0_2 destination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle arguments) {
         int defaultState = MainActivity.DEFAULT_STATE;
         ErrorStateBinding errorStateBinding = this.bindings;
         w8.r0_2.p("$this_apply", errorStateBinding);
         w8.r0_2.p("<anonymous parameter 0>", controller);
         w8.r0_2.p("destination", destination);
-        int destinationId = destination.G;
+        int destinationId = destination.getId();
         View view = errorStateBinding.messageText;
         switch (destinationId) {
             case R.id.applyWallpaper:

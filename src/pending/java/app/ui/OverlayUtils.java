@@ -21,34 +21,33 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.dispatch.TaskRunnable;
 import app.tts.TtsAnnouncer;
 import app.ui.binding.ContactRowBinding;
-import common.KeyValuePair;
+import kotlin.Pair;
 import contacts.ContactsDao;
-import host.HostActivity;
-import host.HostFragment;
-import imaging.ImageLoaders;
-import items.AnnouncerItem;
-import items.AnnouncerSection;
+import kotlinx.coroutines.CoroutineScope;
+import model.AnnouncerItem;
+import model.AnnouncerSection;
 import items.SheetItem;
-import jobnode.CallerInfoProvider;
 import navigation.ContactCallback;
-import navigation.StateHolder;
-import navigation.WallpaperController;
 import settings.AppSettings;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import theme.SchemeContext;
-import toast.ToastCallback;
-import toast.ToastCompat;
 import util.BundleUtils;
 import w8.r0_2;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 /**
  * The static lists live for the whole process, so builders fill them once and later calls reuse
@@ -57,7 +56,7 @@ import java.util.LinkedHashMap;
 public abstract class OverlayUtils {
     public static ArrayList pendingViews = new ArrayList();
 
-    public static final androidx.lifecycle.h0_2 overlayVisible = new androidx.lifecycle.h0_2(Boolean.FALSE);
+    public static final MutableLiveData overlayVisible = new MutableLiveData(Boolean.FALSE);
     public static final int[][] colorStates = {new int[]{16842912}, new int[0]};
     public static boolean announceEnabled = true;
     public static final ArrayList announceSections = new ArrayList();
@@ -73,12 +72,26 @@ public abstract class OverlayUtils {
     public static final ArrayList cacheItems = new ArrayList();
     public static final ArrayList soundItems = new ArrayList();
     public static final ArrayList sheetItems = new ArrayList();
+    // The names other screens use for the same lists: the option pickers fill the lists the
+    // announcer adapter reads, the tutorial pages live in soundItems, the shared view list is
+    // pendingViews.
+    public static final ArrayList delayOptions = lockItems;
+    public static final ArrayList repeatOptions = homeItems;
+    public static final ArrayList speechRateOptions = notifyItems;
+    public static final ArrayList pitchOptions = cacheItems;
+    public static final ArrayList layoutOptions = sections;
+    public static final ArrayList tutorialPages = soundItems;
+    public static final ArrayList sharedList = pendingViews;
+    // Set while the permission dialog is asking; nothing reads it.
+    public static boolean permissionFlowActive;
+    // The device contacts last loaded by the contacts screen.
+    public static ArrayList allContacts = new ArrayList();
 
     /**
      * The sections list is rebuilt on every call, but each item list is filled only while empty,
      * so its strings come from the first activity passed in and are not refreshed on later calls.
      */
-    public static final void buildAnnounceSettings(HostActivity hostActivity) {
+    public static final void buildAnnounceSettings(Context hostActivity) {
         ArrayList arrayList = sections;
         arrayList.clear();
         ArrayList arrayList2 = vibrateItems;
@@ -120,9 +133,9 @@ public abstract class OverlayUtils {
      * Returns null instead of failing when the fragment is detached or has no context, so callers
      * can simply skip navigation.
      */
-    public static final WallpaperController findNavControllerOrNull(HostFragment hostFragment) {
+    public static final NavController findNavControllerOrNull(Fragment hostFragment) {
         r0_2.p("<this>", hostFragment);
-        if (!hostFragment.isAttached() || hostFragment.getHostContext() == null) {
+        if (!hostFragment.isAdded() || hostFragment.getContext() == null) {
             return null;
         }
         return r0_2.D(hostFragment);
@@ -133,43 +146,32 @@ public abstract class OverlayUtils {
      * so later calls get the same instance; null when the back stack is empty or the entry has no
      * handle.
      */
-    public static final androidx.lifecycle.h0_2 getOrCreateSavedLiveData(HostFragment hostFragment) {
+    public static final MutableLiveData getOrCreateSavedLiveData(Fragment hostFragment) {
         r0_2.p("<this>", hostFragment);
-        StateHolder entry = (StateHolder) r0_2.D(hostFragment).backStack.lastOrNull();
-        androidx.lifecycle.h0_2 liveData = null;
+        NavBackStackEntry entry = (NavBackStackEntry) kotlin.collections.CollectionsKt.lastOrNull(r0_2.D(hostFragment).getCurrentBackStack().getValue());
+        MutableLiveData liveData = null;
         if (entry != null) {
-            androidx.lifecycle.v0_2 savedStateHandle = (androidx.lifecycle.v0_2) entry.savedStateHandleLazy.getValue();
+            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                LinkedHashMap liveDatas = savedStateHandle.c;
-                Object existing = liveDatas.get("someKey");
-                if (existing instanceof androidx.lifecycle.h0_2) {
-                    liveData = (androidx.lifecycle.h0_2) existing;
-                }
-                if (liveData == null) {
-                    LinkedHashMap regular = savedStateHandle.a;
-                    androidx.lifecycle.u0_2 savingLiveData;
-                    // A value already stored under the key seeds the new live data; otherwise it
-                    // starts empty and is bound to the key and handle by field assignment.
-                    if (regular.containsKey("someKey")) {
-                        savingLiveData = new androidx.lifecycle.u0_2(savedStateHandle, regular.get("someKey"));
-                    } else {
-                        savingLiveData = new androidx.lifecycle.u0_2();
-                        savingLiveData.l = "someKey";
-                        savingLiveData.m = savedStateHandle;
-                    }
-                    liveDatas.put("someKey", savingLiveData);
-                    liveData = savingLiveData;
-                }
+                liveData = savedStateHandle.getLiveData("someKey");
             }
         }
         return liveData;
+    }
+
+    public static final MutableLiveData getOverlayLiveData(Fragment hostFragment) {
+        return getOrCreateSavedLiveData(hostFragment);
+    }
+
+    public static final void loadLayoutOptions(Context context) {
+        buildAnnounceSettings(context);
     }
 
     /**
      * Filled only on the first call, and the shared list itself is returned, so a caller that
      * modifies it changes it for every later caller.
      */
-    public static final ArrayList buildSheetOptions(HostActivity hostActivity) {
+    public static final ArrayList buildSheetOptions(Context hostActivity) {
         ArrayList arrayList = sheetItems;
         if (arrayList.isEmpty()) {
             String string = hostActivity.getString(R.string.specific_contact_list);
@@ -248,7 +250,7 @@ public abstract class OverlayUtils {
      * label, sets the background from the apply-for-all preference and then loads caller details;
      * any other number is looked up through the contacts DAO.
      */
-    public static final void showCallerOverlay(CallerInfoProvider callerInfoProvider, Context context, String str, AppSettings appSettings, ContactsDao contactsDao, WindowManager windowManager, TelephonyManager telephonyManager, TelecomManager telecomManager, ContactRowBinding contactRowBinding, TtsAnnouncer ttsAnnouncer) {
+    public static final void showCallerOverlay(CoroutineScope callerInfoProvider, Context context, String str, AppSettings appSettings, ContactsDao contactsDao, WindowManager windowManager, TelephonyManager telephonyManager, TelecomManager telecomManager, ContactRowBinding contactRowBinding, TtsAnnouncer ttsAnnouncer) {
         r0_2.p("number", str);
         if (appSettings.isOverlayEnabled()) {
             ImageView imageView = (ImageView) contactRowBinding.imgProfile;
@@ -269,26 +271,26 @@ public abstract class OverlayUtils {
                 if (string != null) {
                     if (string.equals("-1")) {
                         drawable = Integer.valueOf(R.drawable.aaa);
-                    } else if (StringUtils.endsWith(string, ".png", false) || StringUtils.endsWith(string, ".jpg", false)) {
+                    } else if (StringsKt.endsWith(string, ".png", false) || StringsKt.endsWith(string, ".jpg", false)) {
                         drawable = string;
                     } else {
                         drawable = Integer.parseInt(string);
                     }
                 }
-                i3.q_2 imageLoader = ImageLoaders.imageLoader(imageView2.getContext());
-                r3.i_2 builder = new r3.i_2(imageView2.getContext());
-                builder.c = drawable;
-                builder.b(imageView2);
-                builder.r = Boolean.FALSE;
-                builder.h = Bitmap.Config.ARGB_8888;
-                imageLoader.b(builder.a());
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView2.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView2.getContext());
+                builder.data(drawable);
+                builder.target(imageView2);
+                builder.allowHardware(false);
+                builder.bitmapConfig(Bitmap.Config.ARGB_8888);
+                imageLoader.enqueue(builder.build());
                 BundleUtils.launch(callerInfoProvider, null, 0, new ContactPhotoLoadTask(context, str, callerInfoProvider, appSettings, ttsAnnouncer, textView, imageView, contactCallback, null), 3);
             } else {
                 BundleUtils.launch(callerInfoProvider, null, 0, new ContactLoadTask(contactsDao, str, context, callerInfoProvider, appSettings, ttsAnnouncer, textView, imageView, contactCallback, imageView2, null), 3);
             }
-            ((LottieAnimationView) contactRowBinding.btnEndCall).setOnClickListener(new CallActionClickListener(context, telecomManager, telephonyManager, 0));
-            ((LottieAnimationView) contactRowBinding.btnPickupCall).setOnClickListener(new CallActionClickListener(context, telecomManager, telephonyManager, 1));
-            ((ImageView) contactRowBinding.btnOverlayBack).setOnClickListener(new OverlayCloseClickListener(ttsAnnouncer, appSettings, windowManager, contactRowBinding, 0));
+            ((LottieAnimationView) contactRowBinding.btnEndCall).setOnClickListener(new CallActionClickListener(context, telecomManager, telephonyManager, 1));
+            ((LottieAnimationView) contactRowBinding.btnPickupCall).setOnClickListener(new CallActionClickListener(context, telecomManager, telephonyManager, 0));
+            ((ImageView) contactRowBinding.btnOverlayBack).setOnClickListener(new AnnouncementSaveListener(ttsAnnouncer, appSettings, windowManager, contactRowBinding, 0));
             // The window type depends on whether the API level is at least 26, so both branches
             // must be kept.
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, Build.VERSION.SDK_INT >= 26 ? 2038 : 2002, 4982568, -3);
@@ -308,7 +310,7 @@ public abstract class OverlayUtils {
     /**
      * Posts the message to the UI thread; any failure to post is swallowed.
      */
-    public static final void showErrorOnUi(HostActivity hostActivity, String str) {
+    public static final void showErrorOnUi(Activity hostActivity, String str) {
         r0_2.p("msg", str);
         try {
             hostActivity.runOnUiThread(new TaskRunnable(hostActivity, 20, str));
@@ -317,20 +319,25 @@ public abstract class OverlayUtils {
     }
 
     /**
-     * The toast view is wrapped through ToastCompat before showing; any exception, including from
-     * makeText, is swallowed so a failed toast never reaches the caller.
+     * Any exception, including from makeText, is swallowed so a failed toast never reaches the
+     * caller.
      */
     public static final void showToast(Context context, String str) {
         r0_2.p("context", context);
         r0_2.p("msg", str);
         try {
-            int mode = ToastCompat.mode;
             Toast toastMakeText = Toast.makeText(context, str, 0);
-            View view = toastMakeText.getView();
-            ToastCompat.install(new ToastCallback(context, toastMakeText), view);
-            new ToastCompat(context, toastMakeText).show();
+            toastMakeText.show();
         } catch (Exception unused) {
         }
+    }
+
+    public static final void showMessage(Context context, String str) {
+        showToast(context, str);
+    }
+
+    public static final void showActivityMessage(Activity activity, String str) {
+        showErrorOnUi(activity, str);
     }
 
     /**
@@ -350,7 +357,7 @@ public abstract class OverlayUtils {
     /**
      * Speech runs in a task launched on the provider, and only while the announcer setting is on.
      */
-    public static final void speakCallerInfo(String str, String str2, CallerInfoProvider callerInfoProvider, AppSettings appSettings, TtsAnnouncer ttsAnnouncer) {
+    public static final void speakCallerInfo(String str, String str2, CoroutineScope callerInfoProvider, AppSettings appSettings, TtsAnnouncer ttsAnnouncer) {
         r0_2.p("mName", str);
         r0_2.p("number", str2);
         r0_2.p("mCoroutine", callerInfoProvider);
@@ -398,7 +405,7 @@ public abstract class OverlayUtils {
      * Returns the display name and photo URI for the number; "Unknown Number" and an empty URI
      * remain when there is no match, the name is empty, or the query fails.
      */
-    public static final KeyValuePair lookupContactInfo(Context context, String str) {
+    public static final Pair<String, String> lookupContactInfo(Context context, String str) {
         r0_2.p("context", context);
         r0_2.p("number", str);
         String str2 = "Unknown Number";
@@ -432,6 +439,6 @@ public abstract class OverlayUtils {
             }
         } catch (Exception unused) {
         }
-        return new KeyValuePair(str2, string);
+        return new Pair<>(str2, string);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import runner.DeferredRunnable;
+import runnables.DeferredRunnable;
 
 /**
  * Tracks one timeout posted on the main looper together with the listener to notify when it is
@@ -36,5 +36,22 @@ public final class PendingCallback {
                 splashProgressController.startProgressAnimation();
             }
         }
+    }
+
+    // The names the splash screen uses for the same flag, timeout and cancel.
+    public final boolean isWaiting() {
+        return this.pending;
+    }
+
+    public final void setWaiting(boolean waiting) {
+        this.pending = waiting;
+    }
+
+    public final DeferredRunnable getTimeoutRunnable() {
+        return this.cancelTask;
+    }
+
+    public final void finishFetch() {
+        cancelPending();
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Both kinds only cast the argument to String and return the shared result, so a non-String
  * argument throws. The two constants are shared instances.
  */
-public final class StringCheckLambda extends tc.j_2 implements sc.l_2 {
+public final class StringCheckLambda extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public static final StringCheckLambda ZERO_KIND = new StringCheckLambda(0);
     public static final StringCheckLambda ONE_KIND = new StringCheckLambda(1);
     public final int kind;
@@ -15,8 +15,8 @@ public final class StringCheckLambda extends tc.j_2 implements sc.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
-        Object result = hc.j_2.a;
+    public final kotlin.Unit invoke(String value) {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String text = (String) value;

@@ -30,9 +30,9 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
         final Object target = this.target;
         switch (variant) {
             default:
-                // The default branch requires target to be a Chip; a null H means the change is
-                // ignored.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip)target).H;
+                // The default branch forwards to target, the listener a Chip keeps for itself; a
+                // null one means the change is ignored.
+                CompoundButton.OnCheckedChangeListener listener = (CompoundButton.OnCheckedChangeListener) target;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, isChecked);
                     break;

@@ -9,31 +9,30 @@ import com.lanlelio.call.screen.coloryour.call.SettingAnnouncerAudio;
 
 import app.ui.binding.ImageItemBinding;
 import app.ui.binding.SettingsBinding;
-import bindings.ControlTarget;
+import androidx.viewbinding.ViewBinding;
 import runtime.Intrinsics;
-import sliders.SliderListener;
 
 /**
  * One listener class serves three sliders. variant picks the branch, and target4 and binding6 must
  * be the matching fragment and binding types, or the casts below throw ClassCastException.
  */
-public final class VolumeSliderListener implements SliderListener {
+public final class VolumeSliderListener implements Slider.OnChangeListener {
     public final int variant;
     public final BaseFragment target4;
-    public final ControlTarget binding6;
+    public final ViewBinding binding6;
 
     /**
      * Variants 0 and 1 expect a SettingAnnouncerAudio with a SettingsBinding. Any other value
      * expects a FlashLightUI with an ImageItemBinding.
      */
-    public VolumeSliderListener(BaseFragment fragment, ControlTarget controlTarget, int i) {
+    public VolumeSliderListener(BaseFragment fragment, ViewBinding controlTarget, int i) {
         this.variant = i;
         this.target4 = fragment;
         this.binding6 = controlTarget;
     }
 
     @Override
-    public final void onValueChanged(Object obj, float value, boolean z) {
+    public final void onValueChange(Slider obj, float value, boolean z) {
         int i = this.variant;
         // The boolean argument is ignored, so a value set from code applies volume or torch
         // changes just like a drag by the user.
@@ -42,19 +41,19 @@ public final class VolumeSliderListener implements SliderListener {
 
     public final void applySliderValue(Slider slider, float value) {
         int i = this.variant;
-        ControlTarget binding = this.binding6;
+        ViewBinding binding = this.binding6;
         BaseFragment baseFragment = this.target4;
         switch (i) {
             case 0:
                 SettingAnnouncerAudio settingAnnouncerAudioVar = (SettingAnnouncerAudio) baseFragment;
                 SettingsBinding this_apply = (SettingsBinding) binding;
-                int i2 = SettingAnnouncerAudio.DEFAULT_FLAG;
+                int i2 = SettingAnnouncerAudio.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", settingAnnouncerAudioVar);
                 Intrinsics.checkNotNullParameter("$this_apply", this_apply);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
                 // mAudioManager is filled in during onAttach. A change arriving before then throws
                 // here.
-                AudioManager audioManagerVar = settingAnnouncerAudioVar.mAudioManager;
+                AudioManager audioManagerVar = settingAnnouncerAudioVar.audioManager;
                 if (audioManagerVar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAudioManager");
                     throw null;
@@ -67,11 +66,11 @@ public final class VolumeSliderListener implements SliderListener {
             case 1:
                 SettingAnnouncerAudio settingAnnouncerAudioVar2 = (SettingAnnouncerAudio) baseFragment;
                 SettingsBinding this_apply2 = (SettingsBinding) binding;
-                int i3 = SettingAnnouncerAudio.DEFAULT_FLAG;
+                int i3 = SettingAnnouncerAudio.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", settingAnnouncerAudioVar2);
                 Intrinsics.checkNotNullParameter("$this_apply", this_apply2);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
-                AudioManager audioManagerVar2 = settingAnnouncerAudioVar2.mAudioManager;
+                AudioManager audioManagerVar2 = settingAnnouncerAudioVar2.audioManager;
                 if (audioManagerVar2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAudioManager");
                     throw null;
@@ -89,13 +88,13 @@ public final class VolumeSliderListener implements SliderListener {
             default:
                 FlashLightUI flashLightUIVar = (FlashLightUI) baseFragment;
                 ImageItemBinding imageItemBindingVar = (ImageItemBinding) binding;
-                int i4 = FlashLightUI.DEFAULT_FLAG;
+                int i4 = FlashLightUI.STABILITY;
                 Intrinsics.checkNotNullParameter("this$0", flashLightUIVar);
                 Intrinsics.checkNotNullParameter("$this_apply", imageItemBindingVar);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
                 // The level is recorded even when the photo is hidden and the torch is being
                 // turned off.
-                flashLightUIVar.brightnessLevel = value;
+                flashLightUIVar.sliderValue = value;
                 // 0 is View.VISIBLE. Only a visible photo lets the slider drive the torch.
                 if (imageItemBindingVar.photo.getVisibility() == 0) {
                     // Step 0 means a steady light: blinking stops and torchOn is cleared before

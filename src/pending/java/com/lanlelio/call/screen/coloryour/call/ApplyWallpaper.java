@@ -55,7 +55,7 @@ import helper.ExperimentStore;
 import w8.m1_2;
 import w8.r0_2;
 
-import ui.AppUtils;
+import app.ui.AppUtils;
 import app.ui.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreProvider;
 import app.ui.BaseFragment;
