@@ -30,13 +30,13 @@ import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.ResponseDataModel;
 
-import ads.AdController;
+import com.google.android.gms.ads.AdView;
 import ads.banner.BannerSingleModel;
 import model.AnnouncerItem;
 import announcer.ui.AnnouncerSettingsAdapter;
 import announcer.ui.IconViewHolder;
 import announcer.ui.WallpaperListAdapter;
-import app.dispatch.AlertDialogRef;
+import androidx.appcompat.app.AlertDialog;
 import app.gallery.DownloadTask;
 import app.gallery.ImageCardHolder;
 import app.gallery.ImageItemHolder;
@@ -47,13 +47,11 @@ import app.ui.binding.SettingsBinding;
 import app.ui.binding.WallpaperItemBinding;
 import app.ui.wallpaper.FragmentHolder;
 import util.Checks;
-import dialogs.DialogBuilder;
-import recycler.BaseViewHolder;
-import refs.DialogHolder;
-import refs.PagerPositionHolder;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import d2.v1_2;
+import kotlin.jvm.internal.Ref;
 import util.BundleUtils;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -90,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
                 ListItemBinding listItemBinding = (ListItemBinding) binding;
-                DialogHolder dialogHolder = (DialogHolder) holder;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) holder;
                 int defaultState = MainActivity.DEFAULT_STATE;
                 Checks.checkParameter("this$0", mainActivity);
                 Checks.checkParameter("$this_apply", listItemBinding);
@@ -104,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         controller.e(null);
                     }
                 }
-                AdController adController = mainActivity.adController;
+                AdView adController = mainActivity.adController;
                 if (adController != null) {
                     adController.destroy();
                 }
@@ -117,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // The holder's value must be a SheetDialog. A null or wrongly typed value ends
                     // up in the catch.
-                    SheetDialog bottomSheetDialog = (SheetDialog) dialogHolder.value;
+                    BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogHolder.element;
                     if (bottomSheetDialog.isShowing()) {
                         // Dismiss is only attempted while the activity is neither finishing nor
                         // destroyed.
@@ -131,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PagerPositionHolder pagerPositionHolder = (PagerPositionHolder) target;
+                Ref.IntRef pagerPositionHolder = (Ref.IntRef) target;
                 AnnouncerTutorialBinding announcerTutorialBinding = (AnnouncerTutorialBinding) binding;
                 SettingCallAnnouncerMain settingCallAnnouncerMain = (SettingCallAnnouncerMain) holder;
                 int defaultState = SettingCallAnnouncerMain.defaultState;
@@ -142,17 +140,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The page the user is on is read before advancing, so position keeps the old
                 // index. For example, on page 2 the pager moves to 3 and the test below closes the
                 // dialog.
-                pagerPositionHolder.position = viewPager2.getCurrentItem();
-                viewPager2.setCurrentItem(pagerPositionHolder.position + 1, true);
+                pagerPositionHolder.element = viewPager2.getCurrentItem();
+                viewPager2.setCurrentItem(pagerPositionHolder.element + 1, true);
                 // From the third page (index 2) onward, this button closes the tutorial dialog as
                 // well as advancing.
-                if (pagerPositionHolder.position >= 2) {
-                    AlertDialogRef alertDialogRef = settingCallAnnouncerMain.alertDialoge;
+                if (pagerPositionHolder.element >= 2) {
+                    AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
                     if (alertDialogRef != null) {
                         alertDialogRef.dismiss();
                         return;
                     } else {
-                        // alertDialoge must be assigned before this button can be tapped,
+                        // alertDialog2 must be assigned before this button can be tapped,
                         // otherwise the click throws.
                         Checks.throwUninitialized("alertDialoge");
                         throw null;
@@ -207,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                BaseViewHolder baseViewHolder = (IconViewHolder) target;
+                v1_2 baseViewHolder = (IconViewHolder) target;
                 AnnouncerItem announcerItem = (AnnouncerItem) binding;
                 AnnouncerSettingsAdapter announcerSettingsAdapter = (AnnouncerSettingsAdapter) holder;
                 int defaultValue = IconViewHolder.CLASS_INIT_MARKER;
@@ -229,9 +227,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         Checks.checkExpression("get(...)", obj);
                         AnnouncerItem announcerItem2 = (AnnouncerItem) obj;
                         // This holder starts as an empty string and is passed to
-                        // ConfirmClickListener only for position 0.
-                        DialogHolder dialogHolder2 = new DialogHolder();
-                        dialogHolder2.value = "";
+                        // AnnouncementSaveListener only for position 0.
+                        Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef();
+                        dialogHolder2.element = "";
                         SettingsBinding settingsBinding = settingCallAnnouncerMain2.dialogBoxLayout;
                         if (settingsBinding == null) {
                             Checks.throwUninitialized("dialogBoxLayout");
@@ -244,15 +242,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (parent != null) {
                             ((ViewGroup) parent).removeAllViews();
                         }
-                        DialogBuilder dialogBuilder = new DialogBuilder(settingCallAnnouncerMain2.getActivityContext());
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(settingCallAnnouncerMain2.getActivityContext());
                         SettingsBinding settingsBinding2 = settingCallAnnouncerMain2.dialogBoxLayout;
                         if (settingsBinding2 == null) {
                             Checks.throwUninitialized("dialogBoxLayout");
                             throw null;
                         }
                         dialogBuilder.setView((CardView) settingsBinding2.cardRoot);
-                        AlertDialogRef alertDialog = dialogBuilder.create();
-                        settingCallAnnouncerMain2.alertDialoge = alertDialog;
+                        AlertDialog alertDialog = dialogBuilder.create();
+                        settingCallAnnouncerMain2.alertDialog2 = alertDialog;
                         Window window = alertDialog.getWindow();
                         if (window != null) {
                             // Color 0 makes the window background transparent, so only the card is
@@ -271,12 +269,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         // On a finishing or destroyed activity the dialog is created and stored
                         // but never shown. The handlers below are still attached.
                         if (!settingCallAnnouncerMain2.getActivityContext().isFinishing() && !settingCallAnnouncerMain2.getActivityContext().isDestroyed()) {
-                            Dialog dialog2 = settingCallAnnouncerMain2.alertDialoge;
+                            Dialog dialog2 = settingCallAnnouncerMain2.alertDialog2;
                             if (dialog2 == null) {
                                 Checks.throwUninitialized("alertDialoge");
                                 throw null;
                             } else if (!dialog2.isShowing()) {
-                                Dialog dialog3 = settingCallAnnouncerMain2.alertDialoge;
+                                Dialog dialog3 = settingCallAnnouncerMain2.alertDialog2;
                                 if (dialog3 != null) {
                                     dialog3.show();
                                 } else {
@@ -298,10 +296,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     Checks.checkExpression("getString(...)", string4);
                                     ((TextView) view5).setText(string4);
                                     // Each content variant wires its own pair of
-                                    // AnnouncerClickListener actions to the title and subtitle:
+                                    // SettingsClickAction actions to the title and subtitle:
                                     // 2/3, 4/5, 6/7 or 8/9.
-                                    view4.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 4));
-                                    ((TextView) view3).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 5));
+                                    view4.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 4));
+                                    ((TextView) view3).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 5));
                                     settingCallAnnouncerMain2.getAdapterDialogBox().setListType(2);
                                     return;
                                 }
@@ -311,8 +309,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             String string5 = settingCallAnnouncerMain2.getString(R.string.delay_between_announcement);
                             Checks.checkExpression("getString(...)", string5);
                             ((TextView) view5).setText(string5);
-                            view4.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 2));
-                            ((TextView) view3).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain2, 3));
+                            view4.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 2));
+                            ((TextView) view3).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 3));
                             settingCallAnnouncerMain2.getAdapterDialogBox().setListType(1);
                             return;
                         }
@@ -323,11 +321,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         String string6 = settingCallAnnouncerMain2.getString(R.string.before_after_call_announcement);
                         Checks.checkExpression("getString(...)", string6);
                         ((TextView) view5).setText(string6);
-                        view4.setOnClickListener(new BeforeAfterClickListener(settingsBinding, settingCallAnnouncerMain2, 0));
-                        textView.setOnClickListener(new BeforeAfterClickListener(settingsBinding, settingCallAnnouncerMain2, 1));
+                        view4.setOnClickListener(new AnnouncerDialogClick(settingsBinding, settingCallAnnouncerMain2, 0));
+                        textView.setOnClickListener(new AnnouncerDialogClick(settingsBinding, settingCallAnnouncerMain2, 1));
                         ((EditText) settingsBinding.secondInput).setHint(settingCallAnnouncerMain2.getSharedPreference().getSecondText());
                         ((EditText) settingsBinding.firstInput).setHint(settingCallAnnouncerMain2.getSharedPreference().getFirstText());
-                        ((TextView) view3).setOnClickListener(new ConfirmClickListener(settingsBinding, settingCallAnnouncerMain2, dialogHolder2, announcerItem2, 1));
+                        ((TextView) view3).setOnClickListener(new AnnouncementSaveListener(settingsBinding, settingCallAnnouncerMain2, dialogHolder2, announcerItem2, 1));
                         // At position 0 the saved first and second texts are set only as hints, so
                         // the inputs start empty.
                         return;
@@ -344,15 +342,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (parent2 != null) {
                         ((ViewGroup) parent2).removeAllViews();
                     }
-                    DialogBuilder dialogBuilder2 = new DialogBuilder(settingCallAnnouncerMain3.getActivityContext());
+                    AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(settingCallAnnouncerMain3.getActivityContext());
                     SettingsBinding settingsBinding5 = settingCallAnnouncerMain3.dialogBoxLayout;
                     if (settingsBinding5 == null) {
                         Checks.throwUninitialized("dialogBoxLayout");
                         throw null;
                     }
                     dialogBuilder2.setView((CardView) settingsBinding5.cardRoot);
-                    AlertDialogRef audioDialog = dialogBuilder2.create();
-                    settingCallAnnouncerMain3.alertDialoge = audioDialog;
+                    AlertDialog audioDialog = dialogBuilder2.create();
+                    settingCallAnnouncerMain3.alertDialog2 = audioDialog;
                     Window window2 = audioDialog.getWindow();
                     if (window2 != null) {
                         window2.setBackgroundDrawable(new ColorDrawable(0));
@@ -363,12 +361,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     recyclerView2.setVisibility(0);
                     recyclerView2.setAdapter(settingCallAnnouncerMain3.getAdapterDialogBox());
                     if (!settingCallAnnouncerMain3.getActivityContext().isFinishing() && !settingCallAnnouncerMain3.getActivityContext().isDestroyed()) {
-                        Dialog dialog4 = settingCallAnnouncerMain3.alertDialoge;
+                        Dialog dialog4 = settingCallAnnouncerMain3.alertDialog2;
                         if (dialog4 == null) {
                             Checks.throwUninitialized("alertDialoge");
                             throw null;
                         } else if (!dialog4.isShowing()) {
-                            Dialog dialog5 = settingCallAnnouncerMain3.alertDialoge;
+                            Dialog dialog5 = settingCallAnnouncerMain3.alertDialog2;
                             if (dialog5 != null) {
                                 dialog5.show();
                             } else {
@@ -388,8 +386,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             String string7 = settingCallAnnouncerMain3.getString(R.string.voice_pitch);
                             Checks.checkExpression("getString(...)", string7);
                             ((TextView) view8).setText(string7);
-                            view7.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 8));
-                            ((TextView) view6).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 9));
+                            view7.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 8));
+                            ((TextView) view6).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 9));
                             settingCallAnnouncerMain3.getAdapterDialogBox().setListType(4);
                             return;
                         }
@@ -399,8 +397,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     String string8 = settingCallAnnouncerMain3.getString(R.string.speech_rate);
                     Checks.checkExpression("getString(...)", string8);
                     ((TextView) view8).setText(string8);
-                    view7.setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 6));
-                    ((TextView) view6).setOnClickListener(new AnnouncerClickListener(settingCallAnnouncerMain3, 7));
+                    view7.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 6));
+                    ((TextView) view6).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 7));
                     settingCallAnnouncerMain3.getAdapterDialogBox().setListType(3);
                     return;
                 }
@@ -408,7 +406,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 ResponseDataModel responseDataModel = (ResponseDataModel) target;
-                BaseViewHolder baseViewHolder2 = (ImageCardHolder) binding;
+                v1_2 baseViewHolder2 = (ImageCardHolder) binding;
                 WallpaperListAdapter wallpaperListAdapter = (WallpaperListAdapter) holder;
                 int viewType = ImageCardHolder.viewType;
                 Checks.checkParameter("$dataItem", responseDataModel);
@@ -419,7 +417,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.google.android.gms.internal.play_billing.f0_2.w("categories_" + responseDataModel.getSubCategoryTitle() + "_click");
                 int adapterPosition2 = baseViewHolder2.getAdapterPosition();
                 if (adapterPosition2 != -1) {
-                    FragmentHolder fragmentHolder = (FragmentHolder) wallpaperListAdapter.categoryFilterListener;
+                    FragmentHolder fragmentHolder = (FragmentHolder) wallpaperListAdapter.getCategoryFilterListener();
                     if (fragmentHolder != null) {
                         // The item is re-read by its current adapter position rather than taken
                         // from dataItem, so navigation uses what the list holds now.
@@ -429,10 +427,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         // These are the arguments for the selectWallpaper destination: screen_name
                         // carries the subcategory title and model_list carries that item's image
                         // list.
-                        KeyValuePair[] keyValuePairArr = new KeyValuePair[2];
+                        Pair[] keyValuePairArr = new Pair[2];
                         String subCategoryTitle = responseDataModel2.getSubCategoryTitle();
-                        keyValuePairArr[0] = new KeyValuePair("screen_name", subCategoryTitle);
-                        keyValuePairArr[1] = new KeyValuePair("model_list", imagesList);
+                        keyValuePairArr[0] = new Pair("screen_name", subCategoryTitle);
+                        keyValuePairArr[1] = new Pair("model_list", imagesList);
                         Bundle bundle = BundleUtils.bundleOf(keyValuePairArr);
                         Checks.findNavController(fragmentHolder.fragment).navigate(R.id.selectWallpaper, bundle, null);
                         return;
@@ -445,7 +443,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 ImagesAdapter imagesAdapter = (ImagesAdapter) target;
-                BaseViewHolder baseViewHolder3 = (ImageItemHolder) binding;
+                v1_2 baseViewHolder3 = (ImageItemHolder) binding;
                 WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) holder;
                 int viewType2 = ImageItemHolder.viewType;
                 Checks.checkParameter("this$0", imagesAdapter);

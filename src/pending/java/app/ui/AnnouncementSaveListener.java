@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import app.dispatch.AlertDialogRef;
+import androidx.appcompat.app.AlertDialog;
 import app.tts.TtsAnnouncer;
 import app.ui.binding.ContactRowBinding;
 import app.ui.binding.SettingsBinding;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 import model.AnnouncerItem;
-import refs.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import settings.AppSettings;
 import runtime.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
             default:
                 SettingsBinding binding = (SettingsBinding) firstValue;
                 SettingCallAnnouncerMain announcerMain = (SettingCallAnnouncerMain) secondValue;
-                DialogHolder mText = (DialogHolder) thirdValue;
+                Ref.ObjectRef mText = (Ref.ObjectRef) thirdValue;
                 AnnouncerItem mModelList = (AnnouncerItem) fourthValue;
                 int state = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("$this_apply", binding);
@@ -82,7 +82,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                     if (afterText.length() == 0) {
                         // A null alertDialog2 throws an uninitialized-property error, so the
                         // dialog must be assigned before this listener can fire.
-                        AlertDialogRef alertDialogRef = announcerMain.alertDialog2;
+                        AlertDialog alertDialogRef = announcerMain.alertDialog2;
                         if (alertDialogRef != null) {
                             alertDialogRef.dismiss();
                             return;
@@ -109,14 +109,14 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         // The summary is read back from AppSettings after the write, e.g. "Hi" and
                         // "Bye" give "Hi - Bye".
                         String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
-                        mText.value = summary;
+                        mText.element = summary;
                         Intrinsics.checkParameterNotNull("<set-?>", summary);
                         mModelList.summary = summary;
                         // Runs after the model's summary changes so the list row redraws with the
                         // new text.
                         announcerMain.getAdapterForLayout().notifyDataSetChanged();
                         afterInput.getText().clear();
-                        AlertDialogRef alertDialogRef = announcerMain.alertDialog2;
+                        AlertDialog alertDialogRef = announcerMain.alertDialog2;
                         if (alertDialogRef != null) {
                             alertDialogRef.dismiss();
                             return;
@@ -146,14 +146,14 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         afterEditor.putString("GET_AFTER_ANNOUNCEMENT_TEXT", afterValue);
                         afterEditor.apply();
                         String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
-                        mText.value = summary;
+                        mText.element = summary;
                         Intrinsics.checkParameterNotNull("<set-?>", summary);
                         mModelList.summary = summary;
                         announcerMain.getAdapterForLayout().notifyDataSetChanged();
                         // Both fields were stored, so both are cleared.
                         editText.getText().clear();
                         afterInput.getText().clear();
-                        AlertDialogRef alertDialogRef = announcerMain.alertDialog2;
+                        AlertDialog alertDialogRef = announcerMain.alertDialog2;
                         if (alertDialogRef != null) {
                             alertDialogRef.dismiss();
                             return;
@@ -165,12 +165,12 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                     // After field empty: only the before value was stored and only its field is
                     // cleared; the summary still includes the previously stored after text.
                     String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
-                    mText.value = summary;
+                    mText.element = summary;
                     Intrinsics.checkParameterNotNull("<set-?>", summary);
                     mModelList.summary = summary;
                     announcerMain.getAdapterForLayout().notifyDataSetChanged();
                     editText.getText().clear();
-                    AlertDialogRef alertDialogRef = announcerMain.alertDialog2;
+                    AlertDialog alertDialogRef = announcerMain.alertDialog2;
                     if (alertDialogRef != null) {
                         alertDialogRef.dismiss();
                         return;
@@ -186,12 +186,12 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                 editor.putString("GET_AFTER_ANNOUNCEMENT_TEXT", afterValue);
                 editor.apply();
                 String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
-                mText.value = summary;
+                mText.element = summary;
                 Intrinsics.checkParameterNotNull("<set-?>", summary);
                 mModelList.summary = summary;
                 announcerMain.getAdapterForLayout().notifyDataSetChanged();
                 afterInput.getText().clear();
-                AlertDialogRef alertDialogRef = announcerMain.alertDialog2;
+                AlertDialog alertDialogRef = announcerMain.alertDialog2;
                 if (alertDialogRef != null) {
                     alertDialogRef.dismiss();
                     return;

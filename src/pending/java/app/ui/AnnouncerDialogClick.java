@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import app.dispatch.AlertDialogRef;
+import androidx.appcompat.app.AlertDialog;
 import runtime.Intrinsics;
 import app.tts.TtsAnnouncer;
 import app.ui.binding.SettingsBinding;
@@ -41,7 +41,7 @@ public final class AnnouncerDialogClick implements View.OnClickListener {
                 // Both inputs were cleared before closing, so the dialog reopens empty and a
                 // cancel saves nothing.
                 f0_2.w("Anno_before_after_Cancel");
-                AlertDialogRef alertDialogRef = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef != null) {
                     alertDialogRef.dismiss();
                     break;

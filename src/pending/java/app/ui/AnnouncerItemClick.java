@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import app.dispatch.AlertDialogRef;
+import androidx.appcompat.app.AlertDialog;
 import model.AnnouncerItem;
 import model.AnnouncerOption;
 import model.AnnouncerSection;
@@ -167,7 +167,7 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                     // Refreshes after the save so the list shows the new value, then closes the
                     // picker.
                     settingCallAnnouncerMain.getAdapterForLayout().refresh();
-                    AlertDialogRef alertDialogRef = settingCallAnnouncerMain.alertDialog2;
+                    AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
                     if (alertDialogRef != null) {
                         alertDialogRef.dismiss();
                         break;

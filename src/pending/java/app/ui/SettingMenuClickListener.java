@@ -12,9 +12,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
-import app.ads.nativead.OfferInfo;
-import app.ads.nativead.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 import app.ui.binding.AnnouncerTutorialBinding;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.material.button.MaterialButton;
@@ -22,9 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
-import fragment.HostActivity;
-import lang.KeyValuePair;
-import navigation.WallpaperController;
+import kotlin.Pair;
 import runtime.Intrinsics;
 import w8.ViewFinder;
 import util.BundleUtils;
@@ -51,7 +50,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
             case 0:
                 final int defaultIndex = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
-                final WallpaperController languageNav = OverlayUtils.findNavControllerOrNull(screen);
+                final NavController languageNav = OverlayUtils.findNavControllerOrNull(screen);
                 // With no nav controller the click does nothing.
                 if (languageNav != null) {
                     languageNav.navigate(R.id.languageSelect, null, null);
@@ -80,29 +79,29 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 final int defaultIndex4 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 // When offline an error is shown and billing is not consulted.
-                if (!screen.getInternetChecker().isConnected()) {
-                    final HostActivity activity = screen.requireActivity();
+                if (!screen.getInternetController().isConnected()) {
+                    final FragmentActivity activity = screen.requireActivity();
                     String message = screen.getString(R.string.no_internet_connected);
                     Intrinsics.checkExpressionNotNull("getString(...)", message);
                     OverlayUtils.showErrorOnUi(activity, message);
                     break;
                 }
-                // A null secondaryHelper shows a wait message; a product with no offer or no
-                // formatted price leaves the click without effect.
-                final ProductInfo productInfo = screen.secondaryHelper;
+                // A product the billing helper has not loaded yet shows a wait message; a product
+                // with no offer or no formatted price leaves the click without effect.
+                final ProductDetails productInfo = screen.productsPurchaseHelper.productDetails;
                 if (productInfo != null) {
-                    final OfferInfo offer = productInfo.getOffer();
+                    final ProductDetails.OneTimePurchaseOfferDetails offer = productInfo.getOneTimePurchaseOfferDetails();
                     String price;
                     if (offer != null) {
-                        price = offer.formattedPrice;
+                        price = offer.getFormattedPrice();
                     }
                     else {
                         price = null;
                     }
                     if (price != null) {
                         // The price string goes to the premium screen under the key "Price".
-                        final Bundle bundle = BundleUtils.bundleOf(new KeyValuePair("Price", price));
-                        final WallpaperController premiumNav = OverlayUtils.findNavControllerOrNull(screen);
+                        final Bundle bundle = BundleUtils.bundleOf(new Pair("Price", price));
+                        final NavController premiumNav = OverlayUtils.findNavControllerOrNull(screen);
                         if (premiumNav != null) {
                             premiumNav.navigate(R.id.premiumApp, bundle, null);
                             break;
@@ -114,7 +113,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                     }
                 }
                 else {
-                    final HostActivity activity = screen.requireActivity();
+                    final FragmentActivity activity = screen.requireActivity();
                     String waitMessage = screen.getString(R.string.please_wait_initializing_billing);
                     Intrinsics.checkExpressionNotNull("getString(...)", waitMessage);
                     OverlayUtils.showErrorOnUi(activity, waitMessage);
@@ -124,7 +123,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 final int defaultIndex5 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 f0_2.w("Setting_Privacy_Policy_clicked");
-                final WallpaperController privacyNav = OverlayUtils.findNavControllerOrNull(screen);
+                final NavController privacyNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (privacyNav != null) {
                     privacyNav.navigate(R.id.privacyPolicy, null, null);
                     break;
@@ -177,8 +176,8 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                                     shapeableImageView.setImageResource(R.drawable.my_rate_us);
                                     // The rating bar and submit button are both tinted with the
                                     // current theme color.
-                                    ratingBar.setProgressTintList(ColorStateList.valueOf(screen.getThemeColor()));
-                                    materialButton.setBackgroundTintList(ColorStateList.valueOf(screen.getThemeColor()));
+                                    ratingBar.setProgressTintList(ColorStateList.valueOf(screen.getColorId()));
+                                    materialButton.setBackgroundTintList(ColorStateList.valueOf(screen.getColorId()));
                                     materialButton.setOnClickListener(new ActionClickListener(binding, screen, dialog, 2));
                                     dialog.setOnDismissListener(new DismissListener(2, binding));
                                     dialog.show();
@@ -196,7 +195,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
             case 7:
                 final int defaultIndex8 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
-                final WallpaperController backNav = OverlayUtils.findNavControllerOrNull(screen);
+                final NavController backNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (backNav != null) {
                     backNav.navigateUp();
                 }
@@ -207,7 +206,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 final int defaultIndex9 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 f0_2.w("Setting_selected_contact_list_click");
-                final WallpaperController contactsNav = OverlayUtils.findNavControllerOrNull(screen);
+                final NavController contactsNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (contactsNav != null) {
                     contactsNav.navigate(R.id.selectedContactsList, null, null);
                     break;

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.dispatch.AlertDialogRef;
+import androidx.appcompat.app.AlertDialog;
 import runtime.Intrinsics;
 import settings.AppSettings;
 import com.google.android.gms.internal.measurement.f2_2;
@@ -76,7 +76,7 @@ public final class SettingsClickAction implements View.OnClickListener {
                 // alertDialog2 must be assigned by the screen before any dialog button can be
                 // clicked. A null reference throws an uninitialized-property error instead of
                 // being ignored.
-                AlertDialogRef alertDialogRef = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef != null) {
                     alertDialogRef.dismiss();
                     break;
@@ -88,7 +88,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 3: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialogRef alertDialogRef2 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef2 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef2 != null) {
                     alertDialogRef2.dismiss();
                     break;
@@ -100,7 +100,8 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 4: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialogRef alertDialogRef3 = settingCallAnnouncerMain.alertDialog2;
+                f0_2.w("Anno_repeat_Call_anno_Cancel");
+                AlertDialog alertDialogRef3 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef3 != null) {
                     alertDialogRef3.dismiss();
                     break;
@@ -112,8 +113,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 5: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                f0_2.w("Anno_repeat_Call_anno_Cancel");
-                AlertDialogRef alertDialogRef4 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef4 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef4 != null) {
                     alertDialogRef4.dismiss();
                     break;
@@ -126,7 +126,7 @@ public final class SettingsClickAction implements View.OnClickListener {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 f0_2.w("Anno_audio_speech_rate_Cancel");
-                AlertDialogRef alertDialogRef5 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef5 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef5 != null) {
                     alertDialogRef5.dismiss();
                     break;
@@ -138,7 +138,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 7: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialogRef alertDialogRef6 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef6 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef6 != null) {
                     alertDialogRef6.dismiss();
                     break;
@@ -151,7 +151,7 @@ public final class SettingsClickAction implements View.OnClickListener {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 f0_2.w("Anno_audio_voice_pitch_Cancel");
-                AlertDialogRef alertDialogRef7 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef7 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef7 != null) {
                     alertDialogRef7.dismiss();
                     break;
@@ -163,7 +163,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 9: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialogRef alertDialogRef8 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef8 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef8 != null) {
                     alertDialogRef8.dismiss();
                     break;
@@ -175,7 +175,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             default: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialogRef alertDialogRef9 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef9 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef9 != null) {
                     alertDialogRef9.dismiss();
                     break;
