@@ -3,22 +3,22 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 import app.coroutines.ArityLambda;
-import app.functions.ContactSource;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Intrinsics;
-import coroutines.Continuation;
-import jobnode.CallerInfoProvider;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine block that hands the captured drawable to the captured view callback. It
  * has no suspension point, so it finishes in one step.
  */
 public final class ApplyBackgroundCoroutine extends ArityLambda implements Function2 {
-    public final ContactSource $view;
+    public final Function1 $view;
     public final GradientDrawable $drawable;
 
-    public ApplyBackgroundCoroutine(ContactSource contactSource, GradientDrawable gradientDrawable, Continuation continuation) {
+    public ApplyBackgroundCoroutine(Function1 contactSource, GradientDrawable gradientDrawable, Continuation continuation) {
         super(2, continuation);
         this.$view = contactSource;
         this.$drawable = gradientDrawable;
@@ -32,7 +32,7 @@ public final class ApplyBackgroundCoroutine extends ArityLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyBackgroundCoroutine) create((CallerInfoProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyBackgroundCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

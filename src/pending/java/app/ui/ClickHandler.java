@@ -77,8 +77,8 @@ public final class ClickHandler implements View.OnClickListener {
                 OverlayUtils.setViewVisible(progressBar, true);
                 // A fresh holder is made on each click and handed to the coroutine, so clicks
                 // never share it.
-                tc.q_2 resultRef = new tc.q_2();
-                dd.y_2 coroutineScope = applyWallpaper.coroutineScope;
+                kotlin.jvm.internal.Ref.BooleanRef resultRef = new kotlin.jvm.internal.Ref.BooleanRef();
+                kotlinx.coroutines.CoroutineScope coroutineScope = applyWallpaper.coroutineScope;
                 // With no coroutine scope set, the branch throws instead of launching. The scope
                 // must exist before this listener can fire.
                 if (coroutineScope != null) {
@@ -92,15 +92,15 @@ public final class ClickHandler implements View.OnClickListener {
             // field.
             case 1:
                 LanguageSelect languageSelect = (LanguageSelect) ownerValue;
-                tc.t_2 selectedLanguage = (tc.t_2) extraValue;
+                kotlin.jvm.internal.Ref.ObjectRef selectedLanguage = (kotlin.jvm.internal.Ref.ObjectRef) extraValue;
                 int initialValue = LanguageSelect.STABILITY;
                 w8.r0_2.p("this$0", languageSelect);
                 w8.r0_2.p("$mSelectedLanguage", selectedLanguage);
                 AppSettings sharedPreference = languageSelect.getSharedPreference();
-                String languageCode = (String) selectedLanguage.z;
+                String languageCode = (String) selectedLanguage.element;
                 w8.r0_2.p("value", languageCode);
                 ((SharedPreferences) sharedPreference.prefs).edit().putString("SELECTED_LANGUAGE_CODE_KEY", languageCode).apply();
-                k1.d0_2 activity = languageSelect.f0();
+                androidx.fragment.app.FragmentActivity activity = languageSelect.f0();
                 // Every cached item list is emptied on each click, even when the chosen language
                 // did not change.
                 OverlayUtils.vibrateItems.clear();
@@ -135,21 +135,21 @@ public final class ClickHandler implements View.OnClickListener {
                 // pops and recreates the activity.
                 if (((SharedPreferences) languageSelect.getSharedPreference().prefs).getInt("SELECTED_LANGUAGE_ADAPTOR_POSITION", 0) == languagePosition) {
                     if (!((SharedPreferences) languageSelect.getSharedPreference().prefs).getBoolean("IS_SELECTED_LANGUAGE", false)) {
-                        r1.v_2 navController = OverlayUtils.findNavControllerOrNull(languageSelect);
+                        androidx.navigation.NavController navController = OverlayUtils.findNavControllerOrNull(languageSelect);
                         if (navController != null) {
-                            navController.m();
-                            navController.k(R.id.homeUI, null, null);
+                            navController.popBackStack();
+                            navController.navigate(R.id.homeUI, null, null);
                         }
                     } else {
-                        r1.v_2 navController = OverlayUtils.findNavControllerOrNull(languageSelect);
+                        androidx.navigation.NavController navController = OverlayUtils.findNavControllerOrNull(languageSelect);
                         if (navController != null) {
-                            navController.m();
+                            navController.popBackStack();
                         }
                     }
                 } else {
-                    r1.v_2 navController = OverlayUtils.findNavControllerOrNull(languageSelect);
+                    androidx.navigation.NavController navController = OverlayUtils.findNavControllerOrNull(languageSelect);
                     if (navController != null) {
-                        navController.m();
+                        navController.popBackStack();
                         languageSelect.f0().recreate();
                     }
                 }
@@ -194,15 +194,15 @@ public final class ClickHandler implements View.OnClickListener {
             // Kind 3: stores the current page index in the owner holder, then asks the pager for
             // currentItem + 1.
             case 3:
-                tc.r_2 currentItemRef = (tc.r_2) ownerValue;
+                kotlin.jvm.internal.Ref.IntRef currentItemRef = (kotlin.jvm.internal.Ref.IntRef) ownerValue;
                 AnnouncerTutorialBinding tutorialBinding = (AnnouncerTutorialBinding) extraValue;
                 int defaultIndex = TutorialActivity.DEFAULT_INDEX;
                 w8.r0_2.p("$currentItem", currentItemRef);
                 w8.r0_2.p("$this_apply", tutorialBinding);
                 ViewPager2 viewPager2 = (ViewPager2) tutorialBinding.viewPager;
                 int currentItem = viewPager2.getCurrentItem();
-                currentItemRef.z = currentItem;
-                viewPager2.b(currentItem + 1, true);
+                currentItemRef.element = currentItem;
+                viewPager2.setCurrentItem(currentItem + 1, true);
                 return;
             // Kind 4: theme color pick. A position of -1 is ignored.
             case 4:
@@ -249,11 +249,11 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         announcerAdapter.e(announcerAdapter.selectedPosition);
                     }
-                    sc.p_2 announcerListener = announcerAdapter.listener;
+                    kotlin.jvm.functions.Function2 announcerListener = announcerAdapter.listener;
                     if (announcerListener != null) {
                         Object announcerItem = announcerAdapter.items.get(announcerPosition);
                         w8.r0_2.n("get(...)", announcerItem);
-                        announcerListener.h(announcerItem, Integer.valueOf(announcerPosition));
+                        announcerListener.invoke(announcerItem, Integer.valueOf(announcerPosition));
                         return;
                     }
                     w8.r0_2.f0("callBack");
@@ -281,11 +281,11 @@ public final class ClickHandler implements View.OnClickListener {
                             languageAdapter.e(languageItemPosition);
                         }
                     }
-                    sc.p_2 languageListener = languageAdapter.listener;
+                    kotlin.jvm.functions.Function2 languageListener = languageAdapter.listener;
                     if (languageListener != null) {
                         Object languageItem = LanguageCatalog.getLanguages().get(languageItemPosition);
                         w8.r0_2.n("get(...)", languageItem);
-                        languageListener.h(languageItem, Integer.valueOf(languageItemPosition));
+                        languageListener.invoke(languageItem, Integer.valueOf(languageItemPosition));
                         return;
                     }
                     w8.r0_2.f0("callback");
@@ -304,9 +304,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (optionPosition != -1) {
                     // The listener is checked only for option 0. Other options never need it set.
                     if (optionPosition == 0) {
-                        sc.l_2 optionListener = bottomSheetAdapter.listener;
+                        kotlin.jvm.functions.Function1 optionListener = bottomSheetAdapter.listener;
                         if (optionListener != null) {
-                            optionListener.i(Integer.valueOf(optionPosition));
+                            optionListener.invoke(Integer.valueOf(optionPosition));
                         } else {
                             w8.r0_2.f0("callback");
                             throw null;
@@ -326,10 +326,10 @@ public final class ClickHandler implements View.OnClickListener {
                 w8.r0_2.p("this$1", cardAdapter);
                 int cardPosition = clickableCardHolder.c();
                 if (cardPosition != -1) {
-                    sc.l_2 cardListener = cardAdapter.listener;
+                    kotlin.jvm.functions.Function1 cardListener = cardAdapter.listener;
                     Images images = (Images) cardAdapter.m(cardPosition);
                     w8.r0_2.n("access$getItem(...)", images);
-                    cardListener.i(images);
+                    cardListener.invoke(images);
                     return;
                 }
                 return;
@@ -343,9 +343,9 @@ public final class ClickHandler implements View.OnClickListener {
                 w8.r0_2.p("this$1", imagesAdapter);
                 int imagePosition = imageItemHolder.c();
                 if (imagePosition != -1) {
-                    sc.l_2 imageListener = imagesAdapter.job;
+                    kotlin.jvm.functions.Function1 imageListener = imagesAdapter.job;
                     if (imageListener != null) {
-                        imageListener.i((Images) imagesAdapter.m(imagePosition));
+                        imageListener.invoke((Images) imagesAdapter.m(imagePosition));
                         return;
                     } else {
                         w8.r0_2.f0("callback");

@@ -3,14 +3,14 @@ package app.ui;
 import android.content.DialogInterface;
 import android.widget.RatingBar;
 
-import ads.AdController;
-import ads.banner.AdsBaseActivity;
+import ads.banner.ExitBannerActivity;
 import ads.banner.BannerSingleModel;
 import app.ui.binding.AnnouncerTutorialBinding;
 import com.google.android.gms.internal.ads.sj0;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
+import com.google.android.gms.ads.AdView;
 import items.SheetItem;
 
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 wallpaper.dismissBottomSheet();
                 return;
             case 1:
-                AdsBaseActivity activity = (MainActivity) obj;
+                ExitBannerActivity activity = (MainActivity) obj;
                 int i3 = MainActivity.DEFAULT_STATE;
                 w8.r0_2.p("this$0", activity);
                 BannerSingleModel bannerSingleModel = activity.bannerModel;
@@ -58,7 +58,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                         controller.e(null);
                     }
                 }
-                AdController adController = activity.adController;
+                AdView adController = activity.adController;
                 if (adController != null) {
                     adController.destroy();
                 }

@@ -3,11 +3,11 @@ package app.ui;
 import android.graphics.drawable.GradientDrawable;
 
 import app.coroutines.ArityLambda;
-import coroutines.Continuation;
-import functions.ContactSource;
-import functions.Function2;
-import jobnode.CallerInfoProvider;
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 
 /**
@@ -16,10 +16,10 @@ import runtime.Intrinsics;
  */
 public final class GradientDrawTask extends ArityLambda implements Function2 {
 
-    public final ContactSource drawer;
+    public final Function1 drawer;
     public final GradientDrawable gradient;
 
-    public GradientDrawTask(ContactSource drawer, GradientDrawable gradient, Continuation continuation) {
+    public GradientDrawTask(Function1 drawer, GradientDrawable gradient, Continuation continuation) {
         super(2, continuation);
         this.drawer = drawer;
         this.gradient = gradient;
@@ -33,7 +33,7 @@ public final class GradientDrawTask extends ArityLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GradientDrawTask) create((CallerInfoProvider) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GradientDrawTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class GradientDrawTask extends ArityLambda implements Function2 {
         // A failed result is rethrown before anything is drawn.
         Intrinsics.throwOnFailure(result);
         this.drawer.invoke(this.gradient);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
  * Behaviour depends on tag, and owner is cast differently in each branch. A tag paired with the
  * wrong owner type fails with ClassCastException.
  */
-public final class ModelActionLambda extends tc.j_2 implements sc.p_2 {
+public final class ModelActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Object owner;
     public final int tag;
 
@@ -23,17 +23,17 @@ public final class ModelActionLambda extends tc.j_2 implements sc.p_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
-        hc.j_2 unit = hc.j_2.a;
+    public final Object invoke(Object first, Object second) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.tag;
-        dd.y0_2 parent = null;
+        kotlinx.coroutines.Job parent = null;
         Object target = this.owner;
         switch (i) {
             case 0:
                 LanguageItem model = (LanguageItem) first;
                 ((Number) second).intValue();
                 w8.r0_2.p("model", model);
-                ((tc.t_2) target).z = model.value;
+                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = model.value;
                 return unit;
             case 1:
                 AnnouncerOption setting = (AnnouncerOption) first;
@@ -76,22 +76,22 @@ public final class ModelActionLambda extends tc.j_2 implements sc.p_2 {
                 // Running count over context elements. A matching element adds 1, and an element
                 // that differs from the collector's returns Integer.MIN_VALUE.
                 int count = ((Number) first).intValue();
-                lc.h_2 element = (lc.h_2) second;
-                lc.i_2 key = element.getKey();
-                lc.h_2 collectElement = ((hd.t_2) target).D.w(key);
-                if (key == dd.w_2.A) {
-                    dd.y0_2 collectJob = (dd.y0_2) collectElement;
-                    dd.y0_2 current = (dd.y0_2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) target).collectContext.get(key);
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job current = (kotlinx.coroutines.Job) element;
                     // walk up the job hierarchy, skipping scope coroutines
                     while (current != null) {
                         // The walk stops at the collecting job or at the first job that is not an
-                        // id.s_2. Jobs that are id.s_2 are stepped over through their parent
+                        // ScopeCoroutine. Jobs that are ScopeCoroutines are stepped over through their parent
                         // handle.
-                        if (current == collectJob || !(current instanceof id.s_2)) {
+                        if (current == collectJob || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             parent = current;
                             break;
                         }
-                        dd.k_2 handle = (dd.k_2) dd.g1_2.A.get((dd.g1_2) current);
+                        kotlinx.coroutines.ChildHandle handle = ((kotlinx.coroutines.JobSupport) current).getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             current = handle.getParent();
                         } else {

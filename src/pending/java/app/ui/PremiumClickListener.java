@@ -32,52 +32,52 @@ public final class PremiumClickListener implements View.OnClickListener {
                 w8.r0_2.p("this$0", premiumApp);
                 Boolean bool = Boolean.TRUE;
                 ArrayList itemList = AppUtils.itemList;
-                Iterator it = ic.k_2.R0(w8.r0_2.D(premiumApp).g).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.reversed(w8.r0_2.D(premiumApp).getCurrentBackStack().getValue()).iterator();
                 // Skips the current entry, then looks for the previous one that is not a graph
                 if (it.hasNext()) {
                     it.next();
                 }
-                Iterator it2 = ad.k_2.w0(it).iterator();
+                Iterator it2 = kotlin.sequences.SequencesKt.asSequence(it).iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
                     }
                     Object next = it2.next();
-                    if (!(((r1.k_2) next).A instanceof r1.e0_2)) {
+                    if (!(((androidx.navigation.NavBackStackEntry) next).getDestination() instanceof androidx.navigation.NavGraph)) {
                         entry = next;
                         break;
                     }
                 }
-                r1.k_2 previousEntry = (r1.k_2) entry;
+                androidx.navigation.NavBackStackEntry previousEntry = (androidx.navigation.NavBackStackEntry) entry;
                 // With no such entry or no handle, the flag is dropped and navigation still goes
                 // back.
                 if (previousEntry != null) {
-                    androidx.lifecycle.v0_2 handle = (androidx.lifecycle.v0_2) previousEntry.J.getValue();
+                    androidx.lifecycle.SavedStateHandle handle = previousEntry.getSavedStateHandle();
                     if (handle != null) {
                         // Written before navigating back, so the value is in place when the
                         // previous entry shows again.
-                        handle.b("someKey", bool);
+                        handle.set("someKey", bool);
                     }
                 }
-                r1.v_2 navController = AppUtils.navController(premiumApp);
+                androidx.navigation.NavController navController = AppUtils.navController(premiumApp);
                 if (navController != null) {
-                    navController.m();
+                    navController.popBackStack();
                 }
                 return;
             case 1:
                 int i3 = PremiumApp.STABILITY;
                 w8.r0_2.p("this$0", premiumApp);
-                r1.v_2 navController2 = AppUtils.navController(premiumApp);
+                androidx.navigation.NavController navController2 = AppUtils.navController(premiumApp);
                 if (navController2 != null) {
-                    navController2.m();
+                    navController2.popBackStack();
                 }
                 return;
             default:
                 int i4 = PremiumApp.STABILITY;
                 w8.r0_2.p("this$0", premiumApp);
-                r1.v_2 navController3 = AppUtils.navController(premiumApp);
+                androidx.navigation.NavController navController3 = AppUtils.navController(premiumApp);
                 if (navController3 != null) {
-                    navController3.k(R.id.privacyPolicy, null, null);
+                    navController3.navigate(R.id.privacyPolicy, null, null);
                 }
                 return;
         }

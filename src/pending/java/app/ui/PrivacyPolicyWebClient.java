@@ -27,8 +27,8 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
         PrivacyPolicy privacyPolicy = this.policy;
-        LiveWallpaperBinding binding = privacyPolicy.policyBinding;
-        // policyBinding must still be set whenever a page finishes. The progress bar is then
+        LiveWallpaperBinding binding = privacyPolicy.binding;
+        // binding must still be set whenever a page finishes. The progress bar is then
         // hidden with View.GONE.
         w8.r0_2.m(binding);
         ((ProgressBar) binding.progressBar).setVisibility(8);
@@ -42,7 +42,7 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         // This callback fires for failed sub-resources as well as the main page, so one page can
         // show the message more than once.
-        k1.d0_2 activityContext = this.policy.f0();
+        androidx.fragment.app.FragmentActivity activityContext = this.policy.f0();
         String string = this.webView.getContext().getString(R.string.cant_load);
         w8.r0_2.n("getString(...)", string);
         AppUtils.showMessage(activityContext, string);
@@ -50,13 +50,13 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        // A null request turns into the string "null", which is then loaded.
+        // A null request loads nothing.
         String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (webView != null) {
-            // The URL is loaded into this same view and super's result is still returned, so links
-            // stay inside this WebView.
+        if (webView != null && webResourceRequest != null) {
+            // The URL is loaded into this same view and the load is reported as handled, so links
+            // stay inside this WebView and load once.
             webView.loadUrl(valueOf);
         }
-        return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+        return true;
     }
 }

@@ -12,14 +12,14 @@ import app.ui.binding.FragmentSelectedContactsBinding;
 import contacts.Contact;
 import contacts.ContactsDatabaseHolder;
 import contacts.RemoveContactCoroutine;
-import ads.nativeads.AdReadyCallback;
+import adsupport.AdHost;
 import ads.nativeads.NativeAdFragment;
 
 /**
  * A two-argument callback. Kind 0 removes a selected contact, kind 1 takes a loaded banner ad, and
  * any other kind takes a native ad. Every branch returns the same shared result.
  */
-public final class ResultCallback extends tc.j_2 implements sc.p_2 {
+public final class ResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BaseFragment fragment;
     public final Object extra;
@@ -32,9 +32,9 @@ public final class ResultCallback extends tc.j_2 implements sc.p_2 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         BaseFragment baseFragment = this.fragment;
-        Object result = hc.j_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         Object extraValue = this.extra;
         switch (this.kind) {
             case 0:
@@ -44,17 +44,17 @@ public final class ResultCallback extends tc.j_2 implements sc.p_2 {
                 // Position -1 is ignored.
                 if (intValue != -1) {
                     SelectedContactsFragment selectedContactsFragment = (SelectedContactsFragment) baseFragment;
-                    ContactsDatabaseHolder contactsDatabaseHolder = (ContactsDatabaseHolder) selectedContactsFragment.databaseLazy.getValue();
+                    ContactsDatabaseHolder contactsDatabaseHolder = (ContactsDatabaseHolder) selectedContactsFragment.viewModel.getValue();
                     String phoneNumber = contact.phoneNumber;
                     w8.r0_2.p("phoneNumber", phoneNumber);
                     // The database delete runs as a launched coroutine. The list and adapter are
                     // updated without waiting for it.
-                    e6.a_2.K(dd.z_2.I(contactsDatabaseHolder), dd.h0_2.b, 0, new RemoveContactCoroutine(contactsDatabaseHolder, phoneNumber, null), 2);
+                    e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(contactsDatabaseHolder), kotlinx.coroutines.Dispatchers.getIO(), 0, new RemoveContactCoroutine(contactsDatabaseHolder, phoneNumber, null), 2);
                     // intValue is a primitive int, so remove(int) drops by index, not by object.
                     selectedContactsFragment.selectedContacts.remove(intValue);
-                    d2.u0_2 selectedContactsAdapter = selectedContactsFragment.selectedContactsAdapter;
+                    d2.l0_2 selectedContactsAdapter = selectedContactsFragment.selectedContactsAdapter;
                     if (selectedContactsAdapter != null) {
-                        selectedContactsAdapter.z.f(intValue, 1);
+                        selectedContactsAdapter.notifyItemRangeRemoved(intValue, 1);
                         // When the last contact is gone, the selection is stored as "-1" and both
                         // empty-state views are made VISIBLE (0).
                         if (selectedContactsFragment.selectedContacts.isEmpty()) {
@@ -70,8 +70,8 @@ public final class ResultCallback extends tc.j_2 implements sc.p_2 {
                 }
                 return result;
             case 1:
-                a5.i_2 loadedAd = (a5.i_2) first;
-                AdReadyCallback adReadyCallback = (AdReadyCallback) second;
+                com.google.android.gms.ads.AdView loadedAd = (com.google.android.gms.ads.AdView) first;
+                AdHost adReadyCallback = (AdHost) second;
                 w8.r0_2.p("ad", loadedAd);
                 AbstractBannerFragment abstractBannerFragment = (AbstractBannerFragment) baseFragment;
                 // Cleared before the checks below, so a discarded ad still allows a new request.
@@ -94,8 +94,8 @@ public final class ResultCallback extends tc.j_2 implements sc.p_2 {
                 }
                 return result;
             default:
-                p5.c_2 nativeAd = (p5.c_2) first;
-                AdReadyCallback nativeReadyCallback = (AdReadyCallback) second;
+                com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) first;
+                AdHost nativeReadyCallback = (AdHost) second;
                 w8.r0_2.p("ad", nativeAd);
                 NativeAdFragment nativeAdFragment = (NativeAdFragment) baseFragment;
                 nativeAdFragment.requestInFlight = false;

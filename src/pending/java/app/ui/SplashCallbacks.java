@@ -2,18 +2,20 @@ package app.ui;
 
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 
-import adkit.ErrorListener;
-import result.FinishListener;
-import result.SplashResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import runtime.Intrinsics;
-import tasks.ResultListener;
 import tasks.TimeoutListener;
 
 /**
  * One object acts as the timeout, result, finish and error callback for the splash screen. Every
  * path except the timeout continues to checkConsentAndStart.
  */
-public final class SplashCallbacks implements TimeoutListener, ResultListener, FinishListener, ErrorListener {
+public final class SplashCallbacks implements TimeoutListener, ActivityResultCallback<ActivityResult>, OnCanceledListener, OnFailureListener {
     public final CustomSplashScreen splashScreen;
 
     public SplashCallbacks(CustomSplashScreen splashScreenVar) {
@@ -31,13 +33,13 @@ public final class SplashCallbacks implements TimeoutListener, ResultListener, F
     }
 
     @Override
-    public final void onResultReceived(Object obj) {
-        SplashResult it = (SplashResult) obj;
+    public final void onActivityResult(ActivityResult obj) {
+        ActivityResult it = (ActivityResult) obj;
         int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
         // Result codes 0 and 1 both continue the flow. Any other code is ignored by this callback.
-        switch (it.resultCode) {
+        switch (it.getResultCode()) {
             case 0:
                 splashScreenVar.checkConsentAndStart();
                 break;
@@ -48,7 +50,7 @@ public final class SplashCallbacks implements TimeoutListener, ResultListener, F
     }
 
     @Override
-    public final void onFinished() {
+    public final void onCanceled() {
         int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
@@ -56,7 +58,7 @@ public final class SplashCallbacks implements TimeoutListener, ResultListener, F
     }
 
     @Override
-    public final void onError(Exception it) {
+    public final void onFailure(Exception it) {
         int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.ads.AdCallback;
-import app.navigation.WallpaperController;
+import androidx.navigation.NavController;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
@@ -36,21 +36,21 @@ public final class SplashOrHomeAction implements AdCallback {
                 CustomSplashScreen.completeProgressBar(customSplashScreen);
                 // adShown makes the hand-off run once, so a repeated callback neither starts a
                 // second activity nor finishes the splash twice.
-                if (!customSplashScreen.adShown) {
-                    customSplashScreen.adShown = true;
+                if (!customSplashScreen.getAdShown()) {
+                    customSplashScreen.setAdShown(true);
                     if (f0_2.f) {
                         // Until IS_FIRST_CLICK_CHECK is stored as true (default false), the
                         // tutorial opens instead of the main screen.
-                        if (((SharedPreferences) customSplashScreen.getAppSettings().preferences).getBoolean("IS_FIRST_CLICK_CHECK", false)) {
+                        if (((SharedPreferences) customSplashScreen.getSharedPreference().preferences).getBoolean("IS_FIRST_CLICK_CHECK", false)) {
                             f0_2.w("request_main");
-                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) MainActivity.class));
+                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivity(), (Class<?>) MainActivity.class));
                         } else {
                             f0_2.w("request_tutorial");
-                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) TutorialActivity.class).putExtra("isFromSetting", true));
+                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivity(), (Class<?>) TutorialActivity.class).putExtra("isFromSetting", true));
                         }
                     } else {
                         f0_2.w("request_main");
-                        customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) MainActivity.class));
+                        customSplashScreen.startActivity(new Intent(customSplashScreen.getActivity(), (Class<?>) MainActivity.class));
                     }
                     // The splash is finished whichever screen was started, so Back does not return
                     // to it.
@@ -61,7 +61,7 @@ public final class SplashOrHomeAction implements AdCallback {
                 HomeUI homeUI = (HomeUI) obj;
                 int defaultIndex = HomeUI.defaultIndex;
                 homeUI.getClass();
-                WallpaperController findNavControllerOrNull = OverlayUtils.findNavControllerOrNull(homeUI);
+                NavController findNavControllerOrNull = OverlayUtils.findNavControllerOrNull(homeUI);
                 // With no navigation controller the tap goes nowhere, but it is still logged.
                 if (findNavControllerOrNull != null) {
                     findNavControllerOrNull.navigate(R.id.settingHomeUI, null, null);

@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coroutines.ArityLambda;
 import app.ui.binding.OnboardingBinding;
-import coroutines.Continuation;
-import functions.Function2;
-import jobnode.CallerInfoProvider;
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class TransitionFadeTask extends ArityLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((TransitionFadeTask) create((CallerInfoProvider) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+		return ((TransitionFadeTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -45,6 +45,6 @@ public final class TransitionFadeTask extends ArityLambda implements Function2 {
 		constraintLayout.setBackground(transitionDrawable);
 		// Fades from the first layer to the second over 500 ms.
 		transitionDrawable.startTransition(500);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

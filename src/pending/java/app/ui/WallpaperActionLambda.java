@@ -8,7 +8,7 @@ import com.lanlelio.call.screen.coloryour.call.R;
 /**
  * Kind 0 shows an error string on the UI. Any other kind handles a bottom-sheet option index.
  */
-public final class WallpaperActionLambda extends tc.j_2 implements sc.l_2 {
+public final class WallpaperActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ApplyWallpaper wallpaper;
 
@@ -19,8 +19,8 @@ public final class WallpaperActionLambda extends tc.j_2 implements sc.l_2 {
     }
 
     @Override
-    public final Object i(Object value) {
-        Object result = hc.j_2.a;
+    public final Object invoke(Object value) {
+        Object result = kotlin.Unit.INSTANCE;
         int kindValue = this.kind;
         ApplyWallpaper applyWallpaper = this.wallpaper;
         switch (kindValue) {
@@ -48,9 +48,9 @@ public final class WallpaperActionLambda extends tc.j_2 implements sc.l_2 {
                             bundle.putParcelable("modelUser", applyWallpaper.getViewModel().selectedImage);
                             com.google.android.gms.internal.play_billing.n0_2.e = applyWallpaper.previewBitmap;
                         }
-                        r1.v_2 navController = OverlayUtils.findNavControllerOrNull(applyWallpaper);
+                        androidx.navigation.NavController navController = OverlayUtils.findNavControllerOrNull(applyWallpaper);
                         if (navController != null) {
-                            navController.k(R.id.contactsFragment, bundle, null);
+                            navController.navigate(R.id.contactsFragment, bundle, null);
                         }
                     } else {
                         // Without contacts access, the sheet closes and the default wallpaper is

@@ -3,19 +3,19 @@ package app.ui;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 
-import adkit.AdConfig;
+import ads.AdConfig;
 import adkit.ConsentCallback;
 import app.consent.ConsentManager;
 import app.ads.InterstitialController;
 import app.ads.InterstitialKey;
 import app.ads.SplashAdController;
 import app.coroutines.ArityLambda;
-import callbacks.Function2;
-import core.Unit;
-import coroutines.Continuation;
-import functions.BooleanRef;
-import host.HostActivity;
-import jobnode.CallerInfoProvider;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import network.InternetChecker;
 import runtime.Intrinsics;
 import settings.AppSettings;
@@ -29,11 +29,11 @@ import java.util.Iterator;
  */
 public final class WallpaperApplyCoroutine extends ArityLambda implements Function2 {
     public final ApplyWallpaper wallpaper;
-    public final BooleanRef state;
+    public final Ref.BooleanRef state;
 
     public WallpaperApplyCoroutine(
             ApplyWallpaper applyWallpaperVar,
-            BooleanRef booleanRefVar,
+            Ref.BooleanRef booleanRefVar,
             Continuation continuation) {
         super(2, continuation);
         this.wallpaper = applyWallpaperVar;
@@ -49,7 +49,7 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call and runs it at once. invokeSuspend never suspends
         // and always returns Unit.
-        WallpaperApplyCoroutine coroutine = (WallpaperApplyCoroutine) create((CallerInfoProvider) obj, (Continuation) obj2);
+        WallpaperApplyCoroutine coroutine = (WallpaperApplyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -61,16 +61,16 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
         Intrinsics.throwOnFailure(obj);
         int i = ApplyWallpaper.FIRST_INDEX;
         ApplyWallpaper applyWallpaperVar = this.wallpaper;
-        applyWallpaperVar.prepareApply();
+        applyWallpaperVar.dismissBottomSheet();
         finished:
         {
             // When this is false, only prepareApply runs and onDone is never invoked.
             if (this.state.element) {
-                HostActivity activity = applyWallpaperVar.requireHostActivity();
-                SplashAdController adController = applyWallpaperVar.getSplashAdController();
-                InternetChecker internetChecker = applyWallpaperVar.getInternetChecker();
+                FragmentActivity activity = applyWallpaperVar.requireActivity();
+                SplashAdController adController = applyWallpaperVar.getSplashController();
+                InternetChecker internetChecker = applyWallpaperVar.getInternetController();
                 ConsentManager consentManager = applyWallpaperVar.getConsentManager();
-                AppSettings appSettings = applyWallpaperVar.getAppSettings();
+                AppSettings appSettings = applyWallpaperVar.getSharedPreference();
                 String adsKey = AdConfig.adsKey;
                 boolean adsEnabled = f0_2.t;
                 int counter = 0;
@@ -92,7 +92,7 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
                         }
                         // A splash ad that is already loaded and not currently showing takes
                         // priority. onDone goes along wrapped in a ConsentCallback.
-                        if (!adController.adShowing && adController.loadedAd != null) {
+                        if (!f0_2.p && adController.loadedAd != null) {
                             adController.showAd(activity, new ConsentCallback(onDone, 2), "Apply Wallpaper", adsEnabled);
                             break finished;
                         }

@@ -2,16 +2,17 @@ package app.ui;
 
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 
-import callbacks.VoidAction;
-import core.Unit;
-import functions.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.BundleUtils;
-import lifecycle.Scopes;
 
 /**
  * Variant 0 launches WallpaperDismissCoroutine. Any other value calls trackPreviewBack.
  */
-public final class WallpaperTask extends Lambda implements VoidAction {
+public final class WallpaperTask extends Lambda implements Function0 {
     public final int variant;
     public final ApplyWallpaper wallpaper5;
 
@@ -28,7 +29,7 @@ public final class WallpaperTask extends Lambda implements VoidAction {
             case 0:
                 // This needs the fragment's view lifecycle owner, which Android only provides
                 // while the view exists.
-                BundleUtils.launch(Scopes.lifecycleScope(applyWallpaperVar.getViewLifecycleOwner()), null, 0, new WallpaperDismissCoroutine(applyWallpaperVar, null), 3);
+                BundleUtils.launch(LifecycleOwnerKt.getLifecycleScope(applyWallpaperVar.getViewLifecycleOwner()), null, 0, new WallpaperDismissCoroutine(applyWallpaperVar, null), 3);
                 break;
             default:
                 int i2 = ApplyWallpaper.FIRST_INDEX;
