@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Hands the loaded contacts to the adapter, or shows the empty state when there are none.
  */
-public final class ContactsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List contacts;
     public final ContactsFragment fragment;
     public final WallpaperItemBinding binding;

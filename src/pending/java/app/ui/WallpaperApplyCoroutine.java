@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Applies a wallpaper. prepareApply always runs. When state.element is true, an interstitial may
  * be shown, with onDone (WallpaperTask variant 0) passed to it or invoked directly.
  */
-public final class WallpaperApplyCoroutine extends ArityLambda implements Function2 {
+public final class WallpaperApplyCoroutine extends ArityLambda implements Function2<Object, Object, Object> {
     public final ApplyWallpaper wallpaper;
     public final Ref.BooleanRef state;
 

@@ -19,8 +19,8 @@ import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.R;
 import util.Checks;
 import w8.ViewFinder;
-import host.HostActivity;
-import sheet.SheetDialog;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Action 0 leaves the preview. Any other action opens the set-wallpaper bottom sheet.
@@ -52,14 +52,13 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // This flag is set before the permission check, so it is true even when only the
                 // fallback dialog appears.
                 OverlayUtils.announceEnabled = true;
-                // Without storage permission no sheet is built and showFallbackDialog runs
+                // Without the permissions no sheet is built and the permission dialog shows
                 // instead.
-                if (applyWallpaper.hasStoragePermission()) {
-                    LayoutInflater layoutInflater = applyWallpaper.inflater;
-                    // The inflater is created on first use and cached on the activity.
+                if (applyWallpaper.hasAllPermissions()) {
+                    LayoutInflater layoutInflater = applyWallpaper.getLayoutInflater();
+                    // The fragment creates its inflater on first use and caches it.
                     if (layoutInflater == null) {
                         LayoutInflater onGetLayoutInflater = applyWallpaper.onGetLayoutInflater(null);
-                        applyWallpaper.inflater = onGetLayoutInflater;
                         layoutInflater = onGetLayoutInflater;
                     }
                     View inflate = layoutInflater.inflate(R.layout.set_wallpaper_bottom_sheet, (ViewGroup) null, false);
@@ -91,8 +90,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                         if (parent != null) {
                                             ((ViewGroup) parent).removeAllViews();
                                         }
-                                        HostActivity activityContext = applyWallpaper.getActivityContext();
-                                        SheetDialog sheetDialog = new SheetDialog(activityContext);
+                                        FragmentActivity activityContext = applyWallpaper.getActivityContext();
+                                        BottomSheetDialog sheetDialog = new BottomSheetDialog(activityContext);
                                         applyWallpaper.bottomSheetDialog = sheetDialog;
                                         AnnouncerTutorialBinding announcerTutorialBinding2 = applyWallpaper.bottomSheetBinding;
                                         if (announcerTutorialBinding2 != null) {
@@ -120,7 +119,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                                                     }
                                                     RecyclerView recyclerView2 = (RecyclerView) announcerTutorialBinding4.nextButton;
                                                     applyWallpaper.getActivityContext();
-                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                    recyclerView2.setLayoutManager(new LinearLayoutManager(applyWallpaper.getActivityContext()));
                                                     recyclerView2.setAdapter(applyWallpaper.getPreviewBottomSheetAdapter());
                                                     // The options are rebuilt and resubmitted each time
                                                     // the sheet opens.
@@ -145,7 +144,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     // list were found.
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
-                applyWallpaper.showFallbackDialog();
+                applyWallpaper.showPermissionDialog();
                 return;
             }
         }

@@ -14,7 +14,7 @@ import runtime.Intrinsics;
  * Coroutine body that passes the gradient to the drawer once; arity 2 matches invoke(scope,
  * completion).
  */
-public final class GradientDrawTask extends ArityLambda implements Function2 {
+public final class GradientDrawTask extends ArityLambda implements Function2<Object, Object, Object> {
 
     public final Function1 drawer;
     public final GradientDrawable gradient;

@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 /**
  * Coroutine body that puts the transition on the action button and starts it.
  */
-public final class TransitionFadeTask extends ArityLambda implements Function2 {
+public final class TransitionFadeTask extends ArityLambda implements Function2<Object, Object, Object> {
 	public final OnboardingBinding binding;
 	public final TransitionDrawable transition;
 

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine block that hands the captured drawable to the captured view callback. It
- * has no suspension point, so it finishes in one step.
+ * never suspends and completes in one step.
  */
-public final class ApplyBackgroundCoroutine extends ArityLambda implements Function2 {
+public final class ApplyBackgroundCoroutineAlt extends ArityLambda implements Function2<Object, Object, Object> {
     public final Function1 $view;
     public final GradientDrawable $drawable;
 
-    public ApplyBackgroundCoroutine(Function1 contactSource, GradientDrawable gradientDrawable, Continuation continuation) {
+    public ApplyBackgroundCoroutineAlt(Function1 contactSource, GradientDrawable gradientDrawable, Continuation continuation) {
         super(2, continuation);
         this.$view = contactSource;
         this.$drawable = gradientDrawable;
@@ -26,18 +26,18 @@ public final class ApplyBackgroundCoroutine extends ArityLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each start gets a fresh instance holding the same view and drawable references.
-        return new ApplyBackgroundCoroutine(this.$view, this.$drawable, continuation);
+        // A fresh instance per start, sharing the same view and drawable references.
+        return new ApplyBackgroundCoroutineAlt(this.$view, this.$drawable, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyBackgroundCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyBackgroundCoroutineAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failed resume result is rethrown here, before the drawable is applied.
+        // A failed resume result is rethrown before the drawable is applied.
         Intrinsics.throwOnFailure(obj);
         this.$view.invoke(this.$drawable);
         return Unit.INSTANCE;
