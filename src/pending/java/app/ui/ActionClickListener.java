@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 v1_2 baseViewHolder = (IconViewHolder) target;
                 AnnouncerItem announcerItem = (AnnouncerItem) binding;
                 AnnouncerSettingsAdapter announcerSettingsAdapter = (AnnouncerSettingsAdapter) holder;
-                int defaultValue = IconViewHolder.CLASS_INIT_MARKER;
+                int defaultValue = IconViewHolder.defaultValue;
                 Checks.checkParameter("this$0", baseViewHolder);
                 Checks.checkParameter("$dataModel", announcerItem);
                 Checks.checkParameter("this$1", announcerSettingsAdapter);

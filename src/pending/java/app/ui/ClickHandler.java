@@ -208,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 ImageHolder imageHolder = (ImageHolder) ownerValue;
                 ColorAdapter colorAdapter = (ColorAdapter) extraValue;
-                int imageHolderType = ImageHolder.CLASS_INIT_MARKER;
+                int imageHolderType = ImageHolder.defaultType;
                 w8.r0_2.p("this$0", imageHolder);
                 w8.r0_2.p("this$1", colorAdapter);
                 int themePosition = imageHolder.c();

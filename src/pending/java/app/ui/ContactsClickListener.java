@@ -39,7 +39,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 // With themes disabled in settings, nothing is saved and only the hint at the end
                 // is shown.
                 if (fragment.getSharedPreference().isThemeEnabled()) {
-                    d2.l0_2 adapter = fragment.contactsAdapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = fragment.contactsAdapter;
                     if (adapter == null) {
                         w8.r0_2.f0("contactsAdapter");
                         throw null;

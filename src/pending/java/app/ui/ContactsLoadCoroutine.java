@@ -45,7 +45,7 @@ public final class ContactsLoadCoroutine extends kotlin.coroutines.jvm.internal.
         // On an empty list, the progress bar is hidden (View.GONE) and the empty image and text
         // are shown (View.VISIBLE).
         if (!list.isEmpty()) {
-            d2.l0_2 adapter = this.fragment.contactsAdapter;
+            androidx.recyclerview.widget.ListAdapter adapter = this.fragment.contactsAdapter;
             if (adapter != null) {
                 // The progress bar is not touched here; the binding is passed on with the list
                 // instead.

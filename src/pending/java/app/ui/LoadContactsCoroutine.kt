@@ -2,7 +2,6 @@ package app.ui
 
 import android.provider.ContactsContract
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import app.ui.binding.WallpaperItemBinding
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment
 import contacts.Contact
@@ -53,7 +52,7 @@ suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding)
                         val stmt = RoomSQLiteQuery.acquire("SELECT isSelected FROM allContactsTable WHERE phoneNumber=?", 1)
                         stmt.bindString(1, cleanNumber)
                         dao.db.assertNotSuspendingTransaction()
-                        val queryCursor = DBUtil.query(dao.db, stmt, false, null)
+                        val queryCursor = androidx.room.util.query(dao.db, stmt, false, null)
                         // A number with no row in allContactsTable, or with isSelected 0, is not
                         // accepted.
                         val accepted = try {

@@ -9,7 +9,7 @@ suspend fun dismissWallpaper(fragment: ApplyWallpaper) {
     // Waits 50 ms first; if no nav controller is found, nothing happens.
     delay(50L)
     val navController = OverlayUtils.findNavControllerOrNull(fragment)
-    navController?.m()
+    navController?.popBackStack()
 }
 
 /**
