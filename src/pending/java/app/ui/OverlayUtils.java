@@ -48,6 +48,7 @@ import util.BundleUtils;
 import w8.r0_2;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 /**
  * The static lists live for the whole process, so builders fill them once and later calls reuse
