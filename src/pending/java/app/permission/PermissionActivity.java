@@ -300,7 +300,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
      * the overlay is missing, the listener and runtime flags are not refreshed and keep their
      * earlier values. Below Q the dialer preference is ignored.
      */
-    public final boolean hasRequiredPermissions() {
+    public final boolean hasAllPermissions() {
         return this.checkOverlayPermission() && this.isNotificationListenerEnabled() && this.checkRuntimePermissions()
                 && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                 || this.isDialerRoleHeld());

@@ -23,49 +23,40 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import actions.LambdaAction;
-import activityresult.IntentRequest;
-import activityresult.ResultLauncher;
+import callbacks.NavigationCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import ads.AdConfig;
 import app.ui.OverlayUtils;
 import app.ui.binding.FragmentSelectedContactsBinding;
 import app.ui.binding.ImageItemBinding;
-import app.ui.binding.MainActivityBinding;
-import base.FailureResult;
-import base.KeyValuePair;
-import base.UnitValue;
+import app.ui.binding.ErrorStateBinding;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
 import util.BundleUtils;
 import checks.RuntimeChecks;
-import collections.BaseCollection;
-import collections.CollectionHelper;
-import collections.CollectionOps;
-import delimiters.Delimiter;
-import functions.ContactSource;
-import lambdas.LambdaBase;
-import listeners.ReselectListener;
-import loading.Loader;
-import recycler.RecyclerAdapterBase;
-import routes.RouteAction;
-import routes.RouteHost;
-import routing.FilterEntry;
-import routing.FilterItem;
-import routing.FilterState;
-import routing.WallpaperController;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import announcer.ui.WallpaperListAdapter;
+import androidx.navigation.NavController;
 import runnables.DeferredRunnable;
-import tasks.Cancellable;
-import text.StringUtils;
-import update.UpdateInfo;
-import update.UpdateManager;
-import update.UpdateOptions;
-import view.ViewHelper;
-import view.ViewTags;
+import retrofit2.Call;
+import kotlin.text.StringsKt;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import androidx.core.view.ViewCompat;
 
 /**
  * One callback type for many call sites: caseId picks the branch, and each branch casts both the
  * argument and receiver to its own types. A caseId paired with the wrong receiver fails with
  * ClassCastException only when invoked.
  */
-public final class MultiActionLambda extends LambdaBase implements ContactSource {
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object receiver;
 
@@ -79,55 +70,25 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 0:
-                onError((Throwable) obj);
-                return UnitValue.INSTANCE;
-
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
                 RuntimeChecks.checkNotNullParameter("entry", entry);
-                WeakHashMap tags = ViewTags.registry;
-                // The result is the receiver collection plus the tag of the entry's view. Only the
-                // entry's value is used; its key is ignored.
-                return CollectionOps.plus((Iterable) (Collection) this.receiver, ViewHelper.getViewTag((View) entry.getValue()));
-            }
-
-            case 2: {
-                String key = (String) obj;
-                RuntimeChecks.checkNotNullParameter("key", key);
-                FilterState filterState = (FilterState) this.receiver;
-                ArrayList itemsList = filterState.items;
-                // Flattens every source list into one list, then removes whatever is already in
-                // filterState.items.
-                Iterable<FilterItem> listsOfSources = (Iterable) ((Map) filterState.sources.getValue()).values();
-                ArrayList flattenedSources = new ArrayList<>();
-                for (FilterItem list : listsOfSources) {
-                    CollectionHelper.addAllTo(list.values, flattenedSources);
-                }
-                ArrayList result = CollectionOps.subtract(flattenedSources, itemsList);
-                // True unless the key is selected and not among the leftover source values.
-                // Example: selected [a, b], sources [b, c], items [c] gives result [b] and
-                // selected minus result [a], so "a" is false and "b" and "c" are true.
-                return !CollectionOps.subtract((Iterable) (List) filterState.selected.getValue(), result).contains(key);
-            }
-
-            case 3: {
-                FilterEntry entry2 = (FilterEntry) obj;
-                RuntimeChecks.checkNotNullParameter("entry", entry2);
-                return new RouteAction((RouteHost) this.receiver, entry2);
+                // True when the receiver collection holds the transition name of the entry's view.
+                // Only the entry's value is used; its key is ignored.
+                return CollectionsKt.contains((Iterable) (Collection) this.receiver, ViewCompat.getTransitionName((View) entry.getValue()));
             }
 
             case 4:
-                ((Loader) this.receiver).loaded = true;
-                return UnitValue.INSTANCE;
+                ((Ref.BooleanRef) this.receiver).element = true;
+                return Unit.INSTANCE;
 
             case 5: {
-                UpdateInfo appUpdateInfo = (UpdateInfo) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 try {
                     // Only availability 2 starts the update flow. A null info, any other value, or
                     // any exception below falls through to checkConsentAndStart, so the splash
                     // always continues on those paths.
-                    if (appUpdateInfo != null && appUpdateInfo.updateAvailability == 2) {
+                    if (appUpdateInfo != null && appUpdateInfo.updateAvailability() == 2) {
                         // b is always 1 | 2 = 3, so this throw is never reached. Both required
                         // property bits are set.
                         byte b = (byte) ((byte) (0 | 1) | 2);
@@ -145,24 +106,24 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
 
                         // The pending intent is requested for update type 1 with asset pack
                         // deletion off. A null intent means the normal start runs instead.
-                        if (appUpdateInfo.getPendingIntent(new UpdateOptions(1, false)) != null) {
+                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build())) {
                             CustomSplashScreen customSplashScreen = (CustomSplashScreen) this.receiver;
 
-                            UpdateManager appUpdateManager = customSplashScreen.appUpdateManager;
+                            AppUpdateManager appUpdateManager = customSplashScreen.getConsentInfo();
                             if (appUpdateManager == null) {
                                 RuntimeChecks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }
                             // Listener registration happens under the manager's own lock.
                             synchronized (appUpdateManager) {
-                                appUpdateManager.listeners.add(customSplashScreen.consentListener);
+                                appUpdateManager.registerListener(customSplashScreen.getConsentListener());
                             }
 
-                            if (customSplashScreen.appUpdateManager == null) {
+                            if (customSplashScreen.getConsentInfo() == null) {
                                 RuntimeChecks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }
-                            ResultLauncher activityResultLauncher = customSplashScreen.activityResultLauncher;
+                            ActivityResultLauncher activityResultLauncher = customSplashScreen.getActivityResultLauncher();
 
                             byte b2 = (byte) ((byte) (0 | 1) | 2);
                             if (b2 != 3) {
@@ -176,19 +137,16 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                                 throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                             }
 
-                            UpdateOptions updateOptions = new UpdateOptions(1, false);
+                            AppUpdateOptions updateOptions = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build();
 
                             // launched is set before launching so a repeated callback with the
                             // same info cannot start the flow twice. With no launcher or an
                             // already launched info, this branch starts neither the update flow
                             // nor the splash flow.
-                            if (activityResultLauncher != null && appUpdateInfo.getPendingIntent(updateOptions) != null && !appUpdateInfo.launched) {
-                                appUpdateInfo.launched = true;
-                                IntentSender sender = appUpdateInfo.getPendingIntent(updateOptions).getIntentSender();
-                                RuntimeChecks.checkNotNullParameter("intentSender", sender);
-
-                                // No fill-in intent, and zero flag mask and values.
-                                activityResultLauncher.launch(new IntentRequest(sender, null, 0, 0));
+                            if (activityResultLauncher != null) {
+                                // The manager launches the update's intent sender through the
+                                // launcher, once per info.
+                                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, updateOptions);
                             }
 
                         } else {
@@ -205,16 +163,16 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                     int flag = CustomSplashScreen.DEFAULT_FLAG;
                     ((CustomSplashScreen) this.receiver).checkConsentAndStart();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6:
                 onToggleChanged((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 onToggleChanged((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8: {
                 List contacts = (List) obj;
@@ -235,21 +193,21 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                 }
 
                 if (!fragment.selectedContacts.isEmpty()) {
-                    RecyclerAdapterBase adapter = fragment.selectedContactsAdapter;
+                    WallpaperListAdapter adapter = fragment.selectedContactsAdapter;
                     if (adapter == null) {
                         RuntimeChecks.throwUninitialized("selectedContactsAdapter");
                         throw null;
                     }
                     // The runnable is passed as the differ's commit callback, so it runs after the
                     // list has been applied.
-                    adapter.differ.submitList(fragment.selectedContacts, new DeferredRunnable(25, binding));
+                    adapter.submitList(fragment.selectedContacts, new DeferredRunnable(25, binding));
                 } else {
                     // For an empty list nothing is submitted to the adapter; only the progress bar
                     // is hidden.
                     binding.progressBar.setVisibility(8);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -258,15 +216,15 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                 // Offline shows an error and does nothing else. A null image does nothing at all.
                 if (wallpapers.getInternetController().isConnected()) {
                     if (image != null) {
-                        KeyValuePair[] pairs = new KeyValuePair[3];
+                        Pair[] pairs = new Pair[3];
 
                         String screenName = wallpapers.screenName;
-                        pairs[0] = new KeyValuePair("screen_name", screenName);
+                        pairs[0] = new Pair("screen_name", screenName);
 
                         ArrayList categoryList = wallpapers.modelList;
-                        pairs[1] = new KeyValuePair("model_list", categoryList);
+                        pairs[1] = new Pair("model_list", categoryList);
 
-                        pairs[2] = new KeyValuePair("modelUser", image);
+                        pairs[2] = new Pair("modelUser", image);
 
                         // The first tap while the splash controller is enabled navigates directly
                         // and sets isLoaded. Later taps, or any tap with the controller disabled,
@@ -276,10 +234,10 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
 
                         // Check splash controller and loading state
                         if (!wallpapers.getSplashController().enabled || wallpapers.isLoaded) {
-                            AdConfig.showInterAdWithDelay(wallpapers.getActivityContext(), wallpapers.getSplashController(), wallpapers.getInternetController(), wallpapers.getConsentManager(), wallpapers.getSharedPreference(), AdConfig.adFormat, com.google.android.gms.internal.play_billing.f0_2.k, "SINGlE_CATEGORY", com.google.android.gms.internal.play_billing.f0_2.r, new LambdaAction(wallpapers, 1, bundle));
+                            AdConfig.showInterAdWithDelay(wallpapers.getActivityContext(), wallpapers.getSplashController(), wallpapers.getInternetController(), wallpapers.getConsentManager(), wallpapers.getSharedPreference(), AdConfig.adFormat, com.google.android.gms.internal.play_billing.f0_2.k, "SINGlE_CATEGORY", com.google.android.gms.internal.play_billing.f0_2.r, new NavigationCallback(wallpapers, 1, bundle));
                         } else {
                             wallpapers.isLoaded = true;
-                            WallpaperController navController = OverlayUtils.findNavControllerOrNull(wallpapers);
+                            NavController navController = OverlayUtils.findNavControllerOrNull(wallpapers);
                             // With no nav controller found, the direct branch only sets isLoaded
                             // and does not navigate.
                             if (navController != null) {
@@ -293,30 +251,30 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                 } else {
                     OverlayUtils.showErrorOnUi(wallpapers.getActivityContext(), "Internet Connection Lost");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10:
                 onToggleChanged((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 // Renders the collection itself as a placeholder so a collection that contains
                 // itself does not recurse forever.
-                if (obj == ((BaseCollection) this.receiver)) {
+                if (obj == ((AbstractCollection) this.receiver)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(obj);
 
             case 12: {
-                Delimiter delimiter = (Delimiter) obj;
+                IntRange delimiter = (IntRange) obj;
                 RuntimeChecks.checkNotNullParameter("it", delimiter);
-                return StringUtils.split((CharSequence) this.receiver, delimiter);
+                return StringsKt.substring((CharSequence) this.receiver, delimiter);
             }
 
             case 13: {
                 Throwable original = (Throwable) obj;
-                ContactSource updateBlock = (ContactSource) this.receiver;
+                Function1 updateBlock = (Function1) this.receiver;
                 Object result;
                 try {
                     // The block's throwable is kept only if its message equals the original's
@@ -331,7 +289,7 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                 } catch (Throwable t) {
                     result = RuntimeChecks.createFailure(t);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 return (Throwable) result;
@@ -339,31 +297,18 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
 
             default:
                 onError((Throwable) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * Handles cases 0 and 14. Any other caseId passes the receiver to f2_2.t and then throws
+     * Handles case 14. Any other caseId passes the receiver to f2_2.t and then throws
      * NullPointerException.
      */
     public final void onError(Throwable error) {
         switch (this.caseId) {
-            case 0:
-                // A null error sends nothing, but the cache entry is still removed.
-                if (error != null) {
-                    ((ListenerHolder) this.receiver).channel.send(new ApplyClickListener(error));
-                }
-                // Removal uses the shared static lock and is keyed by the file's absolute path.
-                Object obj = ListenerHolder.lock;
-                ListenerHolder holder = (ListenerHolder) this.receiver;
-                synchronized (obj) {
-                    ListenerHolder.cache.remove(holder.getFile().getAbsolutePath());
-                }
-                break;
-
             case 14:
-                ((Cancellable) this.receiver).cancel();
+                ((Call) this.receiver).cancel();
                 break;
 
             default:
@@ -380,7 +325,6 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                 // unused here.
                 Slider slider = ((ImageItemBinding) this.receiver).itemBinding.badge;
                 int selectedTheme = com.google.android.gms.internal.play_billing.n0_2.c;
-                ArrayList arrayList = OverlayUtils.sharedList;
 
                 int resId;
                 switch (selectedTheme) {
@@ -432,16 +376,16 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
                     MainActivity mainActivity = (MainActivity) this.receiver;
                     // The theme must be applied before resolving appThemes, or the attribute would
                     // resolve against the previous theme.
-                    mainActivity.getActivity().setTheme(OverlayUtils.createSchemeContext(mainActivity.getActivity()).themeResId);
+                    mainActivity.activity.setTheme(OverlayUtils.createSchemeContext(mainActivity.activity).themeResId);
                     int defaultColor = -12303292;
                     int[] colors = new int[2];
                     TypedValue typedValue = new TypedValue();
-                    mainActivity.getActivity().getTheme().resolveAttribute(R.attr.appThemes, typedValue, true);
+                    mainActivity.activity.getTheme().resolveAttribute(R.attr.appThemes, typedValue, true);
                     // colors[0] is the checked color taken from the theme. colors[1] is the fixed
                     // color for every other state.
                     int selectedColor = colors[0] = typedValue.data;
                     colors[0 + 1] = defaultColor;
-                    OverlayUtils.tintStatusBar(mainActivity.getActivity(), selectedColor);
+                    OverlayUtils.tintStatusBar(mainActivity.activity, selectedColor);
                     // ColorStateList uses the first matching state set. The empty set matches
                     // everything, so it must stay last or checked items would never get the theme
                     // color.
@@ -449,14 +393,14 @@ public final class MultiActionLambda extends LambdaBase implements ContactSource
 
                     ColorStateList colorStateList = new ColorStateList(states, colors);
 
-                    MainActivityBinding navigationView = mainActivity.binding;
+                    ErrorStateBinding navigationView = mainActivity.binding;
                     // A missing binding at either read throws the uninitialized-property error.
                     if (navigationView != null) {
                         ((BottomNavigationView) navigationView.messageText).setItemIconTintList(colorStateList);
                         navigationView = mainActivity.binding;
                         if (navigationView != null) {
                             BottomNavigationView bottomNavigationView = (BottomNavigationView) navigationView.messageText;
-                            bottomNavigationView.setOnItemReselectedListener(new ReselectListener(10));
+                            bottomNavigationView.setOnItemReselectedListener(item -> { });
                         } else {
                             String name = "binding";
                             RuntimeChecks.throwUninitialized(name);

@@ -17,22 +17,22 @@ import app.ui.binding.LiveWallpaperBinding;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.ResponseDataModel;
 import com.lanlelio.call.screen.coloryour.call.homeUI1.TabLayoutFragments.LiveWallpaperFragment;
 
-import recycler.RecyclerAdapterBase;
+import announcer.ui.WallpaperListAdapter;
 
-import scope.ScopeUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import util.BundleUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ArityLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
@@ -96,16 +96,16 @@ public final class UiStateCollector extends ArityLambda implements Function2 {
                 // The flag is set before launching, so the next error takes the branch above
                 // instead of retrying again.
                 sharedState.loading = true;
-                BundleUtils.launch(ScopeUtils.viewModelScope(sharedState), null, 0, new StateCollector(sharedState, true, null), 3);
+                BundleUtils.launch(ViewModelKt.getViewModelScope(sharedState), null, 0, new StateCollector(sharedState, true), 3);
             }
 
         } else if (resourceState instanceof SuccessState) {
 
 
             // Null data skips the adapter update but still hides the spinner.
-            List list = (List) resourceState.data;
+            List list = (List) resourceState.value;
             if (list != null) {
-                RecyclerAdapterBase recyclerAdapterBase = fragment.categoryAdapter;
+                WallpaperListAdapter recyclerAdapterBase = fragment.categoryAdapter;
                 if (recyclerAdapterBase == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myAdapterForCategory");
                     throw null;
@@ -119,7 +119,7 @@ public final class UiStateCollector extends ArityLambda implements Function2 {
                         arrayList.add(obj2);
                     }
                 }
-                recyclerAdapterBase.setItems(arrayList);
+                recyclerAdapterBase.submitList(arrayList);
             }
             fragment.isLoading = false;
             ProgressBar progressBar2 = (ProgressBar) binding.progressBar;

@@ -17,22 +17,22 @@ import app.ui.binding.AnnouncerTutorialBinding;
 
 import callbacks.NavigationCallback;
 
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.ContactSource;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.WallpaperController;
+import androidx.navigation.NavController;
 
 import runtime.Intrinsics;
 
 import app.ads.SplashAdController;
 
-import ui.NavUtils;
+import app.ui.OverlayUtils;
 
 import util.BundleUtils;
 
@@ -40,7 +40,7 @@ import util.BundleUtils;
  * One-argument callback whose behavior depends on kind. Both branches act on the same
  * downloaded-wallpapers fragment and return Unit.
  */
-public final class WallpaperResultHandler extends Lambda implements ContactSource {
+public final class WallpaperResultHandler extends Lambda implements Function1 {
     // 0: restyles the empty state, otherwise: opens the chosen wallpaper
     public final int kind;
     public final DownloadedWallpapers fragment;
@@ -85,11 +85,11 @@ public final class WallpaperResultHandler extends Lambda implements ContactSourc
                 Intrinsics.checkNotNullParameter("model", model);
                 // The destination receives the source screen name, the whole wallpaper list and
                 // the tapped model in one bundle.
-                KeyValuePair[] pairs = new KeyValuePair[3];
-                pairs[0] = new KeyValuePair("screen_name", "Download_Screen");
+                Pair[] pairs = new Pair[3];
+                pairs[0] = new Pair("screen_name", "Download_Screen");
                 ArrayList list = downloadedWallpapers.wallpapers;
-                pairs[1] = new KeyValuePair("model_list", list);
-                pairs[2] = new KeyValuePair("modelUser", model);
+                pairs[1] = new Pair("model_list", list);
+                pairs[2] = new Pair("modelUser", model);
                 Bundle bundle = BundleUtils.toBundle(pairs);
 
                 DownloadedWallpapers downloadedWallpapers1 = downloadedWallpapers;
@@ -102,7 +102,7 @@ public final class WallpaperResultHandler extends Lambda implements ContactSourc
                 if (splashController.paused && !downloadedWallpapers1.loadPending) {
                     downloadedWallpapers1.loadPending = true;
 
-                    WallpaperController controller = NavUtils.findNavControllerOrNull(downloadedWallpapers1);
+                    NavController controller = OverlayUtils.findNavControllerOrNull(downloadedWallpapers1);
 
                     // Navigation is skipped silently when the fragment has no nav controller.
                     if (controller != null) {
