@@ -89,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     f0_2.w("Setting_btn_click_from_home_ui");
                     return;
                 }
-                homeUI.getSplashController().showAdOrSkip(homeUI.requireActivity(), new SplashOrHomeAction(1, homeUI), "adEvent", true);
+                homeUI.getSplashController().showInterstitial(homeUI.requireActivity(), new SplashOrHomeAction(1, homeUI), "adEvent", true);
                 return;
         }
     }

@@ -39,7 +39,7 @@ import runtime.Intrinsics;
 /**
  * Coroutine block run once per emitted ResourceState to update the live-wallpaper screen.
  */
-public final class UiStateCollector extends ArityLambda implements Function2 {
+public final class UiStateCollector extends ArityLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LiveWallpaperFragment fragment;
     public final LiveWallpaperBinding binding;
