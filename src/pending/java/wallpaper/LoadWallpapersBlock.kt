@@ -16,6 +16,14 @@ class LoadWallpapersBlock(
     private val fragment: LiveWallpaperFragment,
     private val binding: LiveWallpaperBinding,
 ) : suspend (CoroutineScope) -> Unit {
+
+    // Launched as a block by the categories tab, which passes a null continuation.
+    constructor(
+        fragment: LiveWallpaperFragment,
+        binding: LiveWallpaperBinding,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(fragment, binding)
+
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val render = UiStateCollector(fragment, binding, null) as suspend (ResourceState) -> Unit
