@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Coroutine block of the categories tab, launched in the view's lifecycle scope: every state the
  * categories view model publishes goes to UiStateCollector until the view is destroyed.
  */
-public final class LoadWallpapersBlock extends ArityLambda implements Function2 {
+public final class LoadWallpapersBlock extends ArityLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LiveWallpaperFragment fragment;
     public final LiveWallpaperBinding binding;

@@ -67,7 +67,7 @@ public final class DownloadedWallpapers extends BaseFragment {
                         TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, id);
                         if (textView2 != null) {
                             this.binding = new AnnouncerTutorialBinding((ConstraintLayout) inflate, shapeableImageView, constraintLayout, recyclerView, textView, textView2, 3);
-                            ConstraintLayout root = this.binding.getRoot();
+                            ConstraintLayout root = this.binding.getConstraintRoot();
                             r0_2.n("getRoot(...)", root);
                             return root;
                         }

@@ -131,6 +131,6 @@ public final class MyCollectionForOfflineData extends BaseFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
 
         recyclerView.setAdapter(adapter);
-        adapter.submitList(indexes);
+        adapter.submitList((ArrayList) indexes);
     }
 }
