@@ -1,10 +1,10 @@
 package com.lanlelio.call.screen.coloryour.call
 
 import navigation.ObserverAdapter as ListenerAdapter
-import adholder.AdListenerHolder
+import adsupport.AdHost as AdListenerHolder
 import com.google.android.gms.ads.MobileAds
-import adstore.AdConfig
-import adview.BannerAdView
+import ads.AdConfig
+import com.google.android.gms.ads.AdView as BannerAdView
 import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Bundle
@@ -151,10 +151,10 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
 
         val l0 = fireBaseFetch
         l0.listener = SplashProgressController(this)
-        l0.pending = true
+        l0.isWaiting = true
         // This 3000 ms fallback is shorter than the 10 s fetch timeout below, so a slow fetch is
         // cut short by the handler, not by remote config.
-        l0.handler.postDelayed(l0.cancelTask, 3000L)
+        l0.handler.postDelayed(l0.timeoutRunnable, 3000L)
         try {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val settings = FirebaseRemoteConfigSettings.Builder()
@@ -172,7 +172,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         } catch (e: Exception) {
             // If remote config setup throws, the fetch is finished directly rather than left
             // waiting on the posted timeout.
-            l0.cancelPending()
+            l0.finishFetch()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,14 +212,14 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         // Leaves the controller with no listeners, no ready ad and no running timer before this
         // screen uses it.
         val controller = interstitialController
-        controller.listener = null
-        controller.loadedAd = null
-        controller.loading = true
-        controller.handled = false
-        if (controller.timeoutArmed) {
-            controller.cancelTimeout()
+        controller.loadListener = null
+        controller.showListener = null
+        controller.isSplashAd = true
+        controller.isAdReady = false
+        if (controller.isTimerRunning) {
+            controller.cancelTimer()
         }
-        controller.timeoutArmed = false
+        controller.isTimerRunning = false
         productsPurchaseHelper.purchaseListener = null
         productsPurchaseHelper.queryListener = null
 
@@ -291,17 +291,17 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
      */
     override fun onDestroy() {
         appUpdateManager?.unregisterListener(consentListener)
-        interstitialController.cancelTimeout()
+        interstitialController.cancelTimer()
         super.onDestroy()
     }
     /**
-     * Only when animationEnabled is set: dismissed marks that the ad timer was stopped here, so
+     * Only when animationEnabled is set: isPaused marks that the ad timer was stopped here, so
      * onResume can restart it.
      */
     override fun onPause() {
         if (animationEnabled) {
-            interstitialController.dismissed = true
-            interstitialController.cancelTimeout()
+            interstitialController.isPaused = true
+            interstitialController.cancelTimer()
             valueAnimator?.let { if (it.isRunning) it.pause() }
         }
         super.onPause()
@@ -312,11 +312,11 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
             // The animator resumes only if it is paused and progress has not already been
             // completed.
             if (!progressComplete) valueAnimator?.let { if (it.isPaused) it.resume() }
-            if (interstitialController.dismissed) {
-                interstitialController.dismissed = false
+            if (interstitialController.isPaused) {
+                interstitialController.isPaused = false
                 // The timer is re-posted after 1000 ms only if it was paused by onPause and is not
                 // already running.
-                if (!interstitialController.timeoutArmed) {
+                if (!interstitialController.isTimerRunning) {
                     interstitialController.handler.postDelayed(
                         ActionRunnable(interstitialController, 24, this),
                         1000L

@@ -49,7 +49,7 @@ import announcer.ui.LanguageAdapter;
  * a banner ad is shown. After that, the back arrow and a native ad are shown instead.
  */
 public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
-    public static final int INITIAL_VALUE = 0;
+    public static final int STABILITY = 0;
     public FragmentSelectedContactsBinding binding;
     public LanguageAdapter mAdapterLanguage;
 
@@ -158,7 +158,8 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
                     NativeAdBinder nativeAdBinder = new NativeAdBinder(appSettings, consentManager, internetChecker);
                     // AdConfig.nativeAds is static, so the added entry stays in the list for later
                     // visits and the search above finds it next time.
-                    nativeAds.add(new NativeAdEntry(nativeAdBinder, "NATIVE_LANGUAGE_FROM_SETTING"));
+                    nativeAdBinder.mediaOwner = "NATIVE_LANGUAGE_FROM_SETTING";
+                    nativeAds.add(new NativeAdEntry(nativeAdBinder));
                     // Searches again after adding. If the new entry's key does not match, index
                     // stays -1 and the native ad is hidden.
                     Iterator iterator2 = nativeAds.iterator();

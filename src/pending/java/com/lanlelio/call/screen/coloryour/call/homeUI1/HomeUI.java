@@ -26,7 +26,7 @@ import app.dispatch.TaskRunnable;
 
 import java.util.ArrayList;
 
-import ads.NativeAdHelper;
+import com.android.billingclient.api.ProductDetails;
 
 import home.HiltHomeFragment;
 import home.HomeClickListener;
@@ -53,7 +53,7 @@ import app.ui.OverlayUtils;
 public final class HomeUI extends HiltHomeFragment {
     // --- View & Data Fields ---
     public WallpaperItemBinding homeBinding;
-    public NativeAdHelper helper;
+    public ProductDetails helper;
     public ContactsLoader productsPurchaseHelper;
 
     // --- Constants ---
