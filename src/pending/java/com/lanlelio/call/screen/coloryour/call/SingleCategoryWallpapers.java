@@ -143,7 +143,7 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
             adapter.job = itemAction;
             adapter = this.myAdapter;
             if (adapter != null) {
-                adapter.submitList(this.modelList);
+                adapter.setItems(this.modelList);
                 AnnouncerTutorialBinding currentBinding = this.binding;
                 r0_2.m(currentBinding);
                 ((AppCompatImageView) currentBinding.skipButton).setOnClickListener(new l_2(9, this));

@@ -106,7 +106,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
                             // mAdapter must be assigned before onCreate reaches this point. If it
                             // is not, no pager setup happens.
                             if (adapter != null) {
-                                adapter.submitList(data);
+                                adapter.setItems(data);
                                 AnnouncerTutorialBinding currentBinding = this.binding;
                                 if (currentBinding == null) {
                                     r0_2.f0("binding");

@@ -202,7 +202,7 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                     state.reachedEnd = false;
                     // The collector runs in the view model's scope, not the view lifecycle scope
                     // used in O.
-                    BundleUtils.launch(ViewModelKt.getViewModelScope(state), null, 0, new StateCollector(state, false), 3);
+                    BundleUtils.launch(ViewModelKt.getViewModelScope(state), null, 0, new StateCollector(state, false, null), 3);
                 } else {
                     LiveWallpaperBinding liveWallpaperBinding2 = this.binding;
                     r0_2.m(liveWallpaperBinding2);
