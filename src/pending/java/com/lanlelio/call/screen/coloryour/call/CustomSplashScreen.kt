@@ -51,7 +51,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
     var navigationRequested = false
     var fetchStarted = false
     @JvmField var animationEnabled = false
-    @JvmField var appUpdateManager: AppUpdateManager? = null
+    var consentInfo: AppUpdateManager? = null
     @JvmField val consentListener = InstallUpdateListener(this)
     lateinit var interstitialController: SplashAdController
     @JvmField val activityResultLauncher = registerForActivityResult(
@@ -271,7 +271,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         } else {
             try {
                 val updateManager = AppUpdateManagerFactory.create(activity)
-                appUpdateManager = updateManager
+                consentInfo = updateManager
                 val updateInfoTask = updateManager.appUpdateInfo
                 val onUpdateInfo = MultiActionLambda(5, this)
                 val successListener = ListenerAdapter(22, onUpdateInfo)
@@ -286,11 +286,11 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
     }
     override fun setupViews() {}
     /**
-     * appUpdateManager stays null when the offline path was taken, so there is no update listener to
+     * consentInfo stays null when the offline path was taken, so there is no update listener to
      * unregister then.
      */
     override fun onDestroy() {
-        appUpdateManager?.unregisterListener(consentListener)
+        consentInfo?.unregisterListener(consentListener)
         interstitialController.cancelTimer()
         super.onDestroy()
     }
