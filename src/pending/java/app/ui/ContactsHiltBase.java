@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.ads.SplashAdController;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
-import consent.ConsentManager;
+import app.consent.ConsentManager;
 import contacts.ContactsDao;
 import helper.ExperimentStore;
 import network.InternetChecker;
@@ -70,8 +70,8 @@ public abstract class ContactsHiltBase extends BaseFragment {
             contactsFragment.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
             contactsFragment.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
             contactsFragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
-            contactsFragment.contactsLoader = (MainCoroutineDispatcher) appComponent.mainDispatcherProvider.get();
-            contactsFragment.contactsState = (ContactsDao) appComponent.contactsDaoProvider.get();
+            contactsFragment.mMainCoroutineDispatcher = (MainCoroutineDispatcher) appComponent.mainDispatcherProvider.get();
+            contactsFragment.contactsDao = (ContactsDao) appComponent.contactsDaoProvider.get();
             Context context = appComponent.applicationContextModule.z;
             w8.r0_2.o(context);
             AppSettings appSettings = appComponent.appSettings();

@@ -1,15 +1,16 @@
 package com.lanlelio.call.screen.coloryour.call
 
 import navigation.ObserverAdapter as ListenerAdapter
-import adholder.AdListenerHolder
-import adsdk.AdSdkInitializer
-import adstore.AdConfig
-import adview.BannerAdView
+import adsupport.AdHost as AdListenerHolder
+import com.google.android.gms.ads.MobileAds
+import ads.AdConfig
+import com.google.android.gms.ads.AdView as BannerAdView
 import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import bindings.SplashBinding
@@ -23,12 +24,11 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import configupdate.ConfigUpdateHandler
-import contracts.SplashResultContract
 import app.ads.SplashAdController
 import kotlinx.coroutines.launch
 import listeners.FetchCompleteListener
-import purchase.ContactsLoader
-import runnables.ActionRunnable
+import billing.ContactsLoader
+import app.dispatch.TaskRunnable as ActionRunnable
 import app.ui.BaseInjectedActivity
 import app.ui.CallbackDelegate
 import app.ui.ClearCacheJob
@@ -45,17 +45,17 @@ import w8.ViewFinder
  */
 class CustomSplashScreen : BaseInjectedActivity(0) {
     lateinit var binding: SplashBinding
-    var valueAnimator: ValueAnimator? = null
+    @JvmField var valueAnimator: ValueAnimator? = null
     var progressComplete = false
-    var adShown = false
+    @JvmField var adShown = false
     var navigationRequested = false
     var fetchStarted = false
-    var animationEnabled = false
+    @JvmField var animationEnabled = false
     var consentInfo: AppUpdateManager? = null
-    val consentListener = InstallUpdateListener(this)
+    @JvmField val consentListener = InstallUpdateListener(this)
     lateinit var interstitialController: SplashAdController
-    val activityResultLauncher = registerForActivityResult(
-        SplashResultContract(),
+    @JvmField val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
         SplashCallbacks(this)
     )
     lateinit var fireBaseFetch: PendingCallback
@@ -120,13 +120,13 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
                     // Older platforms get the current state reported before the callback is registered
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val activeNetworkInfo = connectivityManager.activeNetworkInfo
-                        monitor.connectionStatus.update(activeNetworkInfo != null && activeNetworkInfo.isConnected)
+                        monitor.mNetworkStateManager.update(activeNetworkInfo != null && activeNetworkInfo.isConnected)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Registration happens even if the initial status read above failed.
-                connectivityManager.registerNetworkCallback(monitor.networkRequest, monitor)
+                connectivityManager.registerNetworkCallback(monitor.transportRequest, monitor)
             } catch (e: Exception) {
             }
             try {
@@ -136,7 +136,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
             // Linkage and memory errors are caught too, so a missing or incompatible ad SDK class
             // does not crash the splash.
             try {
-                AdSdkInitializer.getInstance().initialize(applicationManager, null)
+                MobileAds.initialize(applicationManager, null)
             } catch (e: Exception) {
             } catch (e: OutOfMemoryError) {
             } catch (e: NoSuchMethodError) {
@@ -161,13 +161,13 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
                 .setFetchTimeoutInSeconds(10L)
                 .build()
             remoteConfig.setConfigSettingsAsync(settings)
-            remoteConfig.i()
-            val fetchTask = remoteConfig.b()
-            fetchTask.l(FetchCompleteListener(remoteConfig, 1, l0))
+            remoteConfig.activate()
+            val fetchTask = remoteConfig.fetchAndActivate()
+            fetchTask.addOnCompleteListener(FetchCompleteListener(remoteConfig, 1, l0))
             val c1 = CallbackDelegate(l0)
             val executor = TaskExecutors.MAIN_THREAD
-            fetchTask.a(executor, c1)
-            fetchTask.c(executor, CallbackDelegate(l0))
+            fetchTask.addOnCanceledListener(executor, c1)
+            fetchTask.addOnFailureListener(executor, CallbackDelegate(l0))
             remoteConfig.addOnConfigUpdateListener(ConfigUpdateHandler(1, remoteConfig))
         } catch (e: Exception) {
             // If remote config setup throws, the fetch is finished directly rather than left
@@ -180,7 +180,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         // onCreate.
         splashType = "CustomSplashScreen"
         super.onCreate(savedInstanceState)
-        q().g(1)
+        delegate.requestWindowFeature(1)
         val view = layoutInflater.inflate(R.layout.fragment_splash_screen, null, false)
         // Each lookup fails fast with the resource name of the missing id, so a layout mismatch
         // shows up at startup.
@@ -264,9 +264,9 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         }
         AdConfig.bannerAdList.clear()
 
-        // Online starts consent directly. Offline first asks for app update info, and if that
+        // Offline starts consent directly. Online first asks for app update info, and if that
         // setup throws, it falls back to the consent path.
-        if (internetController.isConnected()) {
+        if (!internetController.isConnected()) {
             checkConsentAndStart()
         } else {
             try {
@@ -276,9 +276,9 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
                 val onUpdateInfo = MultiActionLambda(5, this)
                 val successListener = ListenerAdapter(22, onUpdateInfo)
                 val executor = TaskExecutors.MAIN_THREAD
-                updateInfoTask.d(executor, successListener)
-                updateInfoTask.c(executor, SplashCallbacks(this))
-                updateInfoTask.a(executor, SplashCallbacks(this))
+                updateInfoTask.addOnSuccessListener(executor, successListener)
+                updateInfoTask.addOnFailureListener(executor, SplashCallbacks(this))
+                updateInfoTask.addOnCanceledListener(executor, SplashCallbacks(this))
             } catch (e: Exception) {
                 checkConsentAndStart()
             }
@@ -286,7 +286,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
     }
     override fun setupViews() {}
     /**
-     * consentInfo stays null when the online path was taken, so there is no update listener to
+     * consentInfo stays null when the offline path was taken, so there is no update listener to
      * unregister then.
      */
     override fun onDestroy() {

@@ -1,0 +1,57 @@
+package ads.banner;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import ads.AdCallback;
+
+import adsupport.AdHost;
+import adsupport.LoadListener;
+
+import com.google.android.gms.internal.ads.sj0;
+
+/**
+ * Finishes a banner load by storing the outcome on the shared controller and clearing the host's
+ * pending request. The callback runs only after all these fields are set.
+ */
+public final class BannerLoadListener implements LoadListener {
+    public final AdHost host;
+    public final sj0 controller;
+    public final AdView adHolder;
+
+    public BannerLoadListener(AdHost host, sj0 controller, AdView adHolder) {
+        this.host = host;
+        this.controller = controller;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public final void onReady() {
+        sj0 controller = this.controller;
+        controller.z = true;
+        AdHost host = this.host;
+        host.pending = null;
+        controller.F = adHolder;
+        controller.H = host;
+
+        // With no callback, nobody is notified, but the stored result stays on the controller.
+        AdCallback callback = (AdCallback) controller.G;
+        if (callback != null) {
+            callback.onAdLoaded();
+        }
+    }
+
+    @Override
+    public final void onFailed(LoadAdError error) {
+        host.pending = null;
+        sj0 controller = this.controller;
+        controller.H = null;
+        controller.z = true;
+        controller.F = null;
+
+        AdCallback callback = (AdCallback) controller.G;
+        if (callback != null) {
+            callback.onAdFailed();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.play_billing.f0_2;
+
+/**
+ * Full-screen events for one interstitial show. Each event logs and reports placement plus a
+ * suffix.
+ */
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
+    public final Activity activity;
+    public final InterstitialController controller;
+    public final String placement;
+
+    public InterstitialFullScreenCallback(InterstitialController interstitialController, Activity activity, String str) {
+        this.controller = interstitialController;
+        this.activity = activity;
+        this.placement = str;
+    }
+
+    @Override // a5.w_2
+    public final void onAdClicked() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.placement);
+        sb.append("_Intr_Click");
+        Log.d("interevent", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(this.placement);
+        sb2.append("_Intr_Click");
+        this.controller.getClass();
+        f0_2.w(sb2.toString());
+    }
+
+    @Override // a5.w_2
+    public final void onAdDismissedFullScreenContent() {
+        this.controller.dismiss(this.activity);
+        f0_2.p = false;
+        this.controller.loadedAd = null;
+        AdCallback callback = this.controller.listener;
+        if (callback != null) {
+            callback.onContinue();
+        }
+        Log.d("interevent", this.placement + "_Intr_Close");
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.placement);
+        sb.append("_Intr_Close");
+        f0_2.w(sb.toString());
+        if (f0_2.u) {
+            f0_2.e = false;
+            long delay = f0_2.v += f0_2.w;
+            this.controller.handler.postDelayed(this.controller.retryScheduler, delay * 1000);
+        }
+    }
+
+    @Override // a5.w_2
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        this.controller.dismiss(this.activity);
+        this.controller.loadedAd = null;
+        f0_2.p = false;
+        AdCallback callback = this.controller.listener;
+        if (callback != null) {
+            callback.onContinue();
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.placement);
+        sb.append("_Intr_Show_Failed");
+        Log.d("interevent", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(this.placement);
+        sb2.append("_Intr_Show_Failed");
+        f0_2.w(sb2.toString());
+    }
+
+    @Override // a5.w_2
+    public final void onAdImpression() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.placement);
+        sb.append("_Intr_Impr");
+        Log.d("interevent", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(this.placement);
+        sb2.append("_Intr_Impr");
+        this.controller.getClass();
+        f0_2.w(sb2.toString());
+    }
+
+    @Override // a5.w_2
+    public final void onAdShowedFullScreenContent() {
+        f0_2.p = true;
+        this.controller.loadedAd = null;
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.placement);
+        sb.append("_Intr_Show");
+        Log.d("interevent", sb.toString());
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(this.placement);
+        sb2.append("_Intr_Show");
+        f0_2.w(sb2.toString());
+    }
+}
