@@ -33,6 +33,7 @@ data class Images(
     )
 
     @IgnoredOnParcel
+    @Transient
     private var file: File? = null
 
     fun getImageFile(mContext: Context): File {
