@@ -1,16 +1,19 @@
 package app.ui
 
 import android.provider.ContactsContract
+import androidx.room.RoomSQLiteQuery
 import app.ui.binding.WallpaperItemBinding
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment
 import contacts.Contact
 import java.util.ArrayList
 import java.util.HashSet
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding) {
     val context = model.requireActivity()
-    val dao = model.contactsDao
+    val dao = model.contactsState
     var previousContacts = OverlayUtils.allContacts
     val contacts = ArrayList<Contact>()
     // Holds numbers with spaces removed, so "555 1234" and "5551234" give one contact.
@@ -46,7 +49,7 @@ suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding)
                         if (displayName == null || displayName.length == 0) {
                             displayName = ""
                         }
-                        val stmt = androidx.room.RoomSQLiteQuery.acquire("SELECT isSelected FROM allContactsTable WHERE phoneNumber=?", 1)
+                        val stmt = RoomSQLiteQuery.acquire("SELECT isSelected FROM allContactsTable WHERE phoneNumber=?", 1)
                         stmt.bindString(1, cleanNumber)
                         dao.db.assertNotSuspendingTransaction()
                         val queryCursor = androidx.room.util.query(dao.db, stmt, false, null)
@@ -70,5 +73,20 @@ suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding)
     }
     // Replaced before switching to the main dispatcher, so the UI task sees the new list.
     OverlayUtils.allContacts = contacts
-    withContext(model.mMainCoroutineDispatcher, ContactsLoadCoroutine(contacts, model, binding))
+    withContext(model.contactsLoader, ContactsLoadCoroutine(contacts, model, binding, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/**
+ * Launched block that loads the device contacts into the fragment's list. The continuation
+ * argument is unused; callers pass null.
+ */
+class LoadContactsCoroutine(
+    private val model: ContactsFragment,
+    private val binding: WallpaperItemBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadContacts(model, binding)
+    }
 }

@@ -21,15 +21,15 @@ import config.TabConfigurator;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.TutorialPage;
+import model.TutorialItem;
 
 import pager.PageChangeListener;
 
-import state.PagerPositionHolder;
+import kotlin.jvm.internal.Ref;
 
 import w8.ViewFinder;
 
-import tabs.TabPageMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import announcer.ui.TutorialAdapter;
 
@@ -94,13 +94,13 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                 // The "IS_FIRST_CLICK_CHECK" preference call is made only when the
                                 // screen is opened from settings.
                                 if (this.openedFromSettings) {
-                                    f2_2.p((SharedPreferences) this.getAppPreferences().preferences, "IS_FIRST_CLICK_CHECK", true);
+                                    f2_2.p((SharedPreferences) this.getSharedPreference().preferences, "IS_FIRST_CLICK_CHECK", true);
                                 }
                             }
 
                             // The array order is the page order. Each page has an image, a step
                             // title and a description.
-                            TutorialPage[] pages = new TutorialPage[]{new TutorialPage(1, R.drawable.tut1, this.getString(R.string.step_1), this.getString(R.string.choose_call_screen_theme_that_you_love_more_to_set_on_your_calls_from_contacts)), new TutorialPage(1, R.drawable.tut2, this.getString(R.string.step_2), this.getString(R.string.you_can_set_your_selected_call_screen_theme_for_all_your_contacts_or_for_some_specific_contact_list)), new TutorialPage(1, R.drawable.tut3, this.getString(R.string.step_3), this.getString(R.string.enjoy_sos_light_feature_by_controlling_the_range_of_light_from_meter)), new TutorialPage(1, R.drawable.tut4, this.getString(R.string.step_4), this.getString(R.string.set_announcer_on_your_calls_when_someone_is_calling_and_you_will_recognize_easily)), new TutorialPage(1, R.drawable.tut5, this.getString(R.string.step_5), this.getString(R.string.you_have_options_to_change_the_app_colors_if_default_is_not_appealing_you))};
+                            TutorialItem[] pages = new TutorialItem[]{new TutorialItem(1, R.drawable.tut1, this.getString(R.string.step_1), this.getString(R.string.choose_call_screen_theme_that_you_love_more_to_set_on_your_calls_from_contacts)), new TutorialItem(1, R.drawable.tut2, this.getString(R.string.step_2), this.getString(R.string.you_can_set_your_selected_call_screen_theme_for_all_your_contacts_or_for_some_specific_contact_list)), new TutorialItem(1, R.drawable.tut3, this.getString(R.string.step_3), this.getString(R.string.enjoy_sos_light_feature_by_controlling_the_range_of_light_from_meter)), new TutorialItem(1, R.drawable.tut4, this.getString(R.string.step_4), this.getString(R.string.set_announcer_on_your_calls_when_someone_is_calling_and_you_will_recognize_easily)), new TutorialItem(1, R.drawable.tut5, this.getString(R.string.step_5), this.getString(R.string.you_have_options_to_change_the_app_colors_if_default_is_not_appealing_you))};
                             ArrayList data = r0_2.Q((Object[])pages);
                             TutorialAdapter adapter = this.mAdapter;
                             // mAdapter must be assigned before onCreate reaches this point. If it
@@ -115,9 +115,9 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                 // Shared with the click handler on the headerText view. It starts
                                 // at the pager's current item, read before the adapter is
                                 // attached.
-                                PagerPositionHolder pagerStateHolder = new PagerPositionHolder();
+                                Ref.IntRef pagerStateHolder = new Ref.IntRef();
                                 ViewPager2 viewPager = (ViewPager2) currentBinding.pager;
-                                pagerStateHolder.position = viewPager.getCurrentItem();
+                                pagerStateHolder.element = viewPager.getCurrentItem();
                                 TutorialAdapter pagerAdapter = this.mAdapter;
                                 if (pagerAdapter != null) {
                                     // The adapter is set before the tab layout is linked to the
@@ -125,9 +125,9 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                     viewPager.setAdapter(pagerAdapter);
                                     TabLayout tabLayout1 = (TabLayout) currentBinding.tabLayout;
                                     TabConfigurator onConfigureTab = new TabConfigurator(12);
-                                    (new TabPageMediator(tabLayout1, viewPager, onConfigureTab)).attach();
+                                    (new TabLayoutMediator(tabLayout1, viewPager, onConfigureTab)).attach();
                                     PageChangeListener pageSelectionListener = new PageChangeListener(2, currentBinding);
-                                    ((List) viewPager.B.b).add(pageSelectionListener);
+                                    viewPager.registerOnPageChangeCallback(pageSelectionListener);
                                     MaterialButton skipBtn = (MaterialButton) currentBinding.skipButton;
                                     // The two NavigationClickListener instances differ only in
                                     // their mode argument, 0 or 1.
@@ -154,10 +154,10 @@ public final class TutorialActivity extends BaseInjectedActivity {
     }
 
     @Override
-    public final void handleBackNavigation() {
+    public final void setupViews() {
         if (this.openedFromSettings) {
             f0_2.w("request_main_from_tutorial");
-            Intent backIntent = new Intent(this.getActivityContext(), MainActivity.class);
+            Intent backIntent = new Intent(this.getActivity(), MainActivity.class);
             this.startActivity(backIntent);
         }
 
