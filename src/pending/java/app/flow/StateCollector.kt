@@ -12,6 +12,14 @@ class StateCollector(
     private val state: SharedState,
     private val shared: Boolean,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // Launched as a block by the screens, which pass a null continuation.
+    constructor(
+        state: SharedState,
+        shared: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(state, shared)
+
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Loading is set before the fetch starts, so the screen does not keep showing an earlier
         // result while waiting.
