@@ -65,10 +65,6 @@ public final class AppSettings {
         return isOverlayEnabled();
     }
 
-    public final boolean isFlashLightEnabled() {
-        return this.preferences.getBoolean("FLASH_LIGHT_ENABLE_KRY", false);
-    }
-
     public final boolean isAnnouncerEnabled() {
         return this.preferences.getBoolean("IS_ANNOUNCER_CHECKED", false);
     }
