@@ -1,15 +1,23 @@
 package app.ui;
 
-public final class ClearCacheJob extends nc.i_2 implements sc.p_2 {
+import com.google.android.gms.ads.MobileAds;
+
+import app.coroutines.ArityLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ClearCacheJob extends ArityLambda implements Function2<Object, Object, Object> {
     public final BaseActivity activity;
 
-    public ClearCacheJob(BaseActivity baseActivity, lc.e_2 continuation) {
+    public ClearCacheJob(BaseActivity baseActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = baseActivity;
     }
 
     @Override
-    public final lc.e_2 a(Object value, lc.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearCacheJob(this.activity, continuation);
     }
 
@@ -18,25 +26,25 @@ public final class ClearCacheJob extends nc.i_2 implements sc.p_2 {
      * unit.
      */
     @Override
-    public final Object h(Object scope, Object continuation) {
-        ClearCacheJob job = (ClearCacheJob) a((dd.y_2) scope, (lc.e_2) continuation);
-        hc.j_2 unit = hc.j_2.a;
-        job.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        ClearCacheJob job = (ClearCacheJob) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         w8.r0_2.e0(result);
         try {
             BaseActivity baseActivity = this.activity;
             AdsInitializationListener listener = new AdsInitializationListener();
             // Initialization starts with the activity as context. An Exception,
             // NoClassDefFoundError or NoSuchMethodError is swallowed, so the job still completes.
-            h5.j2_2.e().f(baseActivity, listener);
+            MobileAds.initialize(baseActivity, listener);
         } catch (Exception | NoClassDefFoundError | NoSuchMethodError e) {
             // initialization failures are ignored
         }
-        return hc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding) {
     val context = model.requireActivity()
-    val dao = model.contactsState
+    val dao = model.contactsDao
     var previousContacts = OverlayUtils.allContacts
     val contacts = ArrayList<Contact>()
     // Holds numbers with spaces removed, so "555 1234" and "5551234" give one contact.
@@ -73,7 +73,7 @@ suspend fun loadContacts(model: ContactsFragment, binding: WallpaperItemBinding)
     }
     // Replaced before switching to the main dispatcher, so the UI task sees the new list.
     OverlayUtils.allContacts = contacts
-    withContext(model.contactsLoader, ContactsLoadCoroutine(contacts, model, binding, null) as suspend CoroutineScope.() -> Unit)
+    withContext(model.mMainCoroutineDispatcher, ContactsLoadCoroutine(contacts, model, binding, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**

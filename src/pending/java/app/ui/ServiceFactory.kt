@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ServiceFactory(
     val module: AppComponent,
     val id: Int
-) : fc.c_2<Any> {
+) : javax.inject.Provider<Any> {
 
     /**
      * Returns the binding selected by id; an id outside 0..20 throws AssertionError carrying the

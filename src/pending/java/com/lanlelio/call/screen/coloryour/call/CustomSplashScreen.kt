@@ -25,6 +25,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import configupdate.ConfigUpdateHandler
 import app.ads.SplashAdController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.FetchCompleteListener
 import billing.ContactsLoader
@@ -103,7 +104,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         if (fetchStarted) return
         fetchStarted = true
         if (consentManager.consentStatus.canRequestAds()) {
-            lifecycleScope.launch(block = ClearCacheJob(this, null))
+            lifecycleScope.launch(block = ClearCacheJob(this, null) as suspend CoroutineScope.() -> Unit)
         }
         val applicationManager = AppClass.appContext as AppClass
         // The flag lives on the application object and is set before any step runs. Process-wide
@@ -120,13 +121,13 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
                     // Older platforms get the current state reported before the callback is registered
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         val activeNetworkInfo = connectivityManager.activeNetworkInfo
-                        monitor.mNetworkStateManager.update(activeNetworkInfo != null && activeNetworkInfo.isConnected)
+                        monitor.connectionStatus.update(activeNetworkInfo != null && activeNetworkInfo.isConnected)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Registration happens even if the initial status read above failed.
-                connectivityManager.registerNetworkCallback(monitor.transportRequest, monitor)
+                connectivityManager.registerNetworkCallback(monitor.networkRequest, monitor)
             } catch (e: Exception) {
             }
             try {
