@@ -2,12 +2,12 @@ package builders;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow.ContactsApiProvider;
 import app.flow.SharedState;
 import app.ui.AppComponent;
 import app.ui.ServiceScope;
 import contacts.ContactsDao;
 import contacts.ContactsDatabaseHolder;
+import data.WallpaperRepository;
 import viewmodel.WallpaperViewModel;
 
 /** Hilt's ViewModelComponent builder over the app graph: builds the app's three view models. */
@@ -23,6 +23,6 @@ public final class ViewModelComponentBuilder implements ComponentBuilder {
         if (modelClass == ContactsDatabaseHolder.class) {
             return new ContactsDatabaseHolder((ContactsDao) appComponent.contactsDaoProvider.get());
         }
-        return new SharedState((ContactsApiProvider) appComponent.wallpaperRepositoryProvider.get());
+        return new SharedState((WallpaperRepository) appComponent.wallpaperRepositoryProvider.get());
     }
 }

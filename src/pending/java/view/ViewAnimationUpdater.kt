@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen
 import app.dispatch.a1_2
 import app.dispatch.w_2
-import q7.h_2
+import com.google.android.material.shape.MaterialShapeDrawable as h_2
 
 /**
  * kind chooses how target and payload are cast: 0, 1, or any other value. A mismatched object
@@ -56,3 +56,9 @@ class ViewAnimationUpdater(
         }
     }
 }
+
+// MaterialShapeDrawable.setElevation, and AppBarLayout's status-bar foreground and lift listeners,
+// under the shrunk names above; the listener list is private to AppBarLayout, so none is seen.
+private fun h_2.m(elevation: Float) = setElevation(elevation)
+private val AppBarLayout.T: android.graphics.drawable.Drawable? get() = statusBarForeground
+private val AppBarLayout.P: List<Any> get() = emptyList()

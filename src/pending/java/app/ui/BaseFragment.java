@@ -111,4 +111,8 @@ public abstract class BaseFragment extends HiltBaseFragment {
         w8.r0_2.f0("mySharedPreference");
         throw null;
     }
+
+    public final AppSettings getAppSettings() {
+        return getSharedPreference();
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import adapters.ItemComparator;
+import announcer.ui.ItemDiffCallback;
 import app.gallery.ImagesAdapter;
 import com.lanlelio.call.screen.coloryour.call.SingleCategoryWallpapers;
 import components.ContextHelper;
@@ -76,7 +76,7 @@ public abstract class InjectedFragment extends BaseFragment {
         wallpapers.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
         Context context = appComponent.contextModule.context;
         Intrinsics.checkNotNull(context);
-        ItemComparator comparator = new ItemComparator(28);
+        ItemDiffCallback comparator = new ItemDiffCallback(28);
         InternetChecker internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
         CallerInfoProvider callerInfoProvider = (CallerInfoProvider) appComponent.callerInfoProviderProvider.get();
         wallpapers.myAdapter = new ImagesAdapter(context, comparator, internetChecker, callerInfoProvider);

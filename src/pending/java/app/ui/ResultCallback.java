@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.ads.sj0;
 import com.lanlelio.call.screen.coloryour.call.SelectedContactsFragment;
-import app.monetization.AdCallback;
+import adcallback.AdCallback;
 import ads.banner.AbstractBannerFragment;
 import app.ads.nativead.NativeAdBinder;
 import app.ui.binding.FragmentSelectedContactsBinding;
@@ -13,7 +13,7 @@ import contacts.Contact;
 import contacts.ContactsDatabaseHolder;
 import contacts.RemoveContactCoroutine;
 import adsupport.AdHost;
-import ads.nativeads.NativeAdFragment;
+import adsupport.AdFragment;
 
 /**
  * A two-argument callback. Kind 0 removes a selected contact, kind 1 takes a loaded banner ad, and
@@ -97,8 +97,8 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                 com.google.android.gms.ads.nativead.NativeAd nativeAd = (com.google.android.gms.ads.nativead.NativeAd) first;
                 AdHost nativeReadyCallback = (AdHost) second;
                 w8.r0_2.p("ad", nativeAd);
-                NativeAdFragment nativeAdFragment = (NativeAdFragment) baseFragment;
-                nativeAdFragment.requestInFlight = false;
+                AdFragment nativeAdFragment = (AdFragment) baseFragment;
+                nativeAdFragment.adRequestInFlight = false;
                 if (nativeAdFragment.Z || nativeAdFragment.f0().isFinishing() || nativeAdFragment.f0().isDestroyed() || nativeAdFragment.f0().isChangingConfigurations()) {
                     return result;
                 }
@@ -109,9 +109,9 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                     adCallback.cancel();
                 }
                 nativeAdBinder.videoOptions = null;
-                nativeAdFragment.nativeAd = nativeAd;
+                nativeAdFragment.loadedAd = nativeAd;
                 if (nativeReadyCallback != null) {
-                    nativeReadyCallback.onReady(nativeAdFragment.adContainer);
+                    nativeReadyCallback.onReady(nativeAdFragment.nativeAdKey);
                 }
                 return result;
         }

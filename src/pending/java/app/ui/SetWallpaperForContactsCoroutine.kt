@@ -25,15 +25,15 @@ suspend fun setWallpaperForContacts(fragment: ApplyWallpaper, isAnySelected: Ref
                 f0_2.w("${tracked}_set_for_all_click")
                 // Without a selected image, the click is still tracked but nothing is applied.
                 fragment.getViewModel().selectedImage?.let { images ->
-                    fragment.wallpaperHolder.applyWallpaper(images, fragment.previewBitmap, fragment.screenName, forAllContacts = true, onApplied = StringCheckLambda.ZERO_KIND)
+                    fragment.helperWallpaperApply.applyWallpaper(images, fragment.previewBitmap, fragment.screenName, forAllContacts = true, onApplied = StringCheckLambda.ZERO_KIND)
                 }
             } else if (item.title == fragment.requireActivity().getString(R.string.set_as_lock_screen)) {
                 fragment.getViewModel().selectedImage?.let { images ->
-                    fragment.wallpaperHolder.applyWallpaper(images, fragment.previewBitmap, fragment.screenName, lockScreen = true, onApplied = StringCheckLambda.ZERO_KIND)
+                    fragment.helperWallpaperApply.applyWallpaper(images, fragment.previewBitmap, fragment.screenName, lockScreen = true, onApplied = StringCheckLambda.ZERO_KIND)
                 }
             } else if (item.title == fragment.requireActivity().getString(R.string.set_as_home_screen)) {
                 fragment.getViewModel().selectedImage?.let { images ->
-                    fragment.wallpaperHolder.applyWallpaper(images, fragment.previewBitmap, fragment.screenName, homeScreen = true, onApplied = StringCheckLambda.ONE_KIND)
+                    fragment.helperWallpaperApply.applyWallpaper(images, fragment.previewBitmap, fragment.screenName, homeScreen = true, onApplied = StringCheckLambda.ONE_KIND)
                 }
             }
         }

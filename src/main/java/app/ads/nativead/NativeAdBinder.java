@@ -59,6 +59,11 @@ public final class NativeAdBinder {
 
     public boolean audioEnabled;
     public Object videoOptions;
+    /** The placement's loaded ad and its listener, released when the splash clears the cache. */
+    public com.google.android.gms.ads.AdView adView;
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
+    public adsupport.AdHost listenerHolder;
+    public boolean isDestroyed;
     public Object receiverSlot;
 
     /**

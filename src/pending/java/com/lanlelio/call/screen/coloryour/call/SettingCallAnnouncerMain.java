@@ -20,17 +20,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.FlowCallback;
+import callbacks.ActionCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.ip0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.material.tabs.TabLayout;
 
 import settings.AppSettings;
 
-import dialog.PopupDialog;
-import dialog.PopupParams;
 
 import app.tts.TtsAnnouncer;
 
@@ -40,16 +40,14 @@ import java.util.List;
 import app.ui.binding.AnnouncerTutorialBinding;
 import app.ui.binding.SettingsBinding;
 
-import activity.HostActivity;
 
 import callbacks.AnnouncerListener;
 
-import holders.DialogHolder;
-import holders.PagerPositionHolder;
+import kotlin.jvm.internal.Ref;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import lambdas.TabStrategy;
+import config.TabConfigurator;
 
 import util.Checks;
 import w8.ViewFinder;
@@ -72,7 +70,6 @@ import announcer.ui.TutorialAdapter;
 import model.AnnouncerOption;
 import model.TutorialItem;
 
-import compat.ColorCompat;
 
 /**
  * Settings screen for the call announcer. It builds the main layout, the options dialog layout and
@@ -80,7 +77,8 @@ import compat.ColorCompat;
  */
 public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implements AnnouncerListener {
     public AnnouncerListAdapter adapterForLayout;
-    public PopupDialog alertDialog2;
+    public static final int defaultState = 0;
+    public AlertDialog alertDialog2;
     public AnnouncerAdapter adapterDialogBox;
     public SettingsBinding dialogBoxLayout;
     public SettingsBinding mainLayoutBinding;
@@ -371,7 +369,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             Checks.checkExpression("getString(...)", string20);
             arrayList4.add(new AnnouncerOption(string20, "pitchAnnouncer", 1.9f, 0, 0, false, 56));
         }
-        BaseFragment.observeFlow(this, new FlowCallback(7, this));
+        BaseFragment.observeFlow(this, new ActionCallback(7, this));
         // Selections in the dialog list are routed back through this fragment.
         getAdapterDialogBox().listener = new ModelActionLambda(1, this);
         SettingsBinding settingsBinding = this.mainLayoutBinding;
@@ -402,7 +400,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         RecyclerView recyclerView = (RecyclerView) dialogBoxLayout.recyclerView;
         getActivityContext();
         // The dialog's list uses a three-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(), 3));
         // The listener is set before items are submitted. loadLayoutOptions runs first so that
         // layoutOptions is filled when it is handed to the adapter.
         getAdapterForLayout().listener = this;
@@ -411,11 +409,11 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         RecyclerView recyclerView2 = (RecyclerView) settingsBinding.recyclerView;
         getActivityContext();
         // An orientation of 1 is vertical.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(getActivityContext()));
         recyclerView2.setAdapter(getAdapterForLayout());
         // The colour is resolved once and shared by both tab handlers. The last argument, 0 or 1,
         // tells them apart.
-        int whiteColor = ColorCompat.getColor(getActivityContext(), R.color.white);
+        int whiteColor = ContextCompat.getColor(getActivityContext(), R.color.white);
         ((TextView) settingsBinding.firstTab).setOnClickListener(new AnnouncerItemClick(settingsBinding, this, whiteColor, 0));
         ((TextView) settingsBinding.secondTab).setOnClickListener(new AnnouncerItemClick(settingsBinding, this, whiteColor, 1));
         ((TextView) settingsBinding.testVoiceButton).setOnClickListener(new ClickHandler(this, 2, ""));
@@ -439,16 +437,16 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
      */
     public final void showTutorialDialog() {
         AnnouncerTutorialBinding binding = AnnouncerTutorialBinding.inflate(LayoutInflater.from(getActivityContext()));
-        HostActivity hostActivity = getActivityContext();
-        ip0 builder = new ip0(hostActivity);
-        ((PopupParams) builder.B).view = binding.getRoot();
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.value = "";
-        PagerPositionHolder pagerPositionHolder = new PagerPositionHolder();
+        FragmentActivity hostActivity = getActivityContext();
+        AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
+        builder.setView(binding.getRoot());
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+        dialogHolder.element = "";
+        Ref.IntRef pagerPositionHolder = new Ref.IntRef();
         ViewPager2 viewPager2 = (ViewPager2) binding.viewPager;
         // The holder records the pager's position before the adapter is set. The next button reads
         // and updates it through the holder, not through a local variable.
-        pagerPositionHolder.value = viewPager2.getCurrentItem();
+        pagerPositionHolder.element = viewPager2.getCurrentItem();
         TutorialAdapter tutorialAdapter = this.adapterTutorial;
         if (tutorialAdapter == null) {
             Checks.throwUninitialized("mAdapterTutorial");
@@ -491,16 +489,16 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // the pages already in the pager.
         viewPager2.setAdapter(tutorialAdapter2);
         TabLayout tabLayout = (TabLayout) binding.tabLayout;
-        TabStrategy tabStrategy = new TabStrategy(11);
-        new TabMediator(tabLayout, viewPager2, tabStrategy).attach();
+        TabConfigurator tabStrategy = new TabConfigurator(11);
+        new TabLayoutMediator(tabLayout, viewPager2, tabStrategy).attach();
         ButtonTextUpdater buttonTextUpdater = new ButtonTextUpdater(dialogHolder, this, binding);
         // Registers the page-change callback on the pager
-        ((List) viewPager2.B.b).add(buttonTextUpdater);
+        viewPager2.registerOnPageChangeCallback(buttonTextUpdater);
         ((TextView) binding.nextButton).setOnClickListener(new ActionClickListener(pagerPositionHolder, binding, this, 1));
         ((TextView) binding.skipButton).setOnClickListener(new SettingsClickAction(this, 10));
         // The built dialog is kept in alertDialog2 so it can be reached after this method returns.
         // Window may be null, hence the check.
-        Window window = (this.alertDialog2 = builder.k()).getWindow();
+        Window window = (this.alertDialog2 = builder.create()).getWindow();
         if (window != null) {
             // A ColorDrawable of 0 is fully transparent, so only the inflated layout's own
             // background shows.
@@ -514,5 +512,10 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // The dialog is shown only after every listener is in place, so no page change or click
         // happens unhandled.
         dialog.show();
+    }
+
+    /** The tab text colour when a tab is not selected. */
+    public final int getDefaultTextColor() {
+        return ContextCompat.getColor(getActivityContext(), R.color.app_text_color);
     }
 }

@@ -17,16 +17,16 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import bd.StringUtils;
+import kotlin.text.StringsKt;
 
 import cc.ServiceComponentManager;
 
-import jobnode.CallerInfoProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import settings.AppSettings;
 
-import h0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.tts.TtsAnnouncer;
 
@@ -57,27 +57,27 @@ public final class IncomingCallListenerNotification extends NotificationListener
     public final float shakeThreshold;
     public final int debounceMs ;
     public TorchController flashlightProvider;
-    public CallerInfoProvider coroutineScope;
+    public CoroutineScope coroutineScope;
     public volatile ServiceComponentManager componentManager;
     public boolean injected = false;
     public WindowManager windowManager;
     public TtsAnnouncer ttsHelper;
     public TelephonyManager telephonyManager;
-    public ContactsDao stateHelper;
+    public ContactsDao contactsDao;
     public final CallStateListener phoneStateListener;
     public AppSettings sharedPreference;
 
-    public final ShakeSensorListener shakeSensorListener;
+    public final ShakeSensorListener shakeListener;
     public SensorManager sensorManager;
     public boolean phoneListenerRegistered = false;
     public TelecomManager telecomManager;
-    public ContactRowBinding overLayView;
+    public ContactRowBinding overlayView;
 
     public IncomingCallListenerNotification() {
         shakeThreshold = 5.f;
         debounceMs = 500;
         phoneStateListener = new CallStateListener(this);
-        shakeSensorListener =  new ShakeSensorListener(this);
+        shakeListener =  new ShakeSensorListener(this);
     }
 
     /**
@@ -109,8 +109,8 @@ public final class IncomingCallListenerNotification extends NotificationListener
         return this.componentManager.b();
     }
 
-    public final CallerInfoProvider getCoroutineScope() {
-        CallerInfoProvider coroutineScope = this.coroutineScope;
+    public final CoroutineScope getCoroutineScope() {
+        CoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             return coroutineScope;
         }
@@ -163,7 +163,7 @@ public final class IncomingCallListenerNotification extends NotificationListener
         String packageName = getApplicationContext().getPackageName();
         Intrinsics.checkNotNullExpressionValue("getPackageName(...)", packageName);
         String string = Settings.Secure.getString(getApplicationContext().getContentResolver(), "enabled_notification_listeners");
-        return (string == null || string.length() == 0) ? false : StringUtils.containsPackage(string, packageName);
+        return (string == null || string.length() == 0) ? false : StringsKt.contains(string, packageName, false);
 
     }
 
@@ -176,13 +176,13 @@ public final class IncomingCallListenerNotification extends NotificationListener
                 this.injected = true;
                 AppComponent appComponent = ((FeatureScope) (CallListenerEntryPoint) b()).appComponent;
                 this.ttsHelper = (TtsAnnouncer) appComponent.ttsHelperProvider.get();
-                this.coroutineScope = (CallerInfoProvider) appComponent.coroutineScopeProvider.get();
+                this.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
                 this.telephonyManager = (TelephonyManager) appComponent.telephonyManagerProvider.get();
                 this.telecomManager = (TelecomManager) appComponent.telecomManagerProvider.get();
                 this.flashlightProvider = (TorchController) appComponent.torchControllerProvider.get();
                 this.sharedPreference = appComponent.appSettings();
                 this.windowManager = (WindowManager) appComponent.windowManagerProvider.get();
-                this.stateHelper = (ContactsDao) appComponent.contactsDaoProvider.get();
+                this.contactsDao = (ContactsDao) appComponent.contactsDaoProvider.get();
                 AudioManager audioManager = (AudioManager) appComponent.audioManagerProvider.get();
                 this.sensorManager = (SensorManager) appComponent.sensorManagerProvider.get();
             }
@@ -200,7 +200,7 @@ public final class IncomingCallListenerNotification extends NotificationListener
 
         // Any failure while detaching is ignored, so a new overlay is still inflated.
         try {
-            ContactRowBinding overLayView = this.overLayView;
+            ContactRowBinding overLayView = this.overlayView;
             if (overLayView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("overLayView");
                 throw null;
@@ -213,7 +213,7 @@ public final class IncomingCallListenerNotification extends NotificationListener
 
         }
 
-            this.overLayView = ContactRowBinding.inflateOverlay(LayoutInflater.from(IncomingCallListenerNotification.this), null);
+            this.overlayView = ContactRowBinding.inflateOverlay(LayoutInflater.from(IncomingCallListenerNotification.this), null);
 
             // Registers only when every listed permission is granted (0 is
             // PackageManager.PERMISSION_GRANTED) and overlays may be drawn. Otherwise the flag
@@ -279,8 +279,8 @@ public final class IncomingCallListenerNotification extends NotificationListener
         // Teardown: removing the overlay needs both the overlay setting and an inflated view.
         // Torch and speech are stopped only when their own settings are on.
         if (getSharedPreference().isOverlayEnabled()) {
-            if (this.overLayView != null) {
-                OverlayUtils.removeOverlay(getTtsHelper(), getSharedPreference(), getWindowManager(), overLayView);
+            if (this.overlayView != null) {
+                OverlayUtils.removeOverlay(getTtsHelper(), getSharedPreference(), getWindowManager(), overlayView);
             }
         }
 
