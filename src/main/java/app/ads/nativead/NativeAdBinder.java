@@ -1,6 +1,8 @@
 package app.ads.nativead;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -17,23 +19,47 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.bt0;
+import com.google.android.gms.internal.ads.d40;
+import com.google.android.gms.internal.ads.du;
+import com.google.android.gms.internal.ads.fu;
+import com.google.android.gms.internal.ads.hs0;
+import com.google.android.gms.internal.ads.jy;
+import com.google.android.gms.internal.ads.ks0;
+import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.pi0;
+import com.google.android.gms.internal.ads.q80;
+import com.google.android.gms.internal.ads.qs0;
+import com.google.android.gms.internal.ads.r80;
+import com.google.android.gms.internal.ads.rw;
+import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.zw;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
+import targeting.TargetingInfo;
+
 import java.util.ArrayList;
+
 
 import app.ui.binding.CtaTopNativeLayout;
 import app.ui.binding.SideButtonNativeLayout;
 import app.ui.binding.SmallNativeLayout;
 
+import launcher.OverlayLauncher;
 import binding.AdHolder;
+import overlay.AdConfig;
+import overlay.DeviceInfo;
+import wrapper.SourceHolder;
 import adunits.NativeAdType;
+import billing.ContactsLoader;
 import settings.AppSettings;
 import app.consent.ConsentManager;
 import network.InternetChecker;
@@ -43,10 +69,11 @@ import w8.r0_2;
 import app.ui.ImageChildListener;
 
 /**
- * One native placement's state (the eight fields are typed Object as the shrinker merged them),
- * and the static inflateNativeAd that renders a loaded native ad.
+ * The eight fields are typed Object because three constructors store unrelated things in them.
+ * Each method casts them back, so a method only works on an instance built by the constructor
+ * whose types it expects.
  */
-public final class NativeAdBinder {
+public final class NativeAdBinder implements r80 {
 
     public final Object primary;
     public final Object source;
@@ -61,8 +88,107 @@ public final class NativeAdBinder {
     public Object videoOptions;
     public Object receiverSlot;
 
+    public NativeAdBinder(fu primary, ku source, hs0 settings, zw mediaOwner, qs0 request, boolean audioEnabled, yk videoOptions, pi0 receiverSlot) {
+        this.primary = primary;
+        this.source = source;
+        this.settings = settings;
+        this.mediaOwner = mediaOwner;
+        this.request = request;
+        this.audioEnabled = audioEnabled;
+        this.videoOptions = videoOptions;
+        this.receiverSlot = receiverSlot;
+    }
+
+
     /**
-     * request, videoOptions and receiverSlot stay null here.
+     * Needs an instance from the first constructor. Every field is cast back to the fu, ku, hs0,
+     * zw, qs0, yk or pi0 type passed there, and any other instance fails with ClassCastException.
+     */
+    @Override
+    public final void h(boolean overlayFlag, Context context, d40 callback) {
+        jy container = (jy) bt0.a2((SourceHolder) this.source);
+        ((rw) this.mediaOwner).k1(true);
+        // With audioEnabled false, the video options are never read: videoFlag defaults to true,
+        // videoState to false and videoValue to 0.0f.
+        boolean videoFlag = this.audioEnabled ? ((yk) this.videoOptions).c(true) : true;
+        boolean useVideoOptions = this.audioEnabled;
+        boolean videoState = false;
+        if (useVideoOptions) {
+            yk options = (yk) this.videoOptions;
+            // The read of b holds the options object's monitor, so it is ordered with any other
+            // code that locks the same object.
+            synchronized (options) {
+                videoState = options.b;
+            }
+        }
+        float videoValue = useVideoOptions ? ((yk) this.videoOptions).a() : 0.0f;
+        hs0 adSettings = (hs0) this.settings;
+        // AdConfig takes these values by position. The two literal flags (true second, false last)
+        // and the order of the rest must stay as they are.
+        AdConfig adConfig = new AdConfig(videoFlag, true, videoState, videoValue, overlayFlag, adSettings.O, false);
+        // The callback is optional. When present it is notified before the overlay is launched,
+        // and it is also handed to the parcel below, null or not.
+        if (callback != null) {
+            callback.l();
+        }
+        OverlayLauncher overlayLauncher = DeviceInfo.current.overlayLauncher;
+        q80 controller = (q80) container.l0.g();
+        rw owner = (rw) this.mediaOwner;
+        int orientation = adSettings.Q;
+        // No orientation set on the ad: take it from the request's targeting info.
+        if (orientation == -1) {
+            TargetingInfo targetingInfo = ((qs0) this.request).j;
+            if (targetingInfo != null) {
+                int targetOrientation = targetingInfo.orientation;
+                // Targeting value 1 maps to 7 and 2 maps to 6. No targeting info, or any other
+                // value, logs an error and falls back to adSettings.Q, which is -1 on this path,
+                // so the overlay receives -1.
+                if (targetOrientation == 1) {
+                    orientation = 7;
+                } else if (targetOrientation == 2) {
+                    orientation = 6;
+                } else {
+                    du.b("Error setting app open orientation; no targeting orientation available.");
+                    orientation = adSettings.Q;
+                }
+            } else {
+                du.b("Error setting app open orientation; no targeting orientation available.");
+                orientation = adSettings.Q;
+            }
+        }
+        int finalOrientation = orientation;
+        fu primaryRef = (fu) this.primary;
+        String settingsValue = adSettings.B;
+        ks0 adapterResponseInfo = adSettings.s;
+        String adapterB = adapterResponseInfo.b;
+        String adapterA = adapterResponseInfo.a;
+        qs0 adRequest = (qs0) this.request;
+        String requestF = adRequest.f;
+        // The receiver slot reaches the overlay only when adSettings.i0 is set. Otherwise the
+        // parcel gets null even though the field holds a value.
+        pi0 receiver = adSettings.i0 ? (pi0) this.receiverSlot : null;
+        OverlayLauncher.launch(context, new AdOverlayInfoParcel(controller, owner, finalOrientation, primaryRef, settingsValue, adConfig, adapterB, adapterA, requestF, callback, receiver), true);
+    }
+
+    /**
+     * In this form videoOptions and receiverSlot hold two BillingReceiver objects, built with true
+     * and false, and request holds the listener. audioEnabled stays false until
+     * registerBillingReceivers sets it.
+     */
+    public NativeAdBinder(Context context, ContactsLoader contactsLoader, BillingEventListener billingEventListener) {
+        this.primary = context;
+        this.source = contactsLoader;
+        this.settings = null;
+        this.mediaOwner = null;
+        this.request = billingEventListener;
+        this.videoOptions = new BillingReceiver(this, true);
+        this.receiverSlot = new BillingReceiver(this, false);
+    }
+
+
+    /**
+     * request, videoOptions and receiverSlot stay null here, so neither h nor
+     * registerBillingReceivers can be called on an instance built this way.
      */
     public NativeAdBinder(AppSettings appSettings, ConsentManager consentManager, InternetChecker internetChecker) {
         this.primary = internetChecker;
@@ -72,6 +198,30 @@ public final class NativeAdBinder {
         this.audioEnabled = true;
     }
 
+    /**
+     * Needs an instance from the Context/ContactsLoader/BillingEventListener constructor, which
+     * puts BillingReceiver objects in videoOptions and receiverSlot. On other instances the casts
+     * or the register calls fail.
+     */
+    public final void registerBillingReceivers(boolean enabled) {
+        IntentFilter purchasesFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
+        IntentFilter localFilter = new IntentFilter("com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED");
+        localFilter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
+        // The enabled flag is stored before the receivers are registered, and it also decides
+        // whether Reflection.ready is set below.
+        this.audioEnabled = enabled;
+        ((BillingReceiver) this.receiverSlot).register((Context) this.primary, localFilter);
+        if (this.audioEnabled) {
+            // The check and the set of Reflection.ready happen under the class lock, so concurrent
+            // callers that lock the same class set it only once. Nothing here ever clears it.
+            synchronized (Reflection.class) {
+                if (!Reflection.ready) {
+                    Reflection.ready = true;
+                }
+            }
+        }
+        ((BillingReceiver) this.videoOptions).register((Context) this.primary, purchasesFilter);
+    }
     public static void inflateNativeAd(Activity context, LinearLayout layoutContainer, NativeAd nativeAd, NativeAdType adType){
         r0_2.p("adType", adType);
         MediaView mediaView;

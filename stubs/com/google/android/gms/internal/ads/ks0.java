@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served here) that folded library code calls.
+package com.google.android.gms.internal.ads;
+
+public class ks0 {
+    public String a;
+    public String b;
+}
