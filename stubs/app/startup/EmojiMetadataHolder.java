@@ -1,0 +1,5 @@
+// Stand-in for emoji2's glyph checker, whose members the library keeps private.
+package app.startup;
+
+public interface EmojiMetadataHolder {
+}

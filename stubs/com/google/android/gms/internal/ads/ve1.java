@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served here) that folded library code calls.
+package com.google.android.gms.internal.ads;
+
+public class ve1 {
+    public final if_ A = new if_();
+
+    public void f() {
+    }
+
+    public if_ c() {
+        return A;
+    }
+}

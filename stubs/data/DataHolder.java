@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (not served here) that folded library code calls.
+package data;
+
+public interface DataHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core PaintCompat's per-thread rect pair, which the library keeps private.
+package graphics;
+
+public class RectCache {
+    public static final ThreadLocal rectPairs = new ThreadLocal();
+}
