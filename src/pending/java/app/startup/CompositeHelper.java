@@ -14,11 +14,15 @@ import android.text.Editable;
 import android.text.Selection;
 import android.view.KeyEvent;
 
+import androidx.core.graphics.PaintCompat;
+import androidx.core.util.Pair;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+
 import app.ads.nativead.NativeAdState;
 import app.dispatch.TransitionHandle;
 
-import callback.ResultCallback;
-
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.ai0;
 import com.google.android.gms.internal.ads.bt0;
 import com.google.android.gms.internal.ads.di0;
@@ -29,6 +33,7 @@ import com.google.android.gms.internal.ads.lf;
 import com.google.android.gms.internal.ads.ve1;
 import com.google.android.gms.internal.ads.vm1;
 import com.google.android.gms.internal.ads.wt0;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import data.DataHolder;
@@ -38,24 +43,16 @@ import device.DeviceInfo;
 
 import events.SubscriberHandle;
 
-import flatdata.FlatTable;
-
 import graphics.RectCache;
-
-import h8.g_2;
 
 import host.FirebaseMessagingHost;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import k0.f_2;
-
 import messaging.AutoInitListener;
 
 import o8.l_2;
-
-import pair.RectPair;
 
 /**
  * Fields are untyped and reused per role. For token storage, owner is a FirebaseMessagingHost and
@@ -72,7 +69,7 @@ public final class CompositeHelper implements wt0, jp0 {
 
     public CompositeHelper(FirebaseMessagingHost owner, String key) {
         this.owner = owner;
-        ResultCallback.requireNonEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.pending = null;
     }
@@ -98,9 +95,9 @@ public final class CompositeHelper implements wt0, jp0 {
             return false;
         }
 
-        EmojiSpanMarker[] spans = (EmojiSpanMarker[]) editable.getSpans(start, end, EmojiSpanMarker.class);
+        EmojiSpan[] spans = (EmojiSpan[]) editable.getSpans(start, end, EmojiSpan.class);
         if (spans != null && spans.length > 0) {
-            for (EmojiSpanMarker start2 : spans) {
+            for (EmojiSpan start2 : spans) {
                 int spanStart = editable.getSpanStart(start2);
                 int spanEnd = editable.getSpanEnd(start2);
                 if ((z && spanStart == start) || (!z && spanEnd == start)) {
@@ -121,9 +118,8 @@ public final class CompositeHelper implements wt0, jp0 {
         if (metadata.cache == 0) {
             EmojiMetadataHolder holder = (EmojiMetadataHolder) this.cachedValue;
 
-            FlatTable cursor = metadata.getCursor();
-            int offset = cursor.offset(8);
-            short apiLevel = offset != 0 ? cursor.buffer.getShort(offset + cursor.position) : 0;
+            MetadataItem cursor = metadata.getCursor();
+            short apiLevel = cursor.compatAdded();
 
             EmojiRenderer renderer = (EmojiRenderer) holder;
 
@@ -146,7 +142,7 @@ public final class CompositeHelper implements wt0, jp0 {
                 String text = sb.toString();
                 boolean glyphFound;
                 if (Build.VERSION.SDK_INT >= 23) {
-                    glyphFound = f_2.a(paint, text);
+                    glyphFound = PaintCompat.hasGlyph(paint, text);
                 } else {
                     int len = text.length();
                     // A single whitespace char counts as present, since it draws nothing to
@@ -192,9 +188,9 @@ public final class CompositeHelper implements wt0, jp0 {
                                     // The per-thread rect pair is cleared before reuse so that
                                     // stale bounds can't make a false match.
                                     ThreadLocal localRects = RectCache.rectPairs;
-                                    RectPair rects = (RectPair) localRects.get();
+                                    Pair rects = (Pair) localRects.get();
                                     if (rects == null) {
-                                        rects = new RectPair(new Rect(), new Rect());
+                                        rects = new Pair(new Rect(), new Rect());
                                         localRects.set(rects);
                                     } else {
                                         ((Rect) rects.first).setEmpty();
@@ -226,7 +222,7 @@ public final class CompositeHelper implements wt0, jp0 {
         Boolean stored = (Boolean) this.cachedValue;
         return stored != null ?
                 stored.booleanValue() :
-                ((FirebaseMessaging) this.owner).a.h();
+                ((FirebaseMessaging) this.owner).firebaseApp.isDataCollectionDefaultEnabled();
     }
 
     /**
@@ -256,9 +252,8 @@ public final class CompositeHelper implements wt0, jp0 {
      */
     public final Boolean readAutoInitFlag() {
         FirebaseMessaging msging = (FirebaseMessaging) this.owner;
-        g_2 app = msging.a;
-        app.a();
-        Context ctx = app.a;
+        FirebaseApp app = msging.firebaseApp;
+        Context ctx = app.getApplicationContext();
 
         SharedPreferences sp = ctx.getSharedPreferences(
                 "com.google.firebase.messaging",
