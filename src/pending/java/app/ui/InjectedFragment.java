@@ -12,7 +12,7 @@ import components.ContextHelper;
 import components.FragmentContextWrapper;
 import app.consent.ConsentManager;
 import data.WallpaperRepository;
-import jobnode.CallerInfoProvider;
+import kotlinx.coroutines.CoroutineScope;
 import network.InternetChecker;
 import runtime.Intrinsics;
 import runtime.NumberUtils;
@@ -78,7 +78,7 @@ public abstract class InjectedFragment extends BaseFragment {
         Intrinsics.checkNotNull(context);
         ItemDiffCallback comparator = new ItemDiffCallback(28);
         InternetChecker internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
-        CallerInfoProvider callerInfoProvider = (CallerInfoProvider) appComponent.callerInfoProviderProvider.get();
+        CoroutineScope callerInfoProvider = (CoroutineScope) appComponent.callerInfoProviderProvider.get();
         wallpapers.myAdapter = new ImagesAdapter(context, comparator, internetChecker, callerInfoProvider);
     }
 
