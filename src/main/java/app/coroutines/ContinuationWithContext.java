@@ -1,17 +1,68 @@
 package app.coroutines;
 
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import w8.r0_2;
+
 public abstract class ContinuationWithContext extends ContinuationImpl {
+
+    public final CoroutineContext context;
+
+    /**
+     * Not kept when serialized.
+     */
+    public transient Continuation intercepted;
 
     public ContinuationWithContext(Continuation completion) {
         // Context comes from the completion; a null completion leaves it null.
-        super(completion);
+        this(completion, completion != null ? completion.getContext() : null);
     }
 
     public ContinuationWithContext(Continuation completion, CoroutineContext context) {
-        super(completion, context);
+        super(completion);
+        this.context = context;
+    }
+
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext coroutineContext = context;
+        r0_2.m(coroutineContext);
+        return coroutineContext;
+    }
+
+    public void q() {
+        Continuation continuation = intercepted;
+        // Nothing to release when never intercepted or when intercepted is this object itself.
+        if (continuation != null && continuation != this) {
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
+            r0_2.m(element);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            id.g_2 cancellableContinuationImpl = (id.g_2) continuation;
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+
+            // Spin while the state still holds the id.a_2.d marker
+            do {
+                atomicReferenceFieldUpdater = id.g_2.G;
+            } while (atomicReferenceFieldUpdater.get(cancellableContinuationImpl) == id.a_2.d);
+            // Read again after the spin; only a dd.h_2 state gets r() called.
+            Object state = atomicReferenceFieldUpdater.get(cancellableContinuationImpl);
+            dd.h_2 cancellable;
+            if (state instanceof dd.h_2) {
+                cancellable = (dd.h_2) state;
+            } else {
+                cancellable = null;
+            }
+            if (cancellable != null) {
+                cancellable.r();
+            }
+        }
+        // Always replaced with nc.b_2.z, whether or not anything was released above.
+        intercepted = nc.b_2.z;
     }
 }
