@@ -66,9 +66,16 @@ import com.lanlelio.call.screen.coloryour.call.SettingHomeUI
 import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI
 
 import components.TabConfigCallback
+import fragment.FragmentOperation
+import fragment.TransitionInfo
 
 import kotlin.jvm.internal.Ref
+import tracking.Database
+import tracking.Observer
+import tracking.ObserverWrapper
+import tracking.TableTracker
 
+import java.util.Arrays
 import java.util.Random
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
@@ -77,6 +84,24 @@ import java.util.concurrent.CountDownLatch
  * Runnable that performs one of several small tasks, selected by [kind], on [target] and [argument].
  */
 class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : java.lang.Runnable {
+
+    constructor(executor: SerialExecutor, runnable: java.lang.Runnable) : this(executor, 7, runnable)
+
+    private fun notifyTableObservers() {
+        val database: Database = this.target as Database
+        val tables: Array<String> = this.argument as Array<String>
+        val tracker: TableTracker = database.tracker
+        val tableNames = Arrays.copyOf(tables, tables.size)
+        synchronized(tracker.observerMap) {
+            // Entries are only visited; no observer is notified here.
+            val iterator = tracker.observerMap.iterator()
+            while (iterator.hasNext()) {
+                val entry = iterator.next() as Map.Entry<*, *>
+                val observer: Observer = entry.key as Observer
+                val wrapper: ObserverWrapper = entry.value as ObserverWrapper
+            }
+        }
+    }
 
     private fun provideDeferred() {
         val registration: OptionalProvider<Any?> = this.target as OptionalProvider<Any?>
@@ -95,8 +120,25 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
 
     override fun run() {
         when (this.kind) {
+            0 -> {
+                val executor: SerialExecutor = this.target as SerialExecutor
+                val runnable: java.lang.Runnable = this.argument as java.lang.Runnable
+                try {
+                    runnable.run()
+                } finally {
+                    executor.scheduleNext()
+                }
+            }
             1 -> {
                 (this.target as ResourcesCompat.FontCallback).onFontRetrieved(this.argument as Typeface)
+            }
+            2 -> {
+                val transitionInfo: TransitionInfo = this.target as TransitionInfo
+                val operation: FragmentOperation = this.argument as FragmentOperation
+                transitionInfo.complete()
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Transition for operation " + operation + " has completed")
+                }
             }
             4 -> {
                 val location: String = this.target as String
@@ -111,6 +153,18 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
                 val min = Math.max(1000, 1)
                 val nextInt = Random().nextInt(min)
                 handler.postDelayed({ ProfileInstaller.writeProfile(context) }, (5000 + nextInt).toLong())
+            }
+            6 -> {
+                notifyTableObservers()
+            }
+            7 -> {
+                val runnable: java.lang.Runnable = this.argument as java.lang.Runnable
+                val executor: SerialExecutor = this.target as SerialExecutor
+                try {
+                    runnable.run()
+                } finally {
+                    executor.scheduleNext()
+                }
             }
             8 -> {
                 val service: JobService = this.target as JobInfoSchedulerService

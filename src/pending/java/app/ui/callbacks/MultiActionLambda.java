@@ -43,6 +43,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import announcer.ui.WallpaperListAdapter;
 import androidx.navigation.NavController;
+import routes.RouteAction;
+import routes.RouteHost;
+import routing.FilterEntry;
+import routing.FilterItem;
+import routing.FilterState;
 import runnables.DeferredRunnable;
 import retrofit2.Call;
 import kotlin.text.StringsKt;
@@ -70,12 +75,41 @@ public final class MultiActionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
+            case 0:
+                onError((Throwable) obj);
+                return Unit.INSTANCE;
+
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
                 RuntimeChecks.checkNotNullParameter("entry", entry);
                 // True when the receiver collection holds the transition name of the entry's view.
                 // Only the entry's value is used; its key is ignored.
                 return CollectionsKt.contains((Iterable) (Collection) this.receiver, ViewCompat.getTransitionName((View) entry.getValue()));
+            }
+
+            case 2: {
+                String key = (String) obj;
+                RuntimeChecks.checkNotNullParameter("key", key);
+                FilterState filterState = (FilterState) this.receiver;
+                ArrayList itemsList = filterState.items;
+                // Flattens every source list into one list, then removes whatever is already in
+                // filterState.items.
+                Iterable<FilterItem> listsOfSources = (Iterable) ((Map) filterState.sources.getValue()).values();
+                ArrayList flattenedSources = new ArrayList<>();
+                for (FilterItem list : listsOfSources) {
+                    CollectionsKt.addAll(flattenedSources, list.values);
+                }
+                List result = CollectionsKt.minus(flattenedSources, itemsList);
+                // True unless the key is selected and not among the leftover source values.
+                // Example: selected [a, b], sources [b, c], items [c] gives result [b] and
+                // selected minus result [a], so "a" is false and "b" and "c" are true.
+                return !CollectionsKt.minus((Iterable) (List) filterState.selected.getValue(), result).contains(key);
+            }
+
+            case 3: {
+                FilterEntry entry2 = (FilterEntry) obj;
+                RuntimeChecks.checkNotNullParameter("entry", entry2);
+                return new RouteAction((RouteHost) this.receiver, entry2);
             }
 
             case 4:
@@ -302,11 +336,24 @@ public final class MultiActionLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Handles case 14. Any other caseId passes the receiver to f2_2.t and then throws
+     * Handles cases 0 and 14. Any other caseId passes the receiver to f2_2.t and then throws
      * NullPointerException.
      */
     public final void onError(Throwable error) {
         switch (this.caseId) {
+            case 0:
+                // A null error sends nothing, but the cache entry is still removed.
+                if (error != null) {
+                    ((ListenerHolder) this.receiver).channel.send(new ApplyClickListener(error));
+                }
+                // Removal uses the shared static lock and is keyed by the file's absolute path.
+                Object obj = ListenerHolder.lock;
+                ListenerHolder holder = (ListenerHolder) this.receiver;
+                synchronized (obj) {
+                    ListenerHolder.cache.remove(holder.getFile().getAbsolutePath());
+                }
+                break;
+
             case 14:
                 ((Call) this.receiver).cancel();
                 break;

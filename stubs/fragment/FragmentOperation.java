@@ -1,0 +1,5 @@
+// Stands in for fragment's internal SpecialEffectsController.Operation.
+package fragment;
+
+public class FragmentOperation {
+}

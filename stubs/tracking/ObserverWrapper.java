@@ -1,0 +1,5 @@
+// Stands in for Room's internal InvalidationTracker.ObserverWrapper.
+package tracking;
+
+public class ObserverWrapper {
+}
