@@ -31,7 +31,7 @@ import java.util.Locale
 class ContactListAdapter(callback: ItemDiffCallback<Contact>)
     : ListAdapter<Contact, RecyclerView.ViewHolder>(callback), Filterable {
 
-    var source: Function1<Contact, Any?>? = null
+    @JvmField var source: Function1<Contact, Any?>? = null
 
     // One filter for the adapter's life, so it keeps the full list between queries
     private val searchFilter = SearchFilter(this)

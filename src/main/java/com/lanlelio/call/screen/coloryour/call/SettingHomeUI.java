@@ -79,6 +79,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
      * up there.
      */
     public ContactsLoader productsPurchaseHelper;
+    public static final int DEFAULT_INDEX = 0;
     public ProductDetails secondaryHelper;
     public SettingHomeUiBinding viewBinding;
 
@@ -415,7 +416,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         f_2 property = BaseFragment.PROPERTIES[0];
         Integer integer = i;
         themeProperty.b(property, integer);
-        OverlayUtils.overlayVisible.e(Boolean.TRUE);
+        OverlayUtils.overlayVisible.setValue(Boolean.TRUE);
         OverlayUtils.tintStatusBar(f0(), getColorId());
         // colorId2 is read once and reused for every tint below, so all the labels and the tab
         // background get one identical color.

@@ -42,7 +42,7 @@ public abstract class BaseActivity extends InjectableActivity {
         // Short-circuit order matters. With a CustomSplashScreen splash type, none of the getters
         // that throw when unset are reached. Consent is requested only when the app is not
         // ad-free, consentInfo.a() is false and the device is connected.
-        if (!w8.r0_2.d(this.splashType, "CustomSplashScreen") && !getSharedPreference().isAdFree() && !getConsentManager().consentInfo.a() && getInternetController().isConnected()) {
+        if (!w8.r0_2.d(this.splashType, "CustomSplashScreen") && !getSharedPreference().isAdFree() && !getConsentManager().consentInfo.canRequestAds() && getInternetController().isConnected()) {
             getConsentManager().requestConsent(this, new o8.a_2(21, this));
         }
     }

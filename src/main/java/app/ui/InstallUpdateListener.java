@@ -28,13 +28,13 @@ public final class InstallUpdateListener implements InstallStateUpdatedListener 
         // Status 11: the update has been downloaded
         if (appUpdateStatus.installStatus() == 11) {
             try {
-                AlertDialog.Builder builder = new AlertDialog.Builder(splashScreenVar.getHostActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(splashScreenVar.getActivity());
                 builder.setMessage(splashScreenVar.getString(R.string.update_just_downloaded));
                 builder.setCancelable(false);
                 builder.setPositiveButton(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
                 builder.create().show();
             } catch (Exception e) {
-                AppUpdateManager consentInformationVar = splashScreenVar.appUpdateManager;
+                AppUpdateManager consentInformationVar = splashScreenVar.getConsentInfo();
                 if (consentInformationVar != null) {
                     consentInformationVar.completeUpdate();
                 }

@@ -46,16 +46,16 @@ import w8.ViewFinder
  */
 class CustomSplashScreen : BaseInjectedActivity(0) {
     lateinit var binding: SplashBinding
-    @JvmField var valueAnimator: ValueAnimator? = null
+    var valueAnimator: ValueAnimator? = null
     var progressComplete = false
-    @JvmField var adShown = false
+    var adShown = false
     var navigationRequested = false
     var fetchStarted = false
-    @JvmField var animationEnabled = false
+    var animationEnabled = false
     var consentInfo: AppUpdateManager? = null
-    @JvmField val consentListener = InstallUpdateListener(this)
+    val consentListener = InstallUpdateListener(this)
     lateinit var interstitialController: SplashAdController
-    @JvmField val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         SplashCallbacks(this)
     )

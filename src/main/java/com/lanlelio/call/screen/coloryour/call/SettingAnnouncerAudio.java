@@ -30,7 +30,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
 
     public AudioManager audioManager;
     public SettingsBinding binding;
-    public boolean testingVolume;
+    public boolean volumeChanged;
     public static final int DEFAULT_INDEX = 0;
 
     @Override

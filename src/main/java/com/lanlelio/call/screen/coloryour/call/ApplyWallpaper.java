@@ -513,4 +513,16 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         r0_2.f0(propertyName);
         throw null;
     }
+
+    public final boolean hasContactsAccess() {
+        return androidx.core.content.ContextCompat.checkSelfPermission(f0(), "android.permission.READ_CONTACTS") == 0;
+    }
+
+    /** Without access to the contacts, the chosen wallpaper becomes the call screen of every caller. */
+    public final void applyDefaultWallpaper() {
+        Images images = getViewModel().selectedImage;
+        if (images != null) {
+            ExperimentStore.apply(helperWallpaperApply, images, previewBitmap, screenName, false, true, false, false, app.ui.StringCheckLambda.ZERO_KIND, 0);
+        }
+    }
 }

@@ -39,7 +39,7 @@ class WallpaperListAdapter private constructor(
 ) : l0_2(diffCallback) {
 
     // set by the category screen; a category tap navigates through it
-    var categoryFilterListener: Any? = null
+    @JvmField var categoryFilterListener: Any? = null
 
     // wallpaper pager images
     constructor(context: Context) : this(0, context, ItemDiffCallback(2))
