@@ -19,9 +19,9 @@ import d2.v1_2;
 
 import settings.AppSettings;
 
-import coil.Coil;
-import coil.ImageLoader;
-import coil.request.ImageRequest;
+import i3.a_2;
+import i3.q_2;
+import r3.i_2;
 
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.LiveWallpaperBinding;
@@ -115,11 +115,11 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
             ImageView imageView = (ImageView) binding.imageView;
             r0_2.n("imgIcon", imageView);
             Integer num = announcerItem.iconRes;
-            ImageLoader loader = Coil.imageLoader(imageView.getContext());
-            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
-            builder.data(num);
-            builder.target(imageView);
-            loader.enqueue(builder.build());
+            q_2 loader = a_2.a(imageView.getContext());
+            i_2 builder = new i_2(imageView.getContext());
+            builder.c = num;
+            builder.b(imageView);
+            loader.b(builder.a());
             ((TextView) binding.titleText).setText(announcerItem.title);
             TextView textView = (TextView) binding.controlView;
             boolean isToggle = announcerItem.isToggle;
@@ -196,11 +196,11 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 ImageView imageView2 = (ImageView) binding.tryAgainButton;
                 imageView2.setVisibility(0);
                 Integer num2 = announcerItem.iconRes;
-                ImageLoader loader2 = Coil.imageLoader(imageView2.getContext());
-                ImageRequest.Builder builder2 = new ImageRequest.Builder(imageView2.getContext());
-                builder2.data(num2);
-                builder2.target(imageView2);
-                loader2.enqueue(builder2.build());
+                q_2 loader2 = a_2.a(imageView2.getContext());
+                i_2 builder2 = new i_2(imageView2.getContext());
+                builder2.c = num2;
+                builder2.b(imageView2);
+                loader2.b(builder2.a());
                 AppSettings appSettings = announcerSettingsAdapter3.prefs;
                 holder5.element = String.valueOf(appSettings.getVolume());
                 ((TextView) binding.titleText).setText((CharSequence) holder5.element);

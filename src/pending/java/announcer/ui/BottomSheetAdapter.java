@@ -76,21 +76,21 @@ public final class BottomSheetAdapter extends l0_2 {
                     ShapeableImageView shapeableImageView = (ShapeableImageView) clickableCardHolder.binding.backgroundImage;
                     r0_2.n("imgBackgroungIv", shapeableImageView);
                     Integer offlineImgListFilter = images.getOfflineImgListFilter();
-                    coil.ImageLoader loaderFor = coil.Coil.imageLoader(shapeableImageView.getContext());
-                    coil.request.ImageRequest.Builder imageRequest = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
-                    imageRequest.data(offlineImgListFilter);
-                    imageRequest.target(shapeableImageView);
-                    loaderFor.enqueue(imageRequest.build());
+                    i3.q_2 loaderFor = i3.a_2.a(shapeableImageView.getContext());
+                    r3.i_2 imageRequest = new r3.i_2(shapeableImageView.getContext());
+                    imageRequest.c = offlineImgListFilter;
+                    imageRequest.b(shapeableImageView);
+                    loaderFor.b(imageRequest.a());
                     return;
                 }
                 ShapeableImageView shapeableImageView2 = (ShapeableImageView) clickableCardHolder.binding.backgroundImage;
                 r0_2.n("imgBackgroungIv", shapeableImageView2);
                 String imagePath = images.getImagePath();
-                coil.ImageLoader loaderFor2 = coil.Coil.imageLoader(shapeableImageView2.getContext());
-                coil.request.ImageRequest.Builder imageRequest2 = new coil.request.ImageRequest.Builder(shapeableImageView2.getContext());
-                imageRequest2.data(imagePath);
-                imageRequest2.target(shapeableImageView2);
-                loaderFor2.enqueue(imageRequest2.build());
+                i3.q_2 loaderFor2 = i3.a_2.a(shapeableImageView2.getContext());
+                r3.i_2 imageRequest2 = new r3.i_2(shapeableImageView2.getContext());
+                imageRequest2.c = imagePath;
+                imageRequest2.b(shapeableImageView2);
+                loaderFor2.b(imageRequest2.a());
                 return;
         }
     }

@@ -25,8 +25,8 @@ import app.ui.binding.WallpaperPagerBinding
 import contacts.Contact
 import d2.l0_2
 import d2.v1_2
-import coil.Coil
-import coil.request.ImageRequest
+import i3.a_2
+import r3.i_2
 import w8.m1_2
 import java.util.Locale
 
@@ -39,7 +39,7 @@ class WallpaperListAdapter private constructor(
 ) : l0_2(diffCallback) {
 
     // set by the category screen; a category tap navigates through it
-    var categoryFilterListener: Any? = null
+    @JvmField var categoryFilterListener: Any? = null
 
     // wallpaper pager images
     constructor(context: Context) : this(0, context, ItemDiffCallback(2))
@@ -117,36 +117,39 @@ class WallpaperListAdapter private constructor(
                 // The image source is chosen in order: offlineImgListFilter when imagePath is
                 // empty, then the local file if it exists, then imageUrl.
                 if (imageModel.ImagePath.isEmpty()) {
-                    val imageLoader = Coil.imageLoader(imgBackground.context)
-                    val request = ImageRequest.Builder(imgBackground.context)
-                    request.data(imageModel.offlineImgListFilter)
-                    request.target(imgBackground)
-                    request.allowHardware(false)
-                    request.placeholder(placeholder)
-                    request.bitmapConfig(Bitmap.Config.ARGB_8888)
-                    imageLoader.enqueue(request.build())
+                    val imageLoader = a_2.a(imgBackground.context)
+                    val request = i_2(imgBackground.context)
+                    request.c = imageModel.offlineImgListFilter
+                    request.b(imgBackground)
+                    request.r = false
+                    request.D = placeholder
+                    request.E = null
+                    request.h = Bitmap.Config.ARGB_8888
+                    imageLoader.b(request.a())
                 } else {
                     // source is a Context only for the viewType 0 constructor; the other
                     // constructors store a ResultCallback or null.
                     val localFile = imageModel.getImageFile(holder.owner.source as Context)
                     if (localFile.exists()) {
-                        val imageLoader = Coil.imageLoader(imgBackground.context)
-                        val request = ImageRequest.Builder(imgBackground.context)
-                        request.data(localFile)
-                        request.target(imgBackground)
-                        request.allowHardware(false)
-                        request.placeholder(placeholder)
-                        request.bitmapConfig(Bitmap.Config.ARGB_8888)
-                        imageLoader.enqueue(request.build())
+                        val imageLoader = a_2.a(imgBackground.context)
+                        val request = i_2(imgBackground.context)
+                        request.c = localFile
+                        request.b(imgBackground)
+                        request.r = false
+                        request.D = placeholder
+                        request.E = null
+                        request.h = Bitmap.Config.ARGB_8888
+                        imageLoader.b(request.a())
                     } else {
                         // Unlike the two branches above, this one leaves h unset.
-                        val imageLoader = Coil.imageLoader(imgBackground.context)
-                        val request = ImageRequest.Builder(imgBackground.context)
-                        request.data(imageModel.imageUrl)
-                        request.target(imgBackground)
-                        request.allowHardware(false)
-                        request.placeholder(placeholder)
-                        imageLoader.enqueue(request.build())
+                        val imageLoader = a_2.a(imgBackground.context)
+                        val request = i_2(imgBackground.context)
+                        request.c = imageModel.imageUrl
+                        request.b(imgBackground)
+                        request.r = false
+                        request.D = placeholder
+                        request.E = null
+                        imageLoader.b(request.a())
                     }
                 }
             }
@@ -169,13 +172,13 @@ class WallpaperListAdapter private constructor(
                     (holder.binding.nameThumbnail as AppCompatTextView).visibility = View.INVISIBLE
                     val photoList = holder.binding.photoList as ShapeableImageView
                     photoList.visibility = View.VISIBLE
-                    val imageLoader = Coil.imageLoader(photoList.context)
-                    val request = ImageRequest.Builder(photoList.context)
-                    request.data(uri)
-                    request.target(photoList)
-                    request.allowHardware(false)
-                    request.bitmapConfig(Bitmap.Config.ARGB_8888)
-                    imageLoader.enqueue(request.build())
+                    val imageLoader = a_2.a(photoList.context)
+                    val request = i_2(photoList.context)
+                    request.c = uri
+                    request.b(photoList)
+                    request.r = false
+                    request.h = Bitmap.Config.ARGB_8888
+                    imageLoader.b(request.a())
                 } else {
                     val nameThumbnail = holder.binding.nameThumbnail as AppCompatTextView
                     nameThumbnail.visibility = View.VISIBLE
@@ -199,15 +202,16 @@ class WallpaperListAdapter private constructor(
                 holder as ImageCardHolder
                 val items = m(position) as ResponseDataModel
                 val imgBackground = holder.binding.imgBackground as ShapeableImageView
-                val imageLoader = Coil.imageLoader(imgBackground.context)
-                val request = ImageRequest.Builder(imgBackground.context)
+                val imageLoader = a_2.a(imgBackground.context)
+                val request = i_2(imgBackground.context)
                 // imagesList must hold at least one entry; an empty list throws
                 // IndexOutOfBoundsException.
-                request.data(items.ImagesList[0].imageUrl)
-                request.target(imgBackground)
-                request.allowHardware(false)
-                request.placeholder(placeholder)
-                imageLoader.enqueue(request.build())
+                request.c = items.ImagesList[0].imageUrl
+                request.b(imgBackground)
+                request.r = false
+                request.D = placeholder
+                request.E = null
+                imageLoader.b(request.a())
                 (holder.binding.tvCategory as TextView).text = items.SubCategoryTitle
                 // Set again on each bind, so the tap carries this position's item.
                 holder.a.setOnClickListener(

@@ -21,10 +21,9 @@ import d2.v1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coil.Coil;
-import coil.ImageLoader;
+import i3.q_2;
 
-import coil.request.ImageRequest;
+import r3.i_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -84,13 +83,13 @@ public final class ImagesAdapter extends l0_2 {
         ShapeableImageView imgBackgroungIv = (ShapeableImageView) wallpaperItemBinding.backgroundImage;
         r0_2.n("imgBackgroungIv", imgBackgroungIv);
         String imageUrl = images.getImageUrl();
-        ImageLoader loader = Coil.imageLoader(imgBackgroungIv.getContext());
+        q_2 loader = i3.a_2.a(imgBackgroungIv.getContext());
         // The request is bound to this row's view before being enqueued, so the result lands in
         // that view.
-        ImageRequest.Builder builder = new ImageRequest.Builder(imgBackgroungIv.getContext());
-        builder.data(imageUrl);
-        builder.target(imgBackgroungIv);
-        loader.enqueue(builder.build());
+        i_2 builder = new i_2(imgBackgroungIv.getContext());
+        builder.c = imageUrl;
+        builder.b(imgBackgroungIv);
+        loader.b(builder.a());
 
 
         // Both branches set visibility because holders are reused and would otherwise keep the

@@ -417,7 +417,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.google.android.gms.internal.play_billing.f0_2.w("categories_" + responseDataModel.getSubCategoryTitle() + "_click");
                 int adapterPosition2 = baseViewHolder2.getAdapterPosition();
                 if (adapterPosition2 != -1) {
-                    FragmentHolder fragmentHolder = (FragmentHolder) wallpaperListAdapter.getCategoryFilterListener();
+                    FragmentHolder fragmentHolder = (FragmentHolder) wallpaperListAdapter.categoryFilterListener;
                     if (fragmentHolder != null) {
                         // The item is re-read by its current adapter position rather than taken
                         // from dataItem, so navigation uses what the list holds now.

@@ -278,13 +278,13 @@ public abstract class OverlayUtils {
                         drawable = Integer.parseInt(string);
                     }
                 }
-                coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView2.getContext());
-                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView2.getContext());
-                builder.data(drawable);
-                builder.target(imageView2);
-                builder.allowHardware(false);
-                builder.bitmapConfig(Bitmap.Config.ARGB_8888);
-                imageLoader.enqueue(builder.build());
+                i3.q_2 imageLoader = i3.a_2.a(imageView2.getContext());
+                r3.i_2 builder = new r3.i_2(imageView2.getContext());
+                builder.c = drawable;
+                builder.b(imageView2);
+                builder.r = Boolean.FALSE;
+                builder.h = Bitmap.Config.ARGB_8888;
+                imageLoader.b(builder.a());
                 BundleUtils.launch(callerInfoProvider, null, 0, new ContactPhotoLoadTask(context, str, callerInfoProvider, appSettings, ttsAnnouncer, textView, imageView, contactCallback, null), 3);
             } else {
                 BundleUtils.launch(callerInfoProvider, null, 0, new ContactLoadTask(contactsDao, str, context, callerInfoProvider, appSettings, ttsAnnouncer, textView, imageView, contactCallback, imageView2, null), 3);
