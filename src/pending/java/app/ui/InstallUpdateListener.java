@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.internal.ads.ip0;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
@@ -28,13 +28,13 @@ public final class InstallUpdateListener implements InstallStateUpdatedListener 
         // Status 11: the update has been downloaded
         if (appUpdateStatus.installStatus() == 11) {
             try {
-                AlertDialog.Builder builder = new AlertDialog.Builder(splashScreenVar.getHostActivity());
-                builder.setMessage(splashScreenVar.getString(R.string.update_just_downloaded));
+                ip0 builder = new ip0(splashScreenVar.getHostActivity());
+                builder.l(splashScreenVar.getString(R.string.update_just_downloaded));
                 builder.setCancelable(false);
-                builder.setPositiveButton(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
-                builder.create().show();
+                builder.n(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
+                builder.k().show();
             } catch (Exception e) {
-                AppUpdateManager consentInformationVar = splashScreenVar.appUpdateManager;
+                AppUpdateManager consentInformationVar = splashScreenVar.getConsentInfo();
                 if (consentInformationVar != null) {
                     consentInformationVar.completeUpdate();
                 }
