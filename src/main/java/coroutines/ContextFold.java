@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 public final class ContextFold extends Lambda implements Function2 {
     /**

@@ -3,7 +3,7 @@ package coroutines;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Its topKey is never itself a ContextKey, because every nested ContextKey already stores its own

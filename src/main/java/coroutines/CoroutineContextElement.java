@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * A single element acts as a context of size one. fold visits only this element, and get, minusKey

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Has no elements. fold returns the initial value, get returns null, plus returns its argument,

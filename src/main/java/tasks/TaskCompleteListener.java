@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Forwards a finished task's outcome to the completer given at construction.

@@ -14,7 +14,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 import androidx.navigation.NavController;
 import kotlin.Pair;
-import runtime.Intrinsics;
+import support.Intrinsics;
 import util.BundleUtils;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Coroutine body that passes the gradient to the drawer once; arity 2 matches invoke(scope,

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Coroutine body that puts the transition on the action button and starts it.

@@ -14,7 +14,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 import model.AnnouncerItem;
 import kotlin.jvm.internal.Ref;
 import settings.AppSettings;
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * One click listener for two actions picked by variant; the four Object slots are cast per

@@ -14,7 +14,7 @@ import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import network.InternetChecker;
 import app.permission.PermissionActivity;
-import runtime.Intrinsics;
+import app.runtime.Intrinsics;
 import runtime.NumberUtils;
 import settings.AppSettings;
 import app.tts.TtsAnnouncer;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import runtime.Intrinsics;
+import app.runtime.Intrinsics;
 import app.tts.TtsAnnouncer;
 import app.ui.binding.SettingsBinding;
 import com.google.android.gms.internal.play_billing.f0_2;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import model.AnnouncerItem;
 import model.AnnouncerOption;
 import model.AnnouncerSection;
-import runtime.Intrinsics;
+import app.runtime.Intrinsics;
 import app.ui.binding.SettingsBinding;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.play_billing.f0_2;

@@ -8,7 +8,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 import app.ui.binding.AnnouncerTutorialBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Ref;
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Keeps the tutorial's next-button label and the shared text holder in step with the selected

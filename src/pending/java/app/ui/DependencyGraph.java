@@ -13,7 +13,7 @@ import store.ExperimentStore;
 import generated.ComponentMarker;
 import lifecycle.ComponentEntryPoint;
 import providers.LazyKeySet;
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Activity-level graph holding the app component and service scope; each factory method builds a

@@ -14,7 +14,7 @@ import app.consent.ConsentManager;
 import data.WallpaperRepository;
 import jobnode.CallerInfoProvider;
 import network.InternetChecker;
-import runtime.Intrinsics;
+import support.Intrinsics;
 import runtime.NumberUtils;
 import util.BundleUtils;
 

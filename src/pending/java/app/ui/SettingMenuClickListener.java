@@ -24,8 +24,8 @@ import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 import com.lanlelio.call.screen.coloryour.call.TutorialActivity;
 import kotlin.Pair;
-import runtime.Intrinsics;
-import w8.ViewFinder;
+import support.Intrinsics;
+import support.ViewFinder;
 import util.BundleUtils;
 
 /**

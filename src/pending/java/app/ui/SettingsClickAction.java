@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import runtime.Intrinsics;
+import app.runtime.Intrinsics;
 import settings.AppSettings;
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.gms.internal.play_billing.f0_2;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.material.chip.Chip;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 import settings.AppSettings;
-import runtime.Intrinsics;
+import support.Intrinsics;
 
 /**
  * Variant 0 handles the call-screen themes switch, 1 the call flash switch, any other value

@@ -37,7 +37,7 @@ import app.ui.InstallUpdateListener
 import app.ui.PendingCallback
 import app.ui.SplashCallbacks
 import app.ui.SplashProgressController
-import w8.ViewFinder
+import views.ViewFinder
 
 /**
  * Splash activity: resets cached ad and billing state, then runs consent, one-time SDK setup and

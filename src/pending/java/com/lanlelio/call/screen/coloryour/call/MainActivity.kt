@@ -37,7 +37,7 @@ import app.ui.DismissListener
 import app.ui.InjectableActivity2
 import app.ui.OverlayUtils
 import app.ui.NavDestinationListener
-import w8.ViewFinder
+import views.ViewFinder
 
 /**
  * Main host activity: sets up navigation, one-time preferences, the notification permission, the

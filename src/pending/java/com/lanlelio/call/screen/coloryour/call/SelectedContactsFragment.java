@@ -37,7 +37,7 @@ import producer.SettingAnnouncerBinding;
 
 
 import support.KotlinSupport;
-import w8.ViewFinder;
+import support.ViewFinder;
 
 import app.ui.CreationExtrasProvider;
 import app.ui.HiltFragmentBase2;

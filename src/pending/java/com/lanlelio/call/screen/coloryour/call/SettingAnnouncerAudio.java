@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.slider.Slider;
 
 import support.KotlinSupport;
-import w8.ViewFinder;
+import support.ViewFinder;
 
 import app.ui.AudioSettingsFragmentBase;
 import app.ui.VolumeSliderListener;

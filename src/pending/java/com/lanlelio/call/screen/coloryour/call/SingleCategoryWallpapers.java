@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import androidx.core.os.BundleCompat;
 
-import w8.ViewFinder;
+import support.ViewFinder;
 
 import app.ui.InjectedFragment;
 

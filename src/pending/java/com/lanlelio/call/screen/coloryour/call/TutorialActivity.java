@@ -27,7 +27,7 @@ import pager.PageChangeListener;
 
 import kotlin.jvm.internal.Ref;
 
-import w8.ViewFinder;
+import support.ViewFinder;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 

@@ -40,7 +40,7 @@ import app.ui.binding.WallpaperItemBinding;
 
 import ui.PurchaseCallback;
 
-import w8.ViewFinder;
+import views.ViewFinder;
 import w8.r0_2;
 
 import app.ui.OverlayUtils;

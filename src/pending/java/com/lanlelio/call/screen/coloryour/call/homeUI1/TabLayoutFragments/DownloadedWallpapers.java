@@ -26,7 +26,7 @@ import app.ui.wallpaper.WallpaperResultHandler;
 
 import navigation.ObserverAdapter;
 
-import w8.ViewFinder;
+import views.ViewFinder;
 import w8.r0_2;
 
 import app.ui.BaseFragment;

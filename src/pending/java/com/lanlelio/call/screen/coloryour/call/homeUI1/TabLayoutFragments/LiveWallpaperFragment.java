@@ -42,7 +42,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import w8.ViewFinder;
+import views.ViewFinder;
 import w8.r0_2;
 
 import app.ui.ViewModelFactoryProvider;

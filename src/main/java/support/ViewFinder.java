@@ -1,0 +1,16 @@
+package support;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** ViewBindings.findChildViewById, under the names these bindings call it. */
+public final class ViewFinder {
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static View find(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
