@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import hc.j_2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +49,7 @@ public final class LoadCompletedContinuation extends ArityLambda implements Func
         r0_2.e0(invoke);
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((AppCompatImageView) binding.callEndBackground).setVisibility(View.VISIBLE);
-        return Unit.INSTANCE;
+        return j_2.a;
     }
 
     public final WallpaperItemBinding binding;

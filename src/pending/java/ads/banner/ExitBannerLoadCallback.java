@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdView;
 
 import com.google.android.gms.internal.ads.sj0;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,6 +46,6 @@ public final class ExitBannerLoadCallback extends Lambda implements Function2 {
             }
         }
 
-        return Unit.INSTANCE;
+        return hc.j_2.a;
     }
 }

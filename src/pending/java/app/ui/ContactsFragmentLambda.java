@@ -19,7 +19,7 @@ public final class ContactsFragmentLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object value) {
-        Object result = kotlin.Unit.INSTANCE;
+        Object result = hc.j_2.a;
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:

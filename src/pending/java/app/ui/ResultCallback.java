@@ -34,7 +34,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object first, Object second) {
         BaseFragment baseFragment = this.fragment;
-        Object result = kotlin.Unit.INSTANCE;
+        Object result = hc.j_2.a;
         Object extraValue = this.extra;
         switch (this.kind) {
             case 0:

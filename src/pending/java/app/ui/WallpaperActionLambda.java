@@ -20,7 +20,7 @@ public final class WallpaperActionLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object value) {
-        Object result = kotlin.Unit.INSTANCE;
+        Object result = hc.j_2.a;
         int kindValue = this.kind;
         ApplyWallpaper applyWallpaper = this.wallpaper;
         switch (kindValue) {
