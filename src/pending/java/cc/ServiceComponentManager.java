@@ -21,4 +21,8 @@ public final class ServiceComponentManager implements ec.b_2 {
         }
         return component;
     }
+
+    public final Object generatedComponent() {
+        return b();
+    }
 }

@@ -66,7 +66,7 @@ public abstract class HiltHomeFragment extends AbstractBannerFragment {
         // once.
         if (!this.injected) {
             this.injected = true;
-            HiltHomeFragment_GeneratedInjector injector = (HiltHomeFragment_GeneratedInjector) b();
+            HiltHomeFragment_GeneratedInjector injector = (HiltHomeFragment_GeneratedInjector) generatedComponent();
             // This cast requires the concrete subclass to be HomeUI.
             HomeUI homeUI = (HomeUI) this;
             AppComponent component = ((ComponentImpl) injector).appComponent;

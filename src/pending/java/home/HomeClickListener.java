@@ -39,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int index = HomeUI.defaultIndex;
                 Intrinsics.checkNotNullParameter("this$0", homeUI);
                 // With no connection, it shows an error and ends the click here.
-                if (!homeUI.getInternetController().isConnected()) {
+                if (!homeUI.getInternetChecker().isConnected()) {
                     FragmentActivity activity = homeUI.requireActivity();
                     String message = homeUI.getString(R.string.no_internet_connected);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);

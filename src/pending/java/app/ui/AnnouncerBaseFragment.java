@@ -64,7 +64,7 @@ public abstract class AnnouncerBaseFragment extends PermissionActivity {
         // call from replacing the fields.
         if (!this.injected8) {
             this.injected8 = true;
-            ScreenMarker marker = (ScreenMarker) b();
+            ScreenMarker marker = (ScreenMarker) generatedComponent();
             SettingCallAnnouncerMain main = (SettingCallAnnouncerMain) this;
             FragmentComponent component = (FragmentComponent) marker;
             AppComponent appComponent = component.appComponent;

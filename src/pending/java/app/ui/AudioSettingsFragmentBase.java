@@ -56,7 +56,7 @@ public abstract class AudioSettingsFragmentBase extends BaseFragment {
     public final void inject() {
         if (!this.injected7) {
             this.injected7 = true;
-            HiltComponentHolder holder = (HiltComponentHolder) b();
+            HiltComponentHolder holder = (HiltComponentHolder) generatedComponent();
             // Because of this cast, only SettingAnnouncerAudio can extend this base.
             SettingAnnouncerAudio audioVar = (SettingAnnouncerAudio) this;
             AppComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;

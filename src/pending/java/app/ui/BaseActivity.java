@@ -85,4 +85,16 @@ public abstract class BaseActivity extends InjectableActivity {
         w8.r0_2.f0("mySharedPreference");
         throw null;
     }
+
+    public final InternetChecker getInternetChecker() {
+        return getInternetController();
+    }
+
+    public final AppSettings getAppSettings() {
+        return getSharedPreference();
+    }
+
+    public final Activity getActivityContext() {
+        return getActivity();
+    }
 }

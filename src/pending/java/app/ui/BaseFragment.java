@@ -111,4 +111,12 @@ public abstract class BaseFragment extends HiltBaseFragment {
         w8.r0_2.f0("mySharedPreference");
         throw null;
     }
+
+    public final InternetChecker getInternetChecker() {
+        return getInternetController();
+    }
+
+    public final AppSettings getAppSettings() {
+        return getSharedPreference();
+    }
 }

@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 LanguageSelect languageSelect = (LanguageSelect) ownerValue;
                 kotlin.jvm.internal.Ref.ObjectRef selectedLanguage = (kotlin.jvm.internal.Ref.ObjectRef) extraValue;
-                int initialValue = LanguageSelect.STABILITY;
+                int initialValue = LanguageSelect.INITIAL_VALUE;
                 w8.r0_2.p("this$0", languageSelect);
                 w8.r0_2.p("$mSelectedLanguage", selectedLanguage);
                 AppSettings sharedPreference = languageSelect.getSharedPreference();

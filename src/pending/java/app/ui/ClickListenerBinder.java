@@ -29,7 +29,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0: {
-                int initialValue = FlashLightUI.STABILITY;
+                int initialValue = FlashLightUI.INITIAL_VALUE;
                 ImageItemBinding imageItemBinding = this.binding;
                 r0_2.p("$this_apply", imageItemBinding);
                 FlashLightUI flashLightUI = this.flashLightUI;
@@ -68,7 +68,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = FlashLightUI.STABILITY;
+                int initialValue = FlashLightUI.INITIAL_VALUE;
                 ImageItemBinding imageItemBinding2 = this.binding;
                 r0_2.p("$this_apply", imageItemBinding2);
                 FlashLightUI flashLightUI2 = this.flashLightUI;

@@ -91,6 +91,10 @@ public abstract class HiltBaseFragment extends k1.a0_2 implements ec.b_2 {
         return this.componentManager.b();
     }
 
+    public final Object generatedComponent() {
+        return b();
+    }
+
     @Override
     public final ViewModelProvider.Factory e() {
         ViewModelProvider.Factory factory = super.e();

@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment {
     public final void inject() {
         if (!this.injected6) {
             this.injected6 = true;
-            HiltComponentHolder2 holder = (HiltComponentHolder2) b();
+            HiltComponentHolder2 holder = (HiltComponentHolder2) generatedComponent();
             // Because of this cast, only SelectedContactsFragment can extend this base.
             BaseFragment baseFragment = (SelectedContactsFragment) this;
             AppComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;

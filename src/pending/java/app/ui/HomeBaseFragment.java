@@ -56,7 +56,7 @@ public abstract class HomeBaseFragment extends BaseFragment {
         // filled twice.
         if (!this.injected9) {
             this.injected9 = true;
-            HomeScreenMarker marker = (HomeScreenMarker) b();
+            HomeScreenMarker marker = (HomeScreenMarker) generatedComponent();
             SettingHomeUI ui = (SettingHomeUI) this;
             FragmentComponent component = (FragmentComponent) marker;
             AppComponent appComponent = component.appComponent;

@@ -37,6 +37,10 @@ public abstract class InjectableActivity extends AppCompatActivity implements ec
         return getComponentManager().getGeneratedComponent();
     }
 
+    public final Object generatedComponent() {
+        return b();
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();

@@ -24,7 +24,7 @@ public abstract class InjectableActivity2 extends ExitBannerActivity {
         // The injected flag makes repeated setupContent calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentHolder holder = (ActivityComponentHolder) b();
+            ActivityComponentHolder holder = (ActivityComponentHolder) generatedComponent();
             MainActivity activity = (MainActivity) this;
             AppComponent singletonComponent = ((DependencyGraph) holder).appComponent;
             activity.internetController = (InternetChecker) singletonComponent.internetCheckerProvider.get();

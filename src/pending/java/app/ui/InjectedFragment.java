@@ -67,7 +67,7 @@ public abstract class InjectedFragment extends BaseFragment {
         injected = true;
         // Both casts assume the component is a ComponentImpl and this fragment is a
         // SingleCategoryWallpapers; anything else throws ClassCastException.
-        SingleCategoryWallpapersInjector injector = (SingleCategoryWallpapersInjector) b();
+        SingleCategoryWallpapersInjector injector = (SingleCategoryWallpapersInjector) generatedComponent();
         SingleCategoryWallpapers wallpapers = (SingleCategoryWallpapers) this;
         AppComponent appComponent = ((ComponentImpl) injector).appComponent;
         wallpapers.splashController = appComponent.splashAdController();

@@ -79,7 +79,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 final int defaultIndex4 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 // When offline an error is shown and billing is not consulted.
-                if (!screen.getInternetController().isConnected()) {
+                if (!screen.getInternetChecker().isConnected()) {
                     final FragmentActivity activity = screen.requireActivity();
                     String message = screen.getString(R.string.no_internet_connected);
                     Intrinsics.checkExpressionNotNull("getString(...)", message);
@@ -176,8 +176,8 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                                     shapeableImageView.setImageResource(R.drawable.my_rate_us);
                                     // The rating bar and submit button are both tinted with the
                                     // current theme color.
-                                    ratingBar.setProgressTintList(ColorStateList.valueOf(screen.getColorId()));
-                                    materialButton.setBackgroundTintList(ColorStateList.valueOf(screen.getColorId()));
+                                    ratingBar.setProgressTintList(ColorStateList.valueOf(screen.getThemeColor()));
+                                    materialButton.setBackgroundTintList(ColorStateList.valueOf(screen.getThemeColor()));
                                     materialButton.setOnClickListener(new ActionClickListener(binding, screen, dialog, 2));
                                     dialog.setOnDismissListener(new DismissListener(2, binding));
                                     dialog.show();

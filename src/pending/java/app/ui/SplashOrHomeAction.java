@@ -41,16 +41,16 @@ public final class SplashOrHomeAction implements AdCallback {
                     if (f0_2.f) {
                         // Until IS_FIRST_CLICK_CHECK is stored as true (default false), the
                         // tutorial opens instead of the main screen.
-                        if (((SharedPreferences) customSplashScreen.getSharedPreference().preferences).getBoolean("IS_FIRST_CLICK_CHECK", false)) {
+                        if (((SharedPreferences) customSplashScreen.getAppSettings().preferences).getBoolean("IS_FIRST_CLICK_CHECK", false)) {
                             f0_2.w("request_main");
-                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivity(), (Class<?>) MainActivity.class));
+                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) MainActivity.class));
                         } else {
                             f0_2.w("request_tutorial");
-                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivity(), (Class<?>) TutorialActivity.class).putExtra("isFromSetting", true));
+                            customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) TutorialActivity.class).putExtra("isFromSetting", true));
                         }
                     } else {
                         f0_2.w("request_main");
-                        customSplashScreen.startActivity(new Intent(customSplashScreen.getActivity(), (Class<?>) MainActivity.class));
+                        customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) MainActivity.class));
                     }
                     // The splash is finished whichever screen was started, so Back does not return
                     // to it.

@@ -41,7 +41,7 @@ public final class SplashProgressController {
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 100.0f);
                 Intrinsics.checkNotNullExpressionValue("ofFloat(...)", animator);
                 splashScreenVar.setValueAnimator(animator);
-                if (splashScreenVar.getInternetController().isInternetAvailable()) {
+                if (splashScreenVar.getInternetChecker().isInternetAvailable()) {
                     // Online the duration is (f0_2.h + 1) seconds, so h = 4 gives 5000 ms. Offline
                     // it is a fixed 2000 ms.
                     animator.setDuration((f0_2.h + 1L) * 1000);

@@ -68,9 +68,9 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
             if (this.state.element) {
                 FragmentActivity activity = applyWallpaperVar.requireActivity();
                 SplashAdController adController = applyWallpaperVar.getSplashController();
-                InternetChecker internetChecker = applyWallpaperVar.getInternetController();
+                InternetChecker internetChecker = applyWallpaperVar.getInternetChecker();
                 ConsentManager consentManager = applyWallpaperVar.getConsentManager();
-                AppSettings appSettings = applyWallpaperVar.getSharedPreference();
+                AppSettings appSettings = applyWallpaperVar.getAppSettings();
                 String adsKey = AdConfig.adsKey;
                 boolean adsEnabled = f0_2.t;
                 int counter = 0;

@@ -45,6 +45,7 @@ import w8.r0_2;
  */
 public final class FlashLightUI extends BaseInjectedFragment {
     public static final int STABILITY = 0;
+    public static final int INITIAL_VALUE = STABILITY;
     public ImageItemBinding binding;
     public float sliderValue;
     public TorchController flashlightProvider;

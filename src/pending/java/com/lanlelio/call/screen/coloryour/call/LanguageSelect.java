@@ -50,6 +50,7 @@ import announcer.ui.LanguageAdapter;
  */
 public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
     public static final int STABILITY = 0;
+    public static final int INITIAL_VALUE = STABILITY;
     public FragmentSelectedContactsBinding binding;
     public LanguageAdapter mAdapterLanguage;
 
@@ -110,7 +111,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         FragmentSelectedContactsBinding binding = this.binding;
         r0_2.m(binding);
         // A missing preference reads as false, which takes the first-run branch.
-        if (!((SharedPreferences) getSharedPreference().preferences).getBoolean("IS_SELECTED_LANGUAGE", false)) {
+        if (!((SharedPreferences) getAppSettings().preferences).getBoolean("IS_SELECTED_LANGUAGE", false)) {
             binding.backArrow.setVisibility(View.GONE);
             binding.nativeAd.setVisibility(View.GONE);
             LinearLayout linearLayout = (LinearLayout) binding.bannerAd;
@@ -153,7 +154,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
                 if (index == -1) {
                     ArrayList nativeAds = AdConfig.nativeAds;
                     InternetChecker internetChecker = getInternetController();
-                    AppSettings appSettings = getSharedPreference();
+                    AppSettings appSettings = getAppSettings();
                     ConsentManager consentManager = getConsentManager();
                     NativeAdBinder nativeAdBinder = new NativeAdBinder(appSettings, consentManager, internetChecker);
                     // AdConfig.nativeAds is static, so the added entry stays in the list for later

@@ -22,6 +22,7 @@ import w8.r0_2;
  */
 public final class PremiumApp extends BaseFragment {
     public static final int STABILITY = 0;
+    public static final int INITIAL_VALUE = STABILITY;
     public OnboardingBinding binding;
 
     @Override

@@ -416,10 +416,10 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         Integer integer = i;
         themeProperty.b(property, integer);
         OverlayUtils.overlayVisible.e(Boolean.TRUE);
-        OverlayUtils.tintStatusBar(f0(), getColorId());
+        OverlayUtils.tintStatusBar(f0(), getColorId2());
         // colorId2 is read once and reused for every tint below, so all the labels and the tab
         // background get one identical color.
-        int colorId2 = getColorId();
+        int colorId2 = getColorId2();
         SettingHomeUiBinding viewBinding = this.viewBinding;
         r0_2.m(viewBinding);
         TintUtils.applyTint(viewBinding.callerScreen, ColorStateList.valueOf(colorId2));
@@ -450,5 +450,13 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
 
     @Override
     public final void onStateReset() {
+    }
+
+    public final int getColorId2() {
+        return getColorId();
+    }
+
+    public final int getThemeColor() {
+        return getColorId();
     }
 }

@@ -157,7 +157,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
     public final void setupViews() {
         if (this.openedFromSettings) {
             f0_2.w("request_main_from_tutorial");
-            Intent backIntent = new Intent(this.getActivity(), MainActivity.class);
+            Intent backIntent = new Intent(this.getActivityContext(), MainActivity.class);
             this.startActivity(backIntent);
         }
 

@@ -97,8 +97,7 @@ public final class IncomingCallListenerNotification extends NotificationListener
      * Double-checked lock: componentManager is volatile, so it is built at most once even if
      * several threads ask for it first at the same time.
      */
-    @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -106,7 +105,12 @@ public final class IncomingCallListenerNotification extends NotificationListener
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Object b() {
+        return generatedComponent();
     }
 
     public final CallerInfoProvider getCoroutineScope() {
