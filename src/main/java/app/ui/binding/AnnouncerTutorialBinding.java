@@ -66,13 +66,17 @@ public class AnnouncerTutorialBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    @Override
+    public final View getRoot() {
+        return a();
+    }
+
     /**
      * Variants 1, 2 and 6 return a CardView root. Variants 0, 3, 4 and 5 and unknown values return
      * a ConstraintLayout root. If the constructor used does not match, this throws
      * ClassCastException.
      */
-    @Override
-    public final View getRoot() {
+    public final View a() {
         return switch (sentinel) {
             case 0 -> getConstraintRoot();
             case 1 -> getCardRoot();

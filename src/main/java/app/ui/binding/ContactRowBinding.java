@@ -131,11 +131,15 @@ public final class ContactRowBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
     }
 
+    @Override
+    public final View getRoot() {
+        return a();
+    }
+
     /**
      * Any sentinel other than 0 is treated as the overlay and cast to RelativeLayout.
      */
-    @Override
-    public final View getRoot() {
+    public final View a() {
         return switch (sentinel) {
             case 0 -> (ConstraintLayout) root;
             default -> (RelativeLayout) root;

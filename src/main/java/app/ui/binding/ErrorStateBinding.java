@@ -31,12 +31,16 @@ public class ErrorStateBinding implements ViewBinding {
      */
     public ErrorStateBinding(ConstraintLayout root, ConstraintLayout container, FragmentContainerView fragmentContainer, ConstraintLayout header, BottomNavigationView bottomNavigation) { this.sentinel = 0; this.root = root; this.tryAgainButton = container; this.titleText = fragmentContainer; this.imageView = header; this.messageText = bottomNavigation; }
 
+    @Override
+    public final View getRoot() {
+        return a();
+    }
+
     /**
      * Only variant 3 returns root as a CardView. Every other value, including unknown ones,
      * returns it as a ConstraintLayout.
      */
-    @Override
-    public final View getRoot() {
+    public final View a() {
         switch (sentinel) {
             case 0 -> {
                 return getRootLayout();

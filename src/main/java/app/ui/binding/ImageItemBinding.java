@@ -21,6 +21,10 @@ public final class ImageItemBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
+        return a();
+    }
+
+    public final View a() {
         return root;
     }
 }

@@ -20,12 +20,16 @@ public class ListItemBinding implements ViewBinding {
     public ListItemBinding(ConstraintLayout view1, View view2, View view3, int sentinel) { this.sentinel = sentinel; this.root = view1; this.cardView = view2; this.recyclerView = view3; if (view3 instanceof Slider) this.badge = (Slider) view3; }
     public ListItemBinding(CardView cardView, ConstraintLayout root, RecyclerView recyclerView) { this.sentinel = 2; this.cardView = cardView; this.root = root; this.recyclerView = recyclerView; }
 
+    @Override
+    public final View getRoot() {
+        return a();
+    }
+
     /**
      * Variants 0 and 1 and unknown values return the ConstraintLayout field. Only 2 casts
      * cardView.
      */
-    @Override
-    public final View getRoot() {
+    public final View a() {
         return switch (sentinel) {
             case 0 -> root;
             case 1 -> root;

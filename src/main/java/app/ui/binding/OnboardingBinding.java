@@ -30,11 +30,15 @@ public final class OnboardingBinding implements ViewBinding {
      */
     public OnboardingBinding(ConstraintLayout root, Button actionButton, ImageView imageView, ImageView roundButton, TextView animationView, TextView stubView, TextView profileImage, TextView pager, View overlayView) { this.root = root; this.actionButton = actionButton; this.imageView = imageView; this.roundButton = roundButton; this.animationView = animationView; this.stubView = stubView; this.profileImage = profileImage; this.pager = pager; this.overlayView = overlayView; }
 
+    @Override
+    public final View getRoot() {
+        return a();
+    }
+
     /**
      * Always returns root, whichever constructor built the binding.
      */
-    @Override
-    public final View getRoot() {
+    public final View a() {
         return root;
     }
 

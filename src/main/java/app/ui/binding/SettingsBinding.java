@@ -46,12 +46,16 @@ public final class SettingsBinding implements ViewBinding {
      */
     public SettingsBinding(ConstraintLayout root, TextView titleText, LottieAnimationView firstInput, TextView subtitleText, TextView labelOne, CardView cardRoot, ConstraintLayout secondInput, RecyclerView list, SwitchCompat toggle, LottieAnimationView extraView, TextView labelTwo, TextView labelThree, TextView valueText) {this.sentinel = 2; this.root = root; this.titleText = titleText; this.firstInput = firstInput; this.subtitleText = subtitleText; this.labelOne = labelOne; this.cardRoot = cardRoot; this.secondInput = secondInput; this.list = list;this.toggle = toggle; this.extraView = extraView; this.labelTwo = labelTwo; this.labelThree = labelThree; this.valueText = valueText; alias(); }
 
+    @Override
+    public final View getRoot() {
+        return a();
+    }
+
     /**
      * Only variant 0 returns the card, and variants 1 and 2 return root. Any other value casts
      * cardRoot to RelativeLayout.
      */
-    @Override
-    public final View getRoot() {
+    public final View a() {
         return switch (sentinel) {
             case 0 -> (CardView) cardRoot;
             case 1 -> (ConstraintLayout) root;

@@ -100,12 +100,16 @@ public final class WallpaperItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    @Override
+    public final View getRoot() {
+        return a();
+    }
+
     /**
      * Variants 0 and 1 return root, and anything else returns the card. For variant 2, root is the
      * inner imgBackgroung layout, not the item view.
      */
-    @Override
-    public final View getRoot() {
+    public final View a() {
         return switch (sentinel) {
             case 0, 1 -> root;
             default -> (CardView) cardRoot;

@@ -118,7 +118,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
             linearLayout.setVisibility(View.VISIBLE);
             boolean showAds = f0_2.m;
             r0_2.n("bannerAd", linearLayout);
-            setupBanner(showAds, "BANNER_LANG_KEY_FROM_START", linearLayout, "lang_banner");
+            loadBannerAd(showAds, "BANNER_LANG_KEY_FROM_START", linearLayout, "lang_banner");
         } else {
             binding.backArrow.setVisibility(View.VISIBLE);
             binding.bannerAd.setVisibility(View.GONE);

@@ -132,7 +132,7 @@ public final class HomeUI extends HiltHomeFragment {
         // "bannerAd" label depend on that field holding the LinearLayout.
         LinearLayout linearLayout = (LinearLayout) wallpaperItemBinding.progressBar;
         r0_2.n("bannerAd", linearLayout);
-        setupBanner(z, "BANNER_HOME_KEY", linearLayout, "home_banner");
+        loadBannerAd(z, "BANNER_HOME_KEY", linearLayout, "home_banner");
 
         // Any exception while getting or observing the overlay live data is swallowed so the rest
         // of O still runs. A null result skips observation.
