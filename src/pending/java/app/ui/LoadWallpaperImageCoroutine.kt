@@ -27,7 +27,7 @@ suspend fun loadWallpaperImage(
     if (imgFile.exists()) {
         fragment.previewBitmap = BitmapFactory.decodeFile(imgFile.toString())
         fragment.previewBitmap?.let { bitmap ->
-            val gradient = ApplyWallpaper.buildGradientBackground(fragment, bitmap)
+            val gradient = fragment.getGradientDrawable(bitmap)
             withContext(Dispatchers.Main, ApplyBackgroundCoroutine(onLoaded, gradient, null) as suspend CoroutineScope.() -> Unit)
         }
         return
@@ -46,7 +46,7 @@ suspend fun loadWallpaperImage(
             val bitmap = (result.drawable as BitmapDrawable).bitmap
             fragment.previewBitmap = bitmap
             bitmap?.let { currentBitmap ->
-                val gradient = ApplyWallpaper.buildGradientBackground(fragment, currentBitmap)
+                val gradient = fragment.getGradientDrawable(currentBitmap)
                 withContext(Dispatchers.Main, ApplyBackgroundCoroutineAlt(onLoaded, gradient, null) as suspend CoroutineScope.() -> Unit)
             }
         } else {
@@ -58,7 +58,7 @@ suspend fun loadWallpaperImage(
             val bitmap = BitmapFactory.decodeResource(fragment.resources, model.offlineImgListFilter)
             fragment.previewBitmap = bitmap
             bitmap?.let { currentBitmap ->
-                val gradient = ApplyWallpaper.buildGradientBackground(fragment, currentBitmap)
+                val gradient = fragment.getGradientDrawable(currentBitmap)
                 withContext(Dispatchers.Main, GradientDrawTask(onLoaded, gradient, null) as suspend CoroutineScope.() -> Unit)
             }
         } catch (e: Exception) {

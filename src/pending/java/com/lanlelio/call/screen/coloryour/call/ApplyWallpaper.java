@@ -124,6 +124,10 @@ public final class ApplyWallpaper extends HiltFragmentBase {
     }
 
 
+    public final GradientDrawable getGradientDrawable(Bitmap bitmap) {
+        return buildGradientBackground(this, bitmap);
+    }
+
     /**
      * Builds a top-to-bottom gradient from colors sampled near the bitmap's corners and at its center.
      */
