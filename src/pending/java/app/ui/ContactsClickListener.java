@@ -74,7 +74,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                                 w8.r0_2.f0("helperWallpaperApply");
                                 throw null;
                             }
-                            Images images = fragment.selectedImages;
+                            Images images = fragment.imgModel;
                             if (images == null) {
                                 w8.r0_2.f0("imgModel");
                                 throw null;

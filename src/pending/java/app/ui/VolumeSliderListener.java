@@ -47,7 +47,7 @@ public final class VolumeSliderListener implements Slider.OnChangeListener {
             case 0:
                 SettingAnnouncerAudio settingAnnouncerAudioVar = (SettingAnnouncerAudio) baseFragment;
                 SettingsBinding this_apply = (SettingsBinding) binding;
-                int i2 = SettingAnnouncerAudio.DEFAULT_INDEX;
+                int i2 = SettingAnnouncerAudio.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", settingAnnouncerAudioVar);
                 Intrinsics.checkNotNullParameter("$this_apply", this_apply);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
@@ -66,7 +66,7 @@ public final class VolumeSliderListener implements Slider.OnChangeListener {
             case 1:
                 SettingAnnouncerAudio settingAnnouncerAudioVar2 = (SettingAnnouncerAudio) baseFragment;
                 SettingsBinding this_apply2 = (SettingsBinding) binding;
-                int i3 = SettingAnnouncerAudio.DEFAULT_INDEX;
+                int i3 = SettingAnnouncerAudio.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", settingAnnouncerAudioVar2);
                 Intrinsics.checkNotNullParameter("$this_apply", this_apply2);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
@@ -88,13 +88,13 @@ public final class VolumeSliderListener implements Slider.OnChangeListener {
             default:
                 FlashLightUI flashLightUIVar = (FlashLightUI) baseFragment;
                 ImageItemBinding imageItemBindingVar = (ImageItemBinding) binding;
-                int i4 = FlashLightUI.STABILITY;
+                int i4 = FlashLightUI.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", flashLightUIVar);
                 Intrinsics.checkNotNullParameter("$this_apply", imageItemBindingVar);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
                 // The level is recorded even when the photo is hidden and the torch is being
                 // turned off.
-                flashLightUIVar.sliderValue = value;
+                flashLightUIVar.brightnessLevel = value;
                 // 0 is View.VISIBLE. Only a visible photo lets the slider drive the torch.
                 if (imageItemBindingVar.photo.getVisibility() == 0) {
                     // Step 0 means a steady light: blinking stops and torchOn is cleared before

@@ -53,7 +53,7 @@ import util.BundleUtils;
  */
 public final class SelectedContactsFragment extends HiltFragmentBase2 {
 
-    public final Lazy databaseLazy;
+    public final Lazy viewModel;
 
     public WallpaperListAdapter selectedContactsAdapter;
     public FragmentSelectedContactsBinding binding;
@@ -66,7 +66,7 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         // resolve against the same owner.
         final Lazy storeLazy = KotlinSupport.lazy(new SettingAnnouncerBinding(ownerProducer, 3));
 
-        this.databaseLazy = BundleUtils.createViewModelLazy(this,
+        this.viewModel = BundleUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ContactsDatabaseHolder.class),
                 new ViewModelStoreProvider(storeLazy, 2),
                 new CreationExtrasProvider(storeLazy, 2),
@@ -180,7 +180,7 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         // The adapter was assigned a new instance just above, so this branch is always taken.
         if (listAdapter != null) {
             recyclerView.setAdapter(listAdapter);
-            ContactsDatabaseHolder selectedContactsLoadingContacts = (ContactsDatabaseHolder) this.databaseLazy.getValue();
+            ContactsDatabaseHolder selectedContactsLoadingContacts = (ContactsDatabaseHolder) this.viewModel.getValue();
             MultiActionLambda selectedContactsCallback = new MultiActionLambda(8, this);
             // Loading runs on the IO dispatcher within the view model's scope. It is tied to the
             // view model's lifetime, not to this view's.

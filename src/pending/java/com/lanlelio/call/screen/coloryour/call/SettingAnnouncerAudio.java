@@ -32,6 +32,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
     public SettingsBinding binding;
     public boolean testingVolume;
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_FLAG = DEFAULT_INDEX;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
