@@ -94,6 +94,10 @@ public abstract class BaseActivity extends InjectableActivity {
         return getSharedPreference();
     }
 
+    public final AppSettings getAppPreferences() {
+        return getSharedPreference();
+    }
+
     public final Activity getActivityContext() {
         return getActivity();
     }

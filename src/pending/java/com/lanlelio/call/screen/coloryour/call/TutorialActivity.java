@@ -94,7 +94,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                 // The "IS_FIRST_CLICK_CHECK" preference call is made only when the
                                 // screen is opened from settings.
                                 if (this.openedFromSettings) {
-                                    f2_2.p((SharedPreferences) this.getSharedPreference().preferences, "IS_FIRST_CLICK_CHECK", true);
+                                    f2_2.p((SharedPreferences) this.getAppPreferences().preferences, "IS_FIRST_CLICK_CHECK", true);
                                 }
                             }
 
@@ -155,6 +155,10 @@ public final class TutorialActivity extends BaseInjectedActivity {
 
     @Override
     public final void setupViews() {
+        handleBackNavigation();
+    }
+
+    public final void handleBackNavigation() {
         if (this.openedFromSettings) {
             f0_2.w("request_main_from_tutorial");
             Intent backIntent = new Intent(this.getActivityContext(), MainActivity.class);
