@@ -101,4 +101,8 @@ public abstract class BaseActivity extends InjectableActivity {
     public final Activity getActivityContext() {
         return getActivity();
     }
+
+    public final Activity getHostActivity() {
+        return getActivity();
+    }
 }

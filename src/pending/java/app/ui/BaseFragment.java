@@ -119,4 +119,8 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public final AppSettings getAppSettings() {
         return getSharedPreference();
     }
+
+    public final FragmentActivity getHostActivity() {
+        return getActivityContext();
+    }
 }

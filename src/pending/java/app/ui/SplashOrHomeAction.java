@@ -36,8 +36,8 @@ public final class SplashOrHomeAction implements AdCallback {
                 CustomSplashScreen.completeProgressBar(customSplashScreen);
                 // adShown makes the hand-off run once, so a repeated callback neither starts a
                 // second activity nor finishes the splash twice.
-                if (!customSplashScreen.getAdShown()) {
-                    customSplashScreen.setAdShown(true);
+                if (!customSplashScreen.adShown) {
+                    customSplashScreen.adShown = true;
                     if (f0_2.f) {
                         // Until IS_FIRST_CLICK_CHECK is stored as true (default false), the
                         // tutorial opens instead of the main screen.

@@ -29,8 +29,8 @@ public final class SplashProgressController {
         }
         // The listener is cleared on every call, even after the animation has already started.
         fireBaseFetch.listener = null;
-        if (!splashScreenVar.getAnimationEnabled()) {
-            splashScreenVar.setAnimationEnabled(true);
+        if (!splashScreenVar.animationEnabled) {
+            splashScreenVar.animationEnabled = true;
             try {
                 AnnouncerTutorialBinding binding = splashScreenVar.binding;
                 if (binding == null) {
@@ -40,7 +40,7 @@ public final class SplashProgressController {
                 // Progress runs from 0 to 100 over the chosen duration.
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 100.0f);
                 Intrinsics.checkNotNullExpressionValue("ofFloat(...)", animator);
-                splashScreenVar.setValueAnimator(animator);
+                splashScreenVar.valueAnimator = animator;
                 if (splashScreenVar.getInternetChecker().isInternetAvailable()) {
                     // Online the duration is (f0_2.h + 1) seconds, so h = 4 gives 5000 ms. Offline
                     // it is a fixed 2000 ms.
@@ -50,7 +50,7 @@ public final class SplashProgressController {
                 }
                 animator.addUpdateListener(new ViewAnimationUpdater(splashScreenVar, 2, binding));
                 animator.start();
-                splashScreenVar.getInterstitialController().showSplashAd(splashScreenVar.getActivity(), f0_2.j, new SplashOrHomeAction(0, splashScreenVar));
+                splashScreenVar.getInterstitialController().showSplashAd(splashScreenVar.getHostActivity(), f0_2.j, new SplashOrHomeAction(0, splashScreenVar));
             } catch (Exception e) {
                 return;
             }
