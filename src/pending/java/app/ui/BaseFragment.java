@@ -119,8 +119,4 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public final AppSettings getAppSettings() {
         return getSharedPreference();
     }
-
-    public final FragmentActivity getHostActivity() {
-        return getActivityContext();
-    }
 }

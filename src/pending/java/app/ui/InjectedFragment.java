@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import adapters.ItemComparator;
+import announcer.ui.ItemDiffCallback;
 import app.gallery.ImagesAdapter;
 import com.lanlelio.call.screen.coloryour.call.SingleCategoryWallpapers;
 import components.ContextHelper;
 import components.FragmentContextWrapper;
 import app.consent.ConsentManager;
 import data.WallpaperRepository;
-import jobnode.CallerInfoProvider;
+import kotlinx.coroutines.CoroutineScope;
 import network.InternetChecker;
 import support.Intrinsics;
 import runtime.NumberUtils;
@@ -76,9 +76,9 @@ public abstract class InjectedFragment extends BaseFragment {
         wallpapers.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
         Context context = appComponent.contextModule.context;
         Intrinsics.checkNotNull(context);
-        ItemComparator comparator = new ItemComparator(28);
+        ItemDiffCallback comparator = new ItemDiffCallback(28);
         InternetChecker internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
-        CallerInfoProvider callerInfoProvider = (CallerInfoProvider) appComponent.callerInfoProviderProvider.get();
+        CoroutineScope callerInfoProvider = (CoroutineScope) appComponent.callerInfoProviderProvider.get();
         wallpapers.myAdapter = new ImagesAdapter(context, comparator, internetChecker, callerInfoProvider);
     }
 
