@@ -14,7 +14,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 import androidx.navigation.NavController;
 import kotlin.Pair;
-import runtime.Intrinsics;
+import support.Intrinsics;
 import util.BundleUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int index = HomeUI.defaultIndex;
                 Intrinsics.checkNotNullParameter("this$0", homeUI);
                 // With no connection, it shows an error and ends the click here.
-                if (!homeUI.getInternetController().isConnected()) {
+                if (!homeUI.getInternetChecker().isConnected()) {
                     FragmentActivity activity = homeUI.requireActivity();
                     String message = homeUI.getString(R.string.no_internet_connected);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);

@@ -14,7 +14,7 @@ import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import network.InternetChecker;
 import app.permission.PermissionActivity;
-import runtime.Intrinsics;
+import app.runtime.Intrinsics;
 import runtime.NumberUtils;
 import settings.AppSettings;
 import app.tts.TtsAnnouncer;
@@ -64,7 +64,7 @@ public abstract class AnnouncerBaseFragment extends PermissionActivity {
         // call from replacing the fields.
         if (!this.injected8) {
             this.injected8 = true;
-            ScreenMarker marker = (ScreenMarker) b();
+            ScreenMarker marker = (ScreenMarker) generatedComponent();
             SettingCallAnnouncerMain main = (SettingCallAnnouncerMain) this;
             FragmentComponent component = (FragmentComponent) marker;
             AppComponent appComponent = component.appComponent;

@@ -85,4 +85,24 @@ public abstract class BaseActivity extends InjectableActivity {
         w8.r0_2.f0("mySharedPreference");
         throw null;
     }
+
+    public final InternetChecker getInternetChecker() {
+        return getInternetController();
+    }
+
+    public final AppSettings getAppSettings() {
+        return getSharedPreference();
+    }
+
+    public final AppSettings getAppPreferences() {
+        return getSharedPreference();
+    }
+
+    public final Activity getActivityContext() {
+        return getActivity();
+    }
+
+    public final Activity getHostActivity() {
+        return getActivity();
+    }
 }

@@ -112,6 +112,10 @@ public abstract class BaseFragment extends HiltBaseFragment {
         throw null;
     }
 
+    public final InternetChecker getInternetChecker() {
+        return getInternetController();
+    }
+
     public final AppSettings getAppSettings() {
         return getSharedPreference();
     }

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.slider.Slider;
 
 import support.KotlinSupport;
-import w8.ViewFinder;
+import support.ViewFinder;
 
 import app.ui.AudioSettingsFragmentBase;
 import app.ui.VolumeSliderListener;
@@ -32,6 +32,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
     public SettingsBinding binding;
     public boolean volumeChanged;
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_FLAG = DEFAULT_INDEX;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -27,7 +27,7 @@ import pager.PageChangeListener;
 
 import kotlin.jvm.internal.Ref;
 
-import w8.ViewFinder;
+import support.ViewFinder;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -94,7 +94,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                 // The "IS_FIRST_CLICK_CHECK" preference call is made only when the
                                 // screen is opened from settings.
                                 if (this.openedFromSettings) {
-                                    f2_2.p((SharedPreferences) this.getSharedPreference().preferences, "IS_FIRST_CLICK_CHECK", true);
+                                    f2_2.p((SharedPreferences) this.getAppPreferences().preferences, "IS_FIRST_CLICK_CHECK", true);
                                 }
                             }
 
@@ -155,9 +155,13 @@ public final class TutorialActivity extends BaseInjectedActivity {
 
     @Override
     public final void setupViews() {
+        handleBackNavigation();
+    }
+
+    public final void handleBackNavigation() {
         if (this.openedFromSettings) {
             f0_2.w("request_main_from_tutorial");
-            Intent backIntent = new Intent(this.getActivity(), MainActivity.class);
+            Intent backIntent = new Intent(this.getActivityContext(), MainActivity.class);
             this.startActivity(backIntent);
         }
 
