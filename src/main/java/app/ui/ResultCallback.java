@@ -44,7 +44,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                 // Position -1 is ignored.
                 if (intValue != -1) {
                     SelectedContactsFragment selectedContactsFragment = (SelectedContactsFragment) baseFragment;
-                    ContactsDatabaseHolder contactsDatabaseHolder = (ContactsDatabaseHolder) selectedContactsFragment.databaseLazy.getValue();
+                    ContactsDatabaseHolder contactsDatabaseHolder = (ContactsDatabaseHolder) selectedContactsFragment.viewModel.getValue();
                     String phoneNumber = contact.phoneNumber;
                     w8.r0_2.p("phoneNumber", phoneNumber);
                     // The database delete runs as a launched coroutine. The list and adapter are

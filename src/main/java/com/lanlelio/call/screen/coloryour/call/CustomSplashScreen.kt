@@ -46,12 +46,12 @@ import views.ViewFinder
  */
 class CustomSplashScreen : BaseInjectedActivity(0) {
     lateinit var binding: SplashBinding
-    var valueAnimator: ValueAnimator? = null
+    @JvmField var valueAnimator: ValueAnimator? = null
     var progressComplete = false
-    var adShown = false
+    @JvmField var adShown = false
     var navigationRequested = false
     var fetchStarted = false
-    var animationEnabled = false
+    @JvmField var animationEnabled = false
     var consentInfo: AppUpdateManager? = null
     val consentListener = InstallUpdateListener(this)
     lateinit var interstitialController: SplashAdController
