@@ -3,7 +3,12 @@ package com.google.firebase.perf.session;
 
 import android.content.Context;
 
+import perf.SessionListener;
+
 public class SessionManager {
     public void setApplicationContext(Context appContext) {
+    }
+
+    public static void c(SessionManager self, Context context, SessionListener listener) {
     }
 }

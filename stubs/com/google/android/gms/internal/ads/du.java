@@ -7,4 +7,8 @@ public class du {
     public static void b(String message) {
         Log.e("Ads", message);
     }
+
+    public static void e(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

@@ -95,7 +95,7 @@ public final class DispatchTask implements Runnable {
         ResultCallback callback = (ResultCallback) argument;
         ThreadPoolExecutor executor = (ThreadPoolExecutor) helper;
         try {
-            FontRequestResult holder = f0_2.e(self.context);
+            FontRequestResult holder = FontRequestResult.create(self.context);
             // A missing provider is thrown so that the catch below reports it through onError,
             // like any other failure.
             if (holder == null) {

@@ -3,7 +3,10 @@ package app.ui.callbacks;
 import kotlin.Unit;
 import checks.RuntimeChecks;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CompletableDeferred;
+import jobnode.CompletableJobNode;
+import jobnode.JobCancellation;
+import jobnode.JobNode;
+import jobnode.JobState;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
@@ -26,8 +29,15 @@ public final class DataStoreCancellationHandler extends Lambda implements Functi
             // A null cause is replaced, so the waiting job is always completed with a non-null
             // cancellation cause.
             Throwable cancellation = th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th;
-            CompletableDeferred jobNode = (CompletableDeferred) updateMsg.job;
-            jobNode.completeExceptionally(cancellation);
+            JobNode jobNode = (CompletableJobNode) updateMsg.job;
+            JobCancellation jobCancellation = new JobCancellation(cancellation, false);
+            Object state;
+            // Retry until the cancellation is applied to the job
+            do {
+                // The loop repeats only while the update returns RETRY. ALREADY_DONE, WAITING or
+                // any other state ends it.
+                state = jobNode.updateState(jobNode.getState(), jobCancellation);
+            } while (state != JobState.ALREADY_DONE && state != JobState.WAITING && state == JobState.RETRY);
         }
 
         return Unit.INSTANCE;

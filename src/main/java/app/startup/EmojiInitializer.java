@@ -6,26 +6,20 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import callback.ResultCallback;
 
 import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import util.BundleUtils;
 
-public final class EmojiInitializer implements MetadataRepoLoader {
+public final class EmojiInitializer implements MetadataLoader {
     public final Context context;
 
     @Override
-    public void load(MetadataRepoLoaderCallback cb) {
-        ThreadFactory factory = runnable -> {
-            Thread thread = new Thread(runnable, "EmojiCompatInitializer");
-            thread.setPriority(Thread.MIN_PRIORITY);
-            return thread;
-        };
+    public void load(ResultCallback cb) {
+        NamedThreadFactory factory = new NamedThreadFactory("EmojiCompatInitializer");
 
         // Core 0, max 1 and a 15 s keep-alive give at most one thread, started on demand and ended
         // after 15 s idle. The unbounded deque queues extra tasks instead of rejecting them.

@@ -1,0 +1,5 @@
+// Stands in for Room's internal QueryInterceptorStatement.
+package db;
+
+public class SqlStatement {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' internal CompletableDeferredImpl.
+package jobnode;
+
+public class CompletableJobNode extends JobNode {
+}
