@@ -17,7 +17,6 @@ import android.view.KeyEvent;
 import androidx.core.graphics.PaintCompat;
 import androidx.core.util.Pair;
 import androidx.emoji2.text.EmojiSpan;
-import androidx.emoji2.text.flatbuffer.MetadataItem;
 
 import app.ads.nativead.NativeAdState;
 import app.dispatch.TransitionHandle;
@@ -34,6 +33,8 @@ import com.google.android.gms.internal.ads.ve1;
 import com.google.android.gms.internal.ads.vm1;
 import com.google.android.gms.internal.ads.wt0;
 import com.google.firebase.FirebaseApp;
+
+import flatdata.FlatTable;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import data.DataHolder;
@@ -118,8 +119,9 @@ public final class CompositeHelper implements wt0, jp0 {
         if (metadata.cache == 0) {
             EmojiMetadataHolder holder = (EmojiMetadataHolder) this.cachedValue;
 
-            MetadataItem cursor = metadata.getCursor();
-            short apiLevel = cursor.compatAdded();
+            FlatTable cursor = metadata.getCursor();
+            int offset = cursor.offset(8);
+            short apiLevel = offset != 0 ? cursor.buffer.getShort(offset + cursor.position) : 0;
 
             EmojiRenderer renderer = (EmojiRenderer) holder;
 
