@@ -73,8 +73,10 @@ public final class AppRun {
             if (next == null) {
                 next = Shadows.shadowOf(current).getNextStartedActivity();
             }
-            if (next != null) {
+            if (next != null && next.getComponent() != null) {
                 current = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            } else if (next != null) {
+                System.out.println("Intent: " + next.getAction());
             }
             record();
         }
