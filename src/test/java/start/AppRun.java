@@ -67,6 +67,11 @@ public final class AppRun {
         Class<? extends Activity> type = activityClass(intent);
         current = Robolectric.buildActivity(type, intent).setup().get();
         record();
+        return follow(time);
+    }
+
+    /** Runs the main looper for the given time, following each activity the app starts. */
+    public AppRun follow(Duration time) {
         for (long waited = 0; waited < time.toMillis(); waited += 250) {
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

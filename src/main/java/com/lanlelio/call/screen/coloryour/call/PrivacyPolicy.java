@@ -94,5 +94,6 @@ public final class PrivacyPolicy extends BaseFragment {
         ((ErrorStateBinding) liveWallpaperBinding.noInternetView).getRootLayout().setVisibility(View.VISIBLE);
         ((WebView) liveWallpaperBinding.webView).setVisibility(View.GONE);
         ((ProgressBar) liveWallpaperBinding.progressBar).setVisibility(View.GONE);
+        ((MaterialButton) ((ErrorStateBinding) liveWallpaperBinding.noInternetView).tryAgainButton).setOnClickListener(new l_2(6, this));
     }
 }

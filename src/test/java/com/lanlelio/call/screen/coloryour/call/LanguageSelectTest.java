@@ -1,0 +1,50 @@
+package com.lanlelio.call.screen.coloryour.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.flow.ContactsApiServer;
+import start.AppRun;
+
+/** The language grid on a first run: the pick is stored, the app follows it, and home comes next. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageSelectTest {
+    private ContactsApiServer server;
+
+    @Before
+    public void serveWallpapers() throws Exception {
+        server = AppRun.startWallpaperServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void pickingALanguageAndContinueStoresItAndLandsOnHome() {
+        ActivityController<MainActivity> controller = Screens.main();
+        MainActivity main = controller.get();
+        RecyclerView grid = main.findViewById(R.id.rvLanguage);
+        // French, the third entry of the grid.
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Screens.click(main, R.id.tvBtnContinue);
+        assertEquals("fr", Screens.prefs().getString("SELECTED_LANGUAGE_CODE_KEY", null));
+        assertEquals(2, Screens.prefs().getInt("SELECTED_LANGUAGE_ADAPTOR_POSITION", -1));
+        assertTrue(Screens.prefs().getBoolean("IS_SELECTED_LANGUAGE", false));
+        main = controller.get();
+        assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertTrue(String.valueOf(Screens.shown(main)), Screens.shown(main) instanceof HomeUI);
+    }
+}
