@@ -34,11 +34,16 @@ public final class CallStateListener extends PhoneStateListener {
 
     /**
      * States follow TelephonyManager: 0 is idle, 1 is ringing and 2 is off-hook. Any other value
-     * is ignored. A null number skips everything, including teardown.
+     * is ignored. A null number counts as an empty one.
      */
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
         super.onCallStateChanged(state, phoneNumber);
+        // Apps without call-log access may get no number at all (the platform documents an empty
+        // one); idle and off-hook must still tear down.
+        if (phoneNumber == null) {
+            phoneNumber = "";
+        }
         if (phoneNumber != null) {
             try {
                 if (state != 0) {
