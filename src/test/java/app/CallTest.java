@@ -105,12 +105,14 @@ public class CallTest {
     }
 
     /** The user turns the listener on in Settings, and a call's notification is posted. */
-    private void postCallNotification() {
+    private StatusBarNotification postCallNotification() {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/" + IncomingCallListenerNotification.class.getName());
         Notification notification = new Notification.Builder(app, "calls").setCategory(Notification.CATEGORY_CALL).build();
-        service.onNotificationPosted(new StatusBarNotification("com.android.dialer", "com.android.dialer", 1, null,
-                1000, 0, notification, Process.myUserHandle(), null, 0));
+        StatusBarNotification posted = new StatusBarNotification("com.android.dialer", "com.android.dialer", 1, null,
+                1000, 0, notification, Process.myUserHandle(), null, 0);
+        service.onNotificationPosted(posted);
+        return posted;
     }
 
     /** Lets the call service's background work and the main looper run until the condition holds. */
@@ -139,10 +141,15 @@ public class CallTest {
     }
 
     @Test
-    public void postedCallNotificationWithPermissionsRegistersTheListener() {
+    public void postedCallNotificationWithPermissionsRegistersTheListenerAndRemovalUnregistersIt() {
         assertNull(shadowOf(telephony).getListener());
-        postCallNotification();
+        StatusBarNotification posted = postCallNotification();
         assertSame(service.phoneStateListener, shadowOf(telephony).getListener());
+        service.onNotificationRemoved(posted);
+        assertFalse(service.phoneListenerRegistered);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, NUMBER);
+        Home.idle(200);
+        assertTrue(windows().isEmpty());
     }
 
     @Test

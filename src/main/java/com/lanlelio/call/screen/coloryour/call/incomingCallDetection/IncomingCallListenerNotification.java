@@ -294,5 +294,10 @@ public final class IncomingCallListenerNotification extends NotificationListener
         if (getSharedPreference().isTtsEnabled()) {
             getTtsHelper().stopSpeaking();
         }
+        // The call is over: the phone listener is unregistered, so the next call registers it again.
+        if (this.phoneListenerRegistered) {
+            getTelephonyManager().listen(this.phoneStateListener, 0);
+            this.phoneListenerRegistered = false;
+        }
     }
 }
