@@ -52,6 +52,15 @@ public class AnnouncerTest {
         return Home.texts(screen.requireView().findViewById(R.id.rvLayoutHolder));
     }
 
+    /** The list is diffed off the main thread, so a tab's rows show after that thread is done. */
+    private List<String> rowsWith(String row) throws InterruptedException {
+        for (int i = 0; i < 150 && !rows().contains(row); i++) {
+            Thread.sleep(20);
+            Home.idle(20);
+        }
+        return rows();
+    }
+
     @Test
     public void switchWithoutPermissionsStaysOffAndOpensThePermissionDialog() {
         openAnnouncer();
@@ -65,15 +74,15 @@ public class AnnouncerTest {
     }
 
     @Test
-    public void eachTabListsItsRows() {
+    public void eachTabListsItsRows() throws InterruptedException {
         openAnnouncer();
         Home.click(screen.requireView().findViewById(R.id.tvAudioScreen));
-        List<String> audioRows = rows();
+        List<String> audioRows = rowsWith(app.getString(R.string.speech_rate));
         assertTrue(audioRows.toString(), audioRows.containsAll(List.of(app.getString(R.string.speech_rate),
                 app.getString(R.string.voice_pitch), app.getString(R.string.announcer_volume))));
         assertFalse(audioRows.contains(app.getString(R.string.battery_threshold)));
         Home.click(screen.requireView().findViewById(R.id.tvCallScreen));
-        List<String> callRows = rows();
+        List<String> callRows = rowsWith(app.getString(R.string.battery_threshold));
         assertTrue(callRows.toString(), callRows.containsAll(List.of(app.getString(R.string.announce_in_vibrate_silent_mode),
                 app.getString(R.string.lower_ringtone_while_announcing), app.getString(R.string.stop_announcement_on_shake),
                 app.getString(R.string.before_after_call_announcement), app.getString(R.string.delay_between_announcement),
@@ -82,7 +91,7 @@ public class AnnouncerTest {
     }
 
     @Test
-    public void delayPickSavedShowsInTheRowAndTheSettings() {
+    public void delayPickSavedShowsInTheRowAndTheSettings() throws InterruptedException {
         openAnnouncer();
         Home.clickText(screen.requireView(), app.getString(R.string.delay_between_announcement));
         Dialog dialog = Home.dialog();
@@ -90,24 +99,22 @@ public class AnnouncerTest {
         Home.click(dialog.findViewById(R.id.tvBtnSave));
         assertFalse(dialog.isShowing());
         assertEquals(3, Home.prefs().getInt("GET_DELAY_BETWEEN_ANNOUNCEMENT", 0));
-        Home.idle(100);
-        assertTrue(rows().toString(), rows().contains(app.getString(R.string._3_second)));
+        assertTrue(rows().toString(), rowsWith(app.getString(R.string._3_second)).contains(app.getString(R.string._3_second)));
     }
 
     @Test
-    public void resetRestoresTheDefaults() {
+    public void resetRestoresTheDefaults() throws InterruptedException {
         Home.prefs().edit().putInt("GET_DELAY_BETWEEN_ANNOUNCEMENT", 3).putInt("DelayBetweenAnnouncementAdapterPos", 3)
                 .putFloat("GET_ANNOUNCEMENT_SPEECH_RATE", 1.8f).putString("GET_BEFORE_ANNOUNCEMENT_TEXT", "Ring from")
                 .putBoolean("IS_STOP_ANNOUNCING_ON_SHAKE", false).commit();
         openAnnouncer();
-        assertTrue(rows().contains(app.getString(R.string._3_second)));
+        assertTrue(rowsWith(app.getString(R.string._3_second)).contains(app.getString(R.string._3_second)));
         Home.click(screen.requireView().findViewById(R.id.tvResetSettings));
         assertEquals(1, Home.prefs().getInt("GET_DELAY_BETWEEN_ANNOUNCEMENT", 0));
         assertEquals(1.0f, Home.prefs().getFloat("GET_ANNOUNCEMENT_SPEECH_RATE", 0), 0);
         assertEquals("In Coming Call From", Home.prefs().getString("GET_BEFORE_ANNOUNCEMENT_TEXT", ""));
         assertTrue(Home.prefs().getBoolean("IS_STOP_ANNOUNCING_ON_SHAKE", false));
-        Home.idle(100);
-        assertTrue(rows().toString(), rows().contains(app.getString(R.string._1_second)));
+        assertTrue(rows().toString(), rowsWith(app.getString(R.string._1_second)).contains(app.getString(R.string._1_second)));
     }
 
     @Test
