@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.BatteryManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -145,14 +146,33 @@ public class AnnouncerTest {
     }
 
     @Test
-    public void ringSliderSetsTheRingStream() {
+    public void volumeRowOpensTheVolumesWhereTheRingSliderSetsTheRingStream() throws InterruptedException {
         audio.setStreamVolume(AudioManager.STREAM_RING, 2, 0);
-        activity.navController.navigate(R.id.settingAnnouncerAudio);
+        openAnnouncer();
+        Home.click(screen.requireView().findViewById(R.id.tvAudioScreen));
+        rowsWith(app.getString(R.string.announcer_volume));
+        View volumeTitle = withText(screen.requireView().findViewById(R.id.rvLayoutHolder), app.getString(R.string.announcer_volume));
+        ((View) volumeTitle.getParent()).findViewById(R.id.imgIcon).performClick();
         Home.idle(500);
         Slider ring = Home.shown(activity).requireView().findViewById(R.id.sliderRingTuneLevel);
         assertEquals(2f, ring.getValue(), 0);
         ring.setValue(5f);
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING));
         assertEquals("5", ((TextView) Home.shown(activity).requireView().findViewById(R.id.tvRingTuneProgress)).getText().toString());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
