@@ -56,7 +56,7 @@ public class FlashLightTest {
     }
 
     @Test
-    public void torchTurnsOnAndOff() throws InterruptedException {
+    public void torchTurnsOnAndOffAndStopsWhenLeavingTheScreen() throws InterruptedException {
         Home.click(view(R.id.btnFlashLightOff));
         assertTrue(camera.getTorchMode("0"));
         assertEquals(View.VISIBLE, view(R.id.btnFlashLightOn).getVisibility());
@@ -64,6 +64,10 @@ public class FlashLightTest {
         Home.click(view(R.id.btnFlashLightOn));
         assertFalse(camera.getTorchMode("0"));
         assertEquals(View.VISIBLE, view(R.id.btnFlashLightOff).getVisibility());
+        Home.click(view(R.id.btnFlashLightOff));
+        Home.open((MainActivity) screen.requireActivity(), R.id.homeUI);
+        Thread.sleep(100);
+        assertFalse("leaving the screen stops the torch", camera.getTorchMode("0"));
     }
 
     @Test

@@ -139,6 +139,9 @@ public final class FlashLightUI extends BaseInjectedFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // Leaving the screen stops the torch.
+        getFlashlightProvider().stop();
+        getFlashlightProvider().turnOff();
         // Dropped so the destroyed view hierarchy is not retained. Anything that reads binding
         // must run only while the view exists.
         this.binding = null;
