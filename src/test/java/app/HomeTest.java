@@ -17,8 +17,7 @@ import com.google.android.gms.internal.play_billing.n0_2;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,24 +26,14 @@ import org.robolectric.Shadows;
 import java.io.File;
 import java.nio.file.Files;
 
-import app.flow.ContactsApiServer;
 import start.AppRun;
 import start.Screens;
 
 /** Home and its three tabs: bundled wallpapers, categories from the API, downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private ContactsApiServer server;
-
-    @Before
-    public void serveWallpapers() throws Exception {
-        server = AppRun.startWallpaperServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     private static RecyclerView openTab(Activity home, int tab, int listId) {
         ((TabLayout) home.findViewById(R.id.myTabLayout)).getTabAt(tab).select();
@@ -120,7 +109,7 @@ public class HomeTest {
     @Test
     public void downloadsTabListsTheDownloadedFile() throws Exception {
         File folder = n0_2.i(Screens.app());
-        Files.copy(new File(server.root, "Nature/leaf.png").toPath(), new File(folder, "leaf.png").toPath());
+        Files.copy(new File(wallpapers.server.root, "Nature/leaf.png").toPath(), new File(folder, "leaf.png").toPath());
         Activity home = Screens.home().current;
         RecyclerView list = openTab(home, 2, R.id.rvDownloads);
         Screens.waitFor("the downloads", () -> Screens.count(list) == 1);

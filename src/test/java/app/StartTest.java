@@ -3,8 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,24 +11,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import app.flow.ContactsApiServer;
 import settings.AppSettings;
 import start.AppRun;
 
 /** The start through the manifest's launcher: splash, then tutorial on a first run, home later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private ContactsApiServer server;
-
-    @Before
-    public void serveWallpapers() throws Exception {
-        server = AppRun.startWallpaperServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     @Test
     public void firstRunGoesFromSplashToTutorial() {

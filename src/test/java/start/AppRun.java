@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,6 +59,21 @@ public final class AppRun {
         server.start();
         WallpaperRepository.baseUrl = server.getBaseUrl();
         return server;
+    }
+
+    /** The wallpaper API stand-in served around each test of a class that uses it as a rule. */
+    public static final class WallpaperServer extends ExternalResource {
+        public ContactsApiServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = startWallpaperServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Launches the app and follows it for the given time, recording each new screen. */

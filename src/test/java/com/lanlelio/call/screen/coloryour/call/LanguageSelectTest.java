@@ -7,30 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.flow.ContactsApiServer;
 import start.AppRun;
 
 /** The language grid on a first run: the pick is stored, the app follows it, and home comes next. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectTest {
-    private ContactsApiServer server;
-
-    @Before
-    public void serveWallpapers() throws Exception {
-        server = AppRun.startWallpaperServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     @Test
     public void pickingALanguageAndContinueStoresItAndLandsOnHome() {

@@ -8,30 +8,19 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.flow.ContactsApiServer;
 import start.AppRun;
 
 /** The main shell: its start screen with the bottom bar, and the exit sheet on back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private ContactsApiServer server;
-
-    @Before
-    public void serveWallpapers() throws Exception {
-        server = AppRun.startWallpaperServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     @Test
     public void bottomBarIsHiddenOnLanguageSelectionAndShownOnHome() {

@@ -8,8 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,23 +16,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import app.flow.ContactsApiServer;
 import start.AppRun;
 
 /** The privacy policy from settings: the no-internet panel offline, and Retry once online. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
-    private ContactsApiServer server;
-
-    @Before
-    public void serveWallpapers() throws Exception {
-        server = AppRun.startWallpaperServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     @Test
     public void offlineShowsTheNoInternetPanelAndRetryLoadsThePageOnline() {

@@ -8,8 +8,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,23 +18,13 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 
-import app.flow.ContactsApiServer;
 import start.AppRun;
 
 /** The tutorial on a first run: its pages, its buttons, and the way on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
-    private ContactsApiServer server;
-
-    @Before
-    public void serveWallpapers() throws Exception {
-        server = AppRun.startWallpaperServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     @Test
     public void firstRunGoesFromSplashThroughTutorialToLanguageSelection() {
