@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.view.View;
 
@@ -30,9 +31,11 @@ public class FlashLightTest {
     private FlashLightUI screen;
 
     @Before
-    public void openFlashlight() {
-        camera = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class));
+    public void openFlashlight() throws CameraAccessException {
+        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        camera = shadowOf(manager);
         camera.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        manager.setTorchMode("0", false); // off at first, as on a device, before the blink thread first sets it
         MainActivity activity = Home.start();
         screen = (FlashLightUI) Home.open(activity, R.id.flashLightUI);
     }
