@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import start.Home;
+import start.Screens;
 
 /** The announcer screen, reached from the bottom menu, and its audio screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,11 +155,11 @@ public class AnnouncerTest {
         View volumeTitle = withText(screen.requireView().findViewById(R.id.rvLayoutHolder), app.getString(R.string.announcer_volume));
         ((View) volumeTitle.getParent()).findViewById(R.id.imgIcon).performClick();
         Home.idle(500);
-        Slider ring = Home.shown(activity).requireView().findViewById(R.id.sliderRingTuneLevel);
+        Slider ring = Screens.shown(activity).requireView().findViewById(R.id.sliderRingTuneLevel);
         assertEquals(2f, ring.getValue(), 0);
         ring.setValue(5f);
         assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING));
-        assertEquals("5", ((TextView) Home.shown(activity).requireView().findViewById(R.id.tvRingTuneProgress)).getText().toString());
+        assertEquals("5", ((TextView) Screens.shown(activity).requireView().findViewById(R.id.tvRingTuneProgress)).getText().toString());
     }
 
     private static View withText(View view, String text) {

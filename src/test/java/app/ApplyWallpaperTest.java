@@ -20,8 +20,8 @@ import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +30,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
-import app.flow.ContactsApiServer;
 import contacts.ContactsDao;
 import settings.AppSettings;
 import start.AppRun;
@@ -39,7 +38,8 @@ import start.Screens;
 /** The preview of a bundled wallpaper and its set sheet: lock and home screen, specific contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyWallpaperTest {
-    private ContactsApiServer server;
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     /** The device's contacts: three phone numbers, one written with spaces. */
     public static final class Phones extends ContentProvider {
@@ -79,14 +79,8 @@ public class ApplyWallpaperTest {
     }
 
     @Before
-    public void start() throws Exception {
-        server = AppRun.startWallpaperServer();
+    public void start() {
         Screens.grantAll();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Taps the first bundled wallpaper of the Default tab and returns the preview it opens. */

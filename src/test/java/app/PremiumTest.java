@@ -21,6 +21,7 @@ import java.util.List;
 
 import billing.ContactsLoader;
 import start.Home;
+import start.Screens;
 
 /** Billing without a store: nothing but a delivered, acknowledged purchase makes the user premium. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class PremiumTest {
     @Test
     public void premiumIsNeverGrantedWithoutAPurchase() throws JSONException {
         MainActivity activity = Home.start();
-        HomeUI home = (HomeUI) Home.shown(activity);
+        HomeUI home = (HomeUI) Screens.shown(activity);
         ContactsLoader billing = home.productsPurchaseHelper;
         Home.idle(1000);
         assertFalse(billing.isConnected);

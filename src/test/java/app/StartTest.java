@@ -7,12 +7,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import settings.AppSettings;
 import start.AppRun;
+import start.Home;
 
 /** The start through the manifest's launcher: splash, then tutorial on a first run, home later. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +28,7 @@ public class StartTest {
 
     @Test
     public void laterStartGoesFromSplashToHome() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppSettings.PREFS_NAME, 0).edit()
-                .putBoolean("IS_FIRST_CLICK_CHECK", true).putBoolean("IS_SELECTED_LANGUAGE", true).commit();
+        Home.pastFirstRun();
         AppRun run = new AppRun().launch(Duration.ofSeconds(8));
         assertTrue(run.screens.toString(), run.screenName().startsWith("MainActivity > HomeUI"));
     }

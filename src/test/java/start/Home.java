@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
@@ -36,8 +35,13 @@ public final class Home {
         return RuntimeEnvironment.getApplication().getSharedPreferences(AppSettings.PREFS_NAME, 0);
     }
 
-    public static MainActivity start() {
+    /** The tutorial and the language were seen before, so the main activity starts at home. */
+    public static void pastFirstRun() {
         prefs().edit().putBoolean("IS_FIRST_CLICK_CHECK", true).putBoolean("IS_SELECTED_LANGUAGE", true).commit();
+    }
+
+    public static MainActivity start() {
+        pastFirstRun();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         // The user dismisses the notification prompt of the start; its role request stays open.
@@ -54,12 +58,7 @@ public final class Home {
     public static Fragment open(MainActivity activity, int menuItem) {
         ((BottomNavigationView) activity.findViewById(R.id.navBtn)).setSelectedItemId(menuItem);
         idle(500);
-        return shown(activity);
-    }
-
-    public static Fragment shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return Screens.shown(activity);
     }
 
     public static void idle(long millis) {

@@ -28,7 +28,6 @@ import java.util.function.BooleanSupplier;
 import app.ui.AppComponent;
 import com.lanlelio.call.screen.coloryour.call.roomDB.ContactsDBClass;
 import contacts.ContactsDao;
-import settings.AppSettings;
 
 /** Steps the screen tests share: reaching home, the shown screen, waiting, the app's graph. */
 public final class Screens {
@@ -41,8 +40,7 @@ public final class Screens {
 
     /** Starts the app as on a later run (tutorial and language done) and returns it at home. */
     public static AppRun home() {
-        app().getSharedPreferences(AppSettings.PREFS_NAME, 0).edit()
-                .putBoolean("IS_FIRST_CLICK_CHECK", true).putBoolean("IS_SELECTED_LANGUAGE", true).commit();
+        Home.pastFirstRun();
         AppRun run = new AppRun().launch(Duration.ofSeconds(8));
         assertTrue(run.screens.toString(), run.screenName().startsWith("MainActivity > HomeUI"));
         return run;

@@ -8,12 +8,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.lanlelio.call.screen.coloryour.call.callBlocker.CallBlockerFragment;
 
+import start.Home;
+
 /** The call blocker page opens where the navigation graph reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallBlockerFragmentTest {
     @Test
     public void pageOpensFromTheNavigationGraph() {
-        Screens.pastFirstRun();
+        Home.pastFirstRun();
         MainActivity main = Screens.main().get();
         main.navController.navigate(R.id.callBlockerFragment);
         Screens.idle();

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import start.AppRun;
+import start.Home;
 
 /** The language grid on a first run: the pick is stored, the app follows it, and home comes next. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +30,9 @@ public class LanguageSelectTest {
         // French, the third entry of the grid.
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         Screens.click(main, R.id.tvBtnContinue);
-        assertEquals("fr", Screens.prefs().getString("SELECTED_LANGUAGE_CODE_KEY", null));
-        assertEquals(2, Screens.prefs().getInt("SELECTED_LANGUAGE_ADAPTOR_POSITION", -1));
-        assertTrue(Screens.prefs().getBoolean("IS_SELECTED_LANGUAGE", false));
+        assertEquals("fr", Home.prefs().getString("SELECTED_LANGUAGE_CODE_KEY", null));
+        assertEquals(2, Home.prefs().getInt("SELECTED_LANGUAGE_ADAPTOR_POSITION", -1));
+        assertTrue(Home.prefs().getBoolean("IS_SELECTED_LANGUAGE", false));
         main = controller.get();
         assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(String.valueOf(Screens.shown(main)), Screens.shown(main) instanceof HomeUI);

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.AppRun;
+import start.Home;
 
 /** The main shell: its start screen with the bottom bar, and the exit sheet on back. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class MainActivityTest {
 
     @Test
     public void backOnHomeShowsTheExitSheetAndYesFinishes() {
-        Screens.pastFirstRun();
+        Home.pastFirstRun();
         MainActivity main = Screens.main().get();
         main.getOnBackPressedDispatcher().onBackPressed();
         Screens.idle();

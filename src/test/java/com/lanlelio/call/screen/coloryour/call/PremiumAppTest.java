@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.android.billingclient.api.ProductDetails;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,27 +17,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Constructor;
 
-import app.flow.ContactsApiServer;
 import start.AppRun;
+import start.Home;
 
 /** Premium from the settings row: the store's price, and Continue without a purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumAppTest {
-    private ContactsApiServer server;
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
     private MainActivity main;
     private SettingHomeUI settings;
 
     @Before
-    public void openSettings() throws Exception {
-        server = AppRun.startWallpaperServer();
-        Screens.pastFirstRun();
+    public void openSettings() {
+        Home.pastFirstRun();
         main = Screens.main().get();
         settings = Screens.settings(main);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -61,7 +56,7 @@ public class PremiumAppTest {
 
         Screens.click(main, R.id.btnPurchaseContinue);
         assertTrue(Screens.shown(main) instanceof SettingHomeUI);
-        assertFalse(Screens.prefs().getBoolean("IS_AD_FREE", false));
+        assertFalse(Home.prefs().getBoolean("IS_AD_FREE", false));
         assertFalse(main.getSharedPreference().isPremium());
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import start.AppRun;
+import start.Home;
 
 /** The privacy policy from settings: the no-internet panel offline, and Retry once online. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +27,7 @@ public class PrivacyPolicyTest {
 
     @Test
     public void offlineShowsTheNoInternetPanelAndRetryLoadsThePageOnline() {
-        Screens.pastFirstRun();
+        Home.pastFirstRun();
         MainActivity main = Screens.main().get();
         Screens.settings(main);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.play_billing.n0_2;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +29,21 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.flow.ContactsApiServer;
 import start.AppRun;
+import start.Home;
 
 /** Settings, opened from home's gear: its rows, its two switches, its colour schemes and the rate dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingHomeUITest {
-    private ContactsApiServer server;
+    @Rule
+    public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
     private int scheme;
     private MainActivity main;
 
     @Before
-    public void openSettings() throws Exception {
-        server = AppRun.startWallpaperServer();
+    public void openSettings() {
         scheme = n0_2.c;
-        Screens.pastFirstRun();
+        Home.pastFirstRun();
         main = Screens.main().get();
         Screens.settings(main);
         while (nextStarted() != null) {
@@ -51,9 +52,8 @@ public class SettingHomeUITest {
     }
 
     @After
-    public void stopServer() {
+    public void restoreScheme() {
         n0_2.c = scheme;
-        server.stop();
     }
 
     @Test
@@ -105,8 +105,8 @@ public class SettingHomeUITest {
         assertFalse(flash.isChecked());
         overlay.performClick();
         flash.performClick();
-        assertFalse(Screens.prefs().getBoolean("CALL_SCREEN_ENABLE_KRY", true));
-        assertTrue(Screens.prefs().getBoolean("FLASH_LIGHT_ENABLE_KRY", false));
+        assertFalse(Home.prefs().getBoolean("CALL_SCREEN_ENABLE_KRY", true));
+        assertTrue(Home.prefs().getBoolean("FLASH_LIGHT_ENABLE_KRY", false));
 
         Screens.click(main, R.id.btnBackToHomeUI);
         Screens.settings(main);
@@ -120,7 +120,7 @@ public class SettingHomeUITest {
         assertEquals(12, colors.getAdapter().getItemCount());
         colors.findViewHolderForAdapterPosition(4).itemView.performClick();
         Screens.idle();
-        assertEquals(4, Screens.prefs().getInt("SELECTED_COLOR_POSITION_KEY", -1));
+        assertEquals(4, Home.prefs().getInt("SELECTED_COLOR_POSITION_KEY", -1));
         int green = ContextCompat.getColor(main, R.color.custom_dark_green1);
         assertEquals(green, appThemes(main));
         assertEquals(green, appThemes(Screens.main().get()));

@@ -19,6 +19,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 
 import start.AppRun;
+import start.Home;
 
 /** The tutorial on a first run: its pages, its buttons, and the way on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class TutorialActivityTest {
         Screens.click(run.current, R.id.btnSkipped);
         run.follow(Duration.ofSeconds(2));
         assertEquals("MainActivity > LanguageSelect", run.screenName());
-        assertTrue(Screens.prefs().getBoolean("IS_FIRST_CLICK_CHECK", false));
+        assertTrue(Home.prefs().getBoolean("IS_FIRST_CLICK_CHECK", false));
     }
 
     @Test
