@@ -88,4 +88,20 @@ public class FlashLightTest {
         assertFalse(camera.getTorchMode("0"));
         assertEquals(0, switchesDuring(600));
     }
+
+    @Test
+    public void sliderBackToZeroWhileBlinkingGivesASteadyLight() throws InterruptedException {
+        Slider speed = (Slider) view(R.id.slider);
+        Home.click(view(R.id.btnFlashLightOff));
+        for (int i = 0; i < 5; i++) {
+            speed.setValue(8f);
+            Thread.sleep(120);
+            speed.setValue(0f);
+            assertEquals(0, switchesDuring(150));
+            assertTrue("steady light, try " + i, camera.getTorchMode("0"));
+        }
+        Home.click(view(R.id.btnFlashLightOn));
+        Thread.sleep(100);
+        assertFalse(camera.getTorchMode("0"));
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -14,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import org.junit.Rule;
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -107,7 +112,18 @@ public class HomeTest {
     }
 
     @Test
-    public void downloadsTabListsTheDownloadedFile() throws Exception {
+    public void categoryWallpaperTapOpensItsPreview() {
+        Activity home = Screens.home().current;
+        Screens.row(openTab(home, 1, R.id.wallpaperRV), 0).performClick();
+        Screens.waitFor("the City grid", () -> home.findViewById(R.id.wallpapersFromRv) != null);
+        Screens.row(home.findViewById(R.id.wallpapersFromRv), 1).performClick();
+        Screens.waitFor("the preview", () -> Screens.shown(home) instanceof ApplyWallpaper);
+        assertTrue(((ApplyWallpaper) Screens.shown(home)).getViewModel().selectedImage.getImagePath().endsWith("/tower.png"));
+    }
+
+    @Test
+    public void downloadsTabListsPreviewsAndAppliesTheDownloadedFile() throws Exception {
+        Screens.grantAll();
         File folder = n0_2.i(Screens.app());
         Files.copy(new File(wallpapers.server.root, "Nature/leaf.png").toPath(), new File(folder, "leaf.png").toPath());
         Activity home = Screens.home().current;
@@ -115,5 +131,20 @@ public class HomeTest {
         Screens.waitFor("the downloads", () -> Screens.count(list) == 1);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.noDownloadsFoundLayout).getVisibility());
+
+        Screens.row(list, 0).performClick();
+        Screens.waitFor("the preview", () -> Screens.shown(home) instanceof ApplyWallpaper);
+        ApplyWallpaper preview = (ApplyWallpaper) Screens.shown(home);
+        Screens.waitFor("the downloaded image", () -> preview.previewBitmap != null);
+        assertEquals(0xff336699, preview.previewBitmap.getPixel(0, 0));
+
+        home.findViewById(R.id.btnSetOpenBottomSheet).performClick();
+        Screens.waitFor("the sheet", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        Screens.row(sheet.findViewById(R.id.rvBottomSheet), 2).performClick();
+        sheet.findViewById(R.id.btnApply).performClick();
+        ShadowWallpaperManager manager = Shadows.shadowOf(WallpaperManager.getInstance(home));
+        Screens.waitFor("the lock wallpaper", () -> manager.getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        assertEquals(0xff336699, manager.getBitmap(WallpaperManager.FLAG_LOCK).getPixel(0, 0));
     }
 }

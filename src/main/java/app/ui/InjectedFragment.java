@@ -74,6 +74,7 @@ public abstract class InjectedFragment extends BaseFragment {
         wallpapers.wallpaperRepository = (WallpaperRepository) appComponent.wallpaperRepositoryProvider.get();
         wallpapers.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
         wallpapers.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
+        wallpapers.sharedPreference = appComponent.appSettings();
         Context context = appComponent.contextModule.context;
         Intrinsics.checkNotNull(context);
         ItemDiffCallback comparator = new ItemDiffCallback(28);

@@ -76,9 +76,13 @@ class TorchController(context: Context, val scope: CoroutineScope) {
         cameraParams = null
     }
 
+    // Turns the torch off under the lock that each blink step takes, so the stopped job can't
+    // switch it after this returns and a turnOn that follows stays on.
+    @Synchronized
     fun stopBlinking() {
         running = false
         blinkJob?.cancel()
+        turnOff()
     }
 
     fun startBlinking(delayTime: Long) {
@@ -94,21 +98,21 @@ class TorchController(context: Context, val scope: CoroutineScope) {
                 val job = coroutineContext[Job]
 
                 // Cancelling during delay is caught below, so the loop continues until this check
-                // runs; it turns the torch off before exiting, which keeps a cancelled blink from
-                // leaving the lamp lit.
-                if (job != null && !job.isActive) {
-                    turnOff()
-                    break
-                }
-                if (!running) {
-                    turnOff()
-                    stopBlinking()
-                    break
-                }
-                if (codeText[index] == '0') {
-                    turnOff()
-                } else {
-                    turnOn()
+                // runs; stopBlinking has already turned the torch off.
+                synchronized(this@TorchController) {
+                    if (job != null && !job.isActive) {
+                        break
+                    }
+                    if (!running) {
+                        turnOff()
+                        stopBlinking()
+                        break
+                    }
+                    if (codeText[index] == '0') {
+                        turnOff()
+                    } else {
+                        turnOn()
+                    }
                 }
                 try {
                     delay(delayTime)

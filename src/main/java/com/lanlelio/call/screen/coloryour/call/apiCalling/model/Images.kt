@@ -49,7 +49,7 @@ data class Images(
                 }
                 else -> offlineImgListFilter.toString()
             }
-            val startIndex = path.indexOf("/", 6) + 1
+            val startIndex = path.lastIndexOf("/") + 1
             val fileName = path.substring(startIndex)
             file = File(n0_2.i(mContext), fileName)
         }
