@@ -11,8 +11,8 @@ import network.NetworkStateCallback;
 import settings.AppSettings;
 
 /**
- * The application: builds the graph (BaseApplication), keeps the objects the screens share, and
- * follows the foreground activity for the app-open ad once the splash registers it.
+ * The application: builds the graph (BaseApplication) and keeps the objects the screens share. The
+ * splash registers it for activity callbacks; it has nothing to do in them.
  */
 public final class AppClass extends BaseApplication implements Application.ActivityLifecycleCallbacks {
     public static Context appContext;
@@ -21,7 +21,6 @@ public final class AppClass extends BaseApplication implements Application.Activ
     public AdManager mAppOpenManager;
     public boolean appOpenRegistered;
     public boolean sdkInitialized;
-    public Activity currentActivity;
 
     @Override
     public void onCreate() {
@@ -37,12 +36,10 @@ public final class AppClass extends BaseApplication implements Application.Activ
 
     @Override
     public void onActivityStarted(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
@@ -59,8 +56,5 @@ public final class AppClass extends BaseApplication implements Application.Activ
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 }
