@@ -83,8 +83,6 @@ public abstract class OverlayUtils {
     public static final ArrayList layoutOptions = sections;
     public static final ArrayList tutorialPages = soundItems;
     public static final ArrayList sharedList = pendingViews;
-    // Set while the permission dialog is asking; nothing reads it.
-    public static boolean permissionFlowActive;
     // The device contacts last loaded by the contacts screen.
     public static ArrayList allContacts = new ArrayList();
 
@@ -158,10 +156,6 @@ public abstract class OverlayUtils {
             }
         }
         return liveData;
-    }
-
-    public static final MutableLiveData getOverlayLiveData(Fragment hostFragment) {
-        return getOrCreateSavedLiveData(hostFragment);
     }
 
     public static final void loadLayoutOptions(Context context) {

@@ -372,6 +372,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // unused here.
                 Slider slider = ((ImageItemBinding) this.receiver).itemBinding.badge;
                 int selectedTheme = com.google.android.gms.internal.play_billing.n0_2.c;
+                ArrayList arrayList = OverlayUtils.sharedList;
 
                 int resId;
                 switch (selectedTheme) {

@@ -218,7 +218,7 @@ class MainActivity : InjectableActivity2() {
                     (dialogManager.element as BottomSheetDialog).setCanceledOnTouchOutside(true)
                     // Shown through runOnUiThread, and before the banner is attached to bannerAd.
                     activity.runOnUiThread(ActionRunnable(this, 22, dialogManager))
-                    showExitBanner(bannerAd, f0_2.o)
+                    showBannerAd(bannerAd, f0_2.o)
                     val typedValue = TypedValue()
                     activity.theme.resolveAttribute(
                         R.attr.appThemes, typedValue, true

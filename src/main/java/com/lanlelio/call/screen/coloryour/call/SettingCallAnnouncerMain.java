@@ -287,7 +287,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // The option lists are shared static lists, filled only while empty, so they are built
         // once per process. Their labels are resolved from resources on that first fill and keep
         // that locale until the process ends.
-        ArrayList arrayList = OverlayUtils.lockItems;
+        ArrayList arrayList = OverlayUtils.delayOptions;
         if (arrayList.isEmpty()) {
             String string = context.getString(R.string.no_delay);
             Checks.checkNotNull(string);
@@ -305,7 +305,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList.add(new AnnouncerOption(string4, "delayAnnouncer", 0.0f, 2, 3, false, 36));
         }
         Context context2 = getActivityContext();
-        ArrayList arrayList2 = OverlayUtils.homeItems;
+        ArrayList arrayList2 = OverlayUtils.repeatOptions;
         if (arrayList2.isEmpty()) {
             String string5 = context2.getString(R.string.continuous);
             Checks.checkExpression("getString(...)", string5);
@@ -323,7 +323,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList2.add(new AnnouncerOption(string8, "repeatAnnouncer", 0.0f, 3, 0, false, 52));
         }
         Context context3 = getActivityContext();
-        ArrayList arrayList3 = OverlayUtils.notifyItems;
+        ArrayList arrayList3 = OverlayUtils.speechRateOptions;
         if (arrayList3.isEmpty()) {
             String string9 = context3.getString(R.string.very_slow);
             Checks.checkExpression("getString(...)", string9);
@@ -344,7 +344,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList3.add(new AnnouncerOption(string13, "speechRate", 1.8f, 0, 0, false, 56));
         }
         Context context4 = getActivityContext();
-        ArrayList arrayList4 = OverlayUtils.cacheItems;
+        ArrayList arrayList4 = OverlayUtils.pitchOptions;
         if (arrayList4.isEmpty()) {
             String string14 = context4.getString(R.string.very_low);
             Checks.checkExpression("getString(...)", string14);
