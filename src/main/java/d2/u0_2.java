@@ -1,50 +1,18 @@
 package d2;
 
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * RecyclerView.Adapter under its shrunk name. The adapters override a (getItemCount), c
- * (getItemViewType), g (onBindViewHolder) and h (onCreateViewHolder, given its RecyclerView
- * parent); d and e notify.
+ * RecyclerView.Adapter under its shrunk name: l0_2's bridge, with the count from a (getItemCount)
+ * instead of a submitted list. Nothing is submitted to it, so it needs no diff callback.
  */
-public abstract class u0_2 extends RecyclerView.Adapter<v1_2> {
-    public abstract int a();
-
-    public int c(int position) {
-        return 0;
+public abstract class u0_2 extends l0_2 {
+    public u0_2() {
+        super(null);
     }
 
-    public abstract void g(v1_2 holder, int position);
-
-    public abstract v1_2 h(RecyclerView parent, int viewType);
+    public abstract int a();
 
     @Override
     public final int getItemCount() {
         return a();
-    }
-
-    @Override
-    public final int getItemViewType(int position) {
-        return c(position);
-    }
-
-    @Override
-    public final void onBindViewHolder(v1_2 holder, int position) {
-        g(holder, position);
-    }
-
-    @Override
-    public final v1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return h((RecyclerView) parent, viewType);
-    }
-
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
-    public final void e(int position) {
-        notifyItemChanged(position);
     }
 }
