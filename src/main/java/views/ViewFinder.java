@@ -1,16 +1,5 @@
 package views;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-/** ViewBindings.findChildViewById, under the names these bindings call it. */
-public final class ViewFinder {
-    public static View findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View findChildView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
+/** The same ViewBindings lookup as w8.ViewFinder, under the name these bindings use. */
+public final class ViewFinder extends w8.ViewFinder {
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBindings;
 
 /** ViewBindings.findChildViewById, under the names the bindings call it. */
-public final class ViewFinder {
+public class ViewFinder {
     public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
