@@ -195,8 +195,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 ((TextView) binding.messageText).setText(tit);
                 ImageView imageView2 = (ImageView) binding.tryAgainButton;
                 imageView2.setVisibility(0);
-                // The volume row's icon opens the ring and music volume screen.
-                imageView2.setOnClickListener(view -> androidx.navigation.Navigation.findNavController(view).navigate(com.lanlelio.call.screen.coloryour.call.R.id.settingAnnouncerAudio));
+                imageView2.setOnClickListener(new ActionClickListener(null, null, null, 6));
                 Integer num2 = announcerItem.iconRes;
                 q_2 loader2 = a_2.a(imageView2.getContext());
                 i_2 builder2 = new i_2(imageView2.getContext());

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -82,8 +83,8 @@ public final class ActionClickListener implements View.OnClickListener {
         Object holder = this.holder;
         Object binding = this.binding;
         Object target = this.target;
-        // Actions 0 to 4 have their own cases. Any other value falls to the default branch, which
-        // expects an ImagesAdapter, an ImageItemHolder and a WallpaperItemBinding.
+        // Actions 0 to 4 and 6 have their own cases. Any other value falls to the default branch,
+        // which expects an ImagesAdapter, an ImageItemHolder and a WallpaperItemBinding.
         switch (selectedAction) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
@@ -441,6 +442,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 6:
+                // The announcer's volume row icon opens the ring and music volume screen.
+                Navigation.findNavController(view).navigate(R.id.settingAnnouncerAudio);
+                return;
             default: {
                 ImagesAdapter imagesAdapter = (ImagesAdapter) target;
                 v1_2 baseViewHolder3 = (ImageItemHolder) binding;
