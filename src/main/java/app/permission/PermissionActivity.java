@@ -229,8 +229,6 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
         PermissionDialogBinding binding = this.permissionDialog;
         if (binding != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // The dialer state comes from the stored preference rather than a live system
-                // query.
                 boolean dialerGranted = isDialerRoleHeld();
                 ShapeableImageView dialerPermissionsGranted = binding.imgDialerPermissionsGranted;
                 TextView dialerPermission = binding.imgDialerPermission;

@@ -194,8 +194,9 @@ public final class IncomingCallListenerNotification extends NotificationListener
     }
 
     /**
-     * Once registration succeeds, later calls return immediately. Until then, each call detaches
-     * the previous overlay's children and inflates a fresh overlay.
+     * While the phone listener is registered (until the call notification goes), calls return
+     * immediately. Otherwise each call detaches the previous overlay's children and inflates a
+     * fresh overlay.
      */
     public final void registerPhoneListener() {
             if (this.phoneListenerRegistered) {
