@@ -16,10 +16,8 @@ public final class LanguageCatalog {
     public static final ArrayList getLanguages() {
         if (languages.isEmpty()) {
             languages.add(new LanguageItem("en", R.drawable.flag_en, "English", "English"));
-            languages.add(new LanguageItem("hi", R.drawable.flag_hi, "Hindi", "हिन्दी"));
             languages.add(new LanguageItem("fr", R.drawable.flag_fr, "French", "Français"));
             languages.add(new LanguageItem("es", R.drawable.flag_es, "Spanish", "Español"));
-            languages.add(new LanguageItem("ar", R.drawable.flag_ar, "Arabic", "العربية"));
             languages.add(new LanguageItem("pt", R.drawable.flag_pt, "Portuguese", "Português"));
         }
         return languages;

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 import start.AppRun;
 import start.Home;
 
@@ -27,14 +29,25 @@ public class LanguageSelectTest {
         ActivityController<MainActivity> controller = Screens.main();
         MainActivity main = controller.get();
         RecyclerView grid = main.findViewById(R.id.rvLanguage);
-        // French, the third entry of the grid.
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        // French, the second entry of the grid.
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.click(main, R.id.tvBtnContinue);
         assertEquals("fr", Home.prefs().getString("SELECTED_LANGUAGE_CODE_KEY", null));
-        assertEquals(2, Home.prefs().getInt("SELECTED_LANGUAGE_ADAPTOR_POSITION", -1));
+        assertEquals(1, Home.prefs().getInt("SELECTED_LANGUAGE_ADAPTOR_POSITION", -1));
         assertTrue(Home.prefs().getBoolean("IS_SELECTED_LANGUAGE", false));
         main = controller.get();
         assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(String.valueOf(Screens.shown(main)), Screens.shown(main) instanceof HomeUI);
+    }
+
+    @Test
+    public void homeShowsThePickedLanguage() {
+        ActivityController<MainActivity> controller = Screens.main();
+        RecyclerView grid = controller.get().findViewById(R.id.rvLanguage);
+        // Spanish, the third entry of the grid.
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Screens.click(controller.get(), R.id.tvBtnContinue);
+        List<String> texts = Home.texts(controller.get().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Categorías") && texts.contains("Inicio"));
     }
 }
