@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lanlelio.call.screen.coloryour.call.R;
+
 /**
  * The "loading ad" dialog shown while a full-screen ad is fetched or about to show. It cannot be
  * cancelled by the user; the ad controllers dismiss it.
@@ -21,7 +23,7 @@ public final class PreviewDialog {
         layout.setPadding(padding, padding, padding, padding);
         layout.addView(new ProgressBar(activity));
         TextView text = new TextView(activity);
-        text.setText("Loading Ad...");
+        text.setText(R.string.loading_ad);
         text.setPadding(padding, 0, 0, 0);
         layout.addView(text);
         this.dialog = new Dialog(activity);

@@ -10,6 +10,8 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.permission.ContextHelper;
+import com.lanlelio.call.screen.coloryour.call.R;
 import settings.AppSettings;
 
 import util.TextFormatter;
@@ -235,7 +237,7 @@ public final class TtsAnnouncer implements TextToSpeech.OnInitListener {
                 r0_2.f0("textToSpeech");
                 throw null;
             } else if (audioManager.getRingerMode() == 0 || audioManager.getRingerMode() == 1) {
-                String message = "Please remove mobile from Silent/Vibration Mode or Turn Silent/Vibration switch ON from above option";
+                String message = ContextHelper.wrap(context).getString(R.string.silent_mode_announcer_off);
                 Toast.makeText(context, message, 1).show();
                 return;
             } else {
