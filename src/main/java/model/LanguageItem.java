@@ -2,7 +2,7 @@ package model;
 
 /**
  * One language the app offers: its code (also read as value), flag (also read as iconRes), English
- * name (also read as displayName) and its name in the language itself.
+ * name and its name in the language itself (also read as displayName).
  */
 public final class LanguageItem {
     public final String code;
@@ -19,7 +19,7 @@ public final class LanguageItem {
         this.flagRes = flagRes;
         this.iconRes = flagRes;
         this.name = name;
-        this.displayName = name;
+        this.displayName = localName;
         this.localName = localName;
     }
 }

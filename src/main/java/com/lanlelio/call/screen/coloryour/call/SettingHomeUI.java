@@ -329,7 +329,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         r0_2.n("get(...)", obj);
         LanguageItem languageItem = (LanguageItem) obj;
         viewBinding.imgSelectedFlag.setImageResource(languageItem.iconRes);
-        viewBinding.tvSelectedLanguageName.setText(languageItem.localName);
+        viewBinding.tvSelectedLanguageName.setText(languageItem.displayName);
         // The index found above is stored under SELECTED_LANGUAGE_ADAPTOR_POSITION on every view
         // creation. apply() updates the in-memory value at once and writes it to disk in the
         // background.
