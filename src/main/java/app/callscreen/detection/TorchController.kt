@@ -10,6 +10,7 @@ import compat.TorchHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class TorchController(context: Context, val scope: CoroutineScope) {
@@ -90,6 +91,9 @@ class TorchController(context: Context, val scope: CoroutineScope) {
         stopBlinking()
         running = true
         blinkJob = scope.launch {
+            // The job's own steps take the lock and are skipped once it is cancelled.
+            fun turnOn() = synchronized(this@TorchController) { if (isActive) this@TorchController.turnOn() }
+            fun turnOff() = synchronized(this@TorchController) { if (isActive) this@TorchController.turnOff() }
             // Even positions are on and odd are off, and each character is held for delayTime ms,
             // so a delayTime of 500 gives one flash per second.
             val codeText = "10101010"
@@ -98,21 +102,20 @@ class TorchController(context: Context, val scope: CoroutineScope) {
                 val job = coroutineContext[Job]
 
                 // Cancelling during delay is caught below, so the loop continues until this check
-                // runs; stopBlinking has already turned the torch off.
-                synchronized(this@TorchController) {
-                    if (job != null && !job.isActive) {
-                        break
-                    }
-                    if (!running) {
-                        turnOff()
-                        stopBlinking()
-                        break
-                    }
-                    if (codeText[index] == '0') {
-                        turnOff()
-                    } else {
-                        turnOn()
-                    }
+                // runs; stopBlinking has turned the torch off, so the turnOff here is skipped.
+                if (job != null && !job.isActive) {
+                    turnOff()
+                    break
+                }
+                if (!running) {
+                    turnOff()
+                    stopBlinking()
+                    break
+                }
+                if (codeText[index] == '0') {
+                    turnOff()
+                } else {
+                    turnOn()
                 }
                 try {
                     delay(delayTime)
