@@ -25,7 +25,7 @@ public class LanguageSelectTest {
     public final AppRun.WallpaperServer wallpapers = new AppRun.WallpaperServer();
 
     @Test
-    public void pickingALanguageAndContinueStoresItAndLandsOnHome() {
+    public void pickingALanguageAndContinueStoresItAndLandsOnHomeInIt() {
         ActivityController<MainActivity> controller = Screens.main();
         MainActivity main = controller.get();
         RecyclerView grid = main.findViewById(R.id.rvLanguage);
@@ -38,16 +38,7 @@ public class LanguageSelectTest {
         main = controller.get();
         assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(String.valueOf(Screens.shown(main)), Screens.shown(main) instanceof HomeUI);
-    }
-
-    @Test
-    public void homeShowsThePickedLanguage() {
-        ActivityController<MainActivity> controller = Screens.main();
-        RecyclerView grid = controller.get().findViewById(R.id.rvLanguage);
-        // Spanish, the third entry of the grid.
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        Screens.click(controller.get(), R.id.tvBtnContinue);
-        List<String> texts = Home.texts(controller.get().getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Categorías") && texts.contains("Inicio"));
+        List<String> texts = Home.texts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Catégories") && texts.contains("Accueil"));
     }
 }
