@@ -92,7 +92,7 @@ public class ApplyWallpaperTest {
     }
 
     /** Taps Set and returns the sheet's options. */
-    private static BottomSheetDialog openSheet(Activity home) {
+    static BottomSheetDialog openSheet(Activity home) {
         home.findViewById(R.id.btnSetOpenBottomSheet).performClick();
         Screens.waitFor("the sheet", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         return (BottomSheetDialog) ShadowDialog.getLatestDialog();

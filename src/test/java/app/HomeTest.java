@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
@@ -138,9 +137,7 @@ public class HomeTest {
         Screens.waitFor("the downloaded image", () -> preview.previewBitmap != null);
         assertEquals(0xff336699, preview.previewBitmap.getPixel(0, 0));
 
-        home.findViewById(R.id.btnSetOpenBottomSheet).performClick();
-        Screens.waitFor("the sheet", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        BottomSheetDialog sheet = ApplyWallpaperTest.openSheet(home);
         Screens.row(sheet.findViewById(R.id.rvBottomSheet), 2).performClick();
         sheet.findViewById(R.id.btnApply).performClick();
         ShadowWallpaperManager manager = Shadows.shadowOf(WallpaperManager.getInstance(home));

@@ -71,7 +71,6 @@ class TorchController(context: Context, val scope: CoroutineScope) {
     /** Stops any pattern, turns the torch off and frees the old-API camera. */
     fun release() {
         stopBlinking()
-        turnOff()
         camera?.release()
         camera = null
         cameraParams = null
