@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,8 +22,10 @@ import com.google.android.ump.UserMessagingPlatform;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -31,14 +35,19 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import ads.AdRegistry;
 import app.ads.AdCallback;
 import app.ads.SplashAdController;
 import app.ui.AppComponent;
+import com.lanlelio.call.screen.coloryour.call.MainActivity;
+import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
 import start.Home;
+import start.Screens;
 
 /**
  * The interstitial flow the screens go through before a screen change (the splash's hand-off to
- * home, home's settings button): the ad shows, then the screen's action runs exactly once.
+ * home, home's settings button): the ad shows, then the screen's action runs exactly once. Then
+ * the banners that screens share through the registry, across a pause or a destroy mid-load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -96,6 +105,8 @@ public class AdsTest {
 
     @Before
     public void startAtHome() {
+        // The banner registry lives as long as the process; each test starts as a fresh one.
+        AdRegistry.bannerModels.clear();
         activity = Home.start();
         UnfilledInterstitial.loads = 0;
         ads = ((AppComponent) ((ec.b_2) RuntimeEnvironment.getApplication()).b()).splashAdController();
@@ -151,5 +162,26 @@ public class AdsTest {
         Home.idle(1500);
         assertEquals(0, UnfilledInterstitial.loads);
         assertEquals(1, actions);
+    }
+
+    @Test
+    public void homePausedWhileItsBannerLoadsShowsTheAdOnResume() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume();
+        HomeUI home = (HomeUI) Screens.shown(main.get());
+        main.pause();
+        Home.idle(500);
+        main.resume();
+        Home.idle(500);
+        assertNotNull(home.adController);
+    }
+
+    @Test
+    public void exitSheetDestroyedWhileItsBannerLoadsLeavesNoCallbackBehind() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Home.idle(500);
+        main.get().getOnBackPressedDispatcher().onBackPressed();
+        main.pause().stop().destroy();
+        Home.idle(500);
+        assertNull(main.get().bannerModel.controller.G);
     }
 }

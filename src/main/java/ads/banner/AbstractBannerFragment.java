@@ -68,6 +68,8 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                 controller.e(null); // Sets internal AdCallback to null
             }
         }
+        // No outcome of a request in flight reaches this fragment now, so resume may ask again.
+        this.requestInFlight = false;
         AdView controller = this.adController;
         if (controller != null) {
             controller.pause();

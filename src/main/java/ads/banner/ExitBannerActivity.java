@@ -38,6 +38,10 @@ public abstract class ExitBannerActivity extends BaseActivity {
         if (controller != null) {
             controller.destroy();
         }
+        // The shared controller outlives this activity and must not keep its callback.
+        if (this.bannerModel != null) {
+            this.bannerModel.controller.e(null);
+        }
         super.onDestroy();
     }
 
