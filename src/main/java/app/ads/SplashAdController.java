@@ -67,10 +67,10 @@ public final class SplashAdController {
     }
 
     public final void showSplashAd(Activity activity, boolean enabled, AdCallback action) {
-        // Every call removes an earlier timeout and drops any previously loaded ad. A load still in
-        // flight is not requested again.
+        // Every call removes an earlier timeout and drops any previously loaded ad.
         this.listener = action;
         cancelTimeout();
+        this.loading = true;
         this.loadedAd = null;
         if (!enabled || this.prefs.isAdFree() || !this.internetChecker.isConnected() || !this.consentManager.consentInfo.canRequestAds()) {
             if (this.timeoutArmed) {
