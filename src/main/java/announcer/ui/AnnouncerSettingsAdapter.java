@@ -171,6 +171,8 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
             String tit = announcerItem.title;
             ErrorStateBinding binding = holder4.binding;
             AnnouncerSettingsAdapter announcerSettingsAdapter3 = holder4.owner;
+            // A rebound holder drops its last bind's listener, which would save this value again.
+            ((Slider) binding.imageView).clearOnChangeListeners();
             // Rows without isToggle are the battery-level slider, with the icon hidden. Rows with
             // isToggle are media volume, with the icon shown.
             if (!isToggle) {
@@ -184,7 +186,8 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 Slider slider = (Slider) binding.imageView;
                 // The value is set before the listener is added, so the initial value is not saved
                 // again. The stored value must fit the slider's layout range, or Slider rejects
-                // it.
+                // it. A holder last bound to the volume row has that row's top, so 100 is set back.
+                slider.setValueTo(100.0f);
                 slider.setValue(((SharedPreferences) announcerSettingsAdapter3.prefs.preferences).getInt("IS_CHECK_BATTERY_LEVEL", 15));
                 VolumeSliderListener listeners = new VolumeSliderListener(holder5, binding, announcerSettingsAdapter3);
                 slider.addOnChangeListener(listeners);
