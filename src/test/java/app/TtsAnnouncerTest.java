@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.media.AudioManager;
 import android.os.BatteryManager;
@@ -67,5 +68,33 @@ public class TtsAnnouncerTest {
 
         f2_2.p(settings.preferences, "IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", true);
         assertEquals("In Coming Call From 5550101 Ann Is Calling You", announce());
+    }
+
+    @Test
+    public void putsBackOnlyTheVolumesItChanged() {
+        AudioManager audio = Screens.app().getSystemService(AudioManager.class);
+        settings.preferences.edit().putBoolean("IS_ANNOUNCER_CHECKED", true).putInt("GET_REPEAT_ANNOUNCEMENT_TIME", 1)
+                .putInt("GET_ANNOUNCEMENT_VOLUME", 9).putBoolean("IS_LOVER_RINGTONE_WHILE_ANNOUNCING", true)
+                .putBoolean("IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", true).commit();
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        audio.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        assertEquals("In Coming Call From 5550101 Ann Is Calling You", announce());
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_RING));
+    }
+
+    @Test
+    public void aFailedUtterancePutsTheVolumesBack() {
+        AudioManager audio = Screens.app().getSystemService(AudioManager.class);
+        settings.preferences.edit().putInt("GET_ANNOUNCEMENT_VOLUME", 9).putBoolean("IS_LOVER_RINGTONE_WHILE_ANNOUNCING", true).commit();
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0);
+        audio.setStreamVolume(AudioManager.STREAM_RING, audio.getStreamMaxVolume(AudioManager.STREAM_RING), 0);
+        announcer.announce(false, 7, "Call from", "now", "Ann", 1f, 1f, 1, 1);
+        assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_RING) < audio.getStreamMaxVolume(AudioManager.STREAM_RING));
+        speech.getUtteranceProgressListener().onError("utteranceId");
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_RING), audio.getStreamVolume(AudioManager.STREAM_RING));
     }
 }

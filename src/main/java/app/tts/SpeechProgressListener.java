@@ -1,6 +1,5 @@
 package app.tts;
 
-import android.content.SharedPreferences;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
@@ -41,10 +40,12 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     }
 
     public static void restoreVolumes(TtsAnnouncer ttsAnnouncer) {
-        ttsAnnouncer.audioManager.setStreamVolume(3, ttsAnnouncer.savedMusicVolume, 0);
-        // The ring volume is saved and lowered only under this preference, so it is restored
-        // only under it.
-        if (((SharedPreferences) ttsAnnouncer.settings.preferences).getBoolean("IS_LOVER_RINGTONE_WHILE_ANNOUNCING", false)) {
+        if (ttsAnnouncer.savedMusicVolume != -1) {
+            ttsAnnouncer.audioManager.setStreamVolume(3, ttsAnnouncer.savedMusicVolume, 0);
+            ttsAnnouncer.savedMusicVolume = -1;
+        }
+        // The ring volume is restored only when speakText saved it, which it marks with this flag.
+        if (ttsAnnouncer.ringLowered) {
             ttsAnnouncer.audioManager.setStreamVolume(2, ttsAnnouncer.savedRingVolume, 0);
             ttsAnnouncer.ringLowered = false;
         }
@@ -53,6 +54,8 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override
     public final void onError(String utteranceId) {
         Log.d("TTS", "onError: Speech error " + utteranceId);
+        // A failed utterance gets no onDone, so the volumes go back here.
+        restoreVolumes(this.announcer);
     }
 
     @Override

@@ -48,7 +48,8 @@ public final class TtsAnnouncer implements TextToSpeech.OnInitListener {
 
     public boolean ringLowered;
 
-    public int savedMusicVolume;
+    // -1 while the music volume has not been raised, so there is nothing to put back.
+    public int savedMusicVolume = -1;
 
     public int savedRingVolume;
 
@@ -203,9 +204,9 @@ public final class TtsAnnouncer implements TextToSpeech.OnInitListener {
                 // The ring volume is saved only once until onDone clears the flag, so a lowered
                 // value never replaces the saved one.
                 if (!this.ringLowered) {
-                    this.ringLowered = true;
                     // Ringer modes 0 and 1 are silent and vibrate.
                     if (!(audioManager.getRingerMode() == 0 || audioManager.getRingerMode() == 1)) {
+                        this.ringLowered = true;
                         this.savedRingVolume = audioManager.getStreamVolume(2);
                         int streamMaxVolume = audioManager.getStreamMaxVolume(2);
                         int ringVolume = this.savedRingVolume;
