@@ -153,6 +153,14 @@ public class CallTest {
     }
 
     @Test
+    public void destroyedServiceUnregistersTheListener() {
+        postCallNotification();
+        service.onDestroy();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, NUMBER);
+        assertTrue(windows().isEmpty());
+    }
+
+    @Test
     public void ringingWithTheOverlayOnShowsTheCallerAndTheChosenWallpaper() throws Exception {
         saveSelectedContact();
         postCallNotification();

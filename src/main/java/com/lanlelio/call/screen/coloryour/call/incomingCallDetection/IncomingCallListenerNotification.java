@@ -301,4 +301,14 @@ public final class IncomingCallListenerNotification extends NotificationListener
             this.phoneListenerRegistered = false;
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        // The service is gone (or its notification access revoked): its phone listener goes too.
+        if (this.phoneListenerRegistered) {
+            getTelephonyManager().listen(this.phoneStateListener, 0);
+            this.phoneListenerRegistered = false;
+        }
+        super.onDestroy();
+    }
 }
