@@ -163,7 +163,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
         int zeroInt = 0;
         tvMediaProgress.setText(String.valueOf(this.audioManager.getStreamVolume(AudioManager.STREAM_RING)));
 
-        // The last argument is 0 for the media slider and 1 for the ring slider. It is the only
+        // The last argument is 0 for this ring slider and 1 for the media slider. It is the only
         // difference between the two listeners.
         VolumeSliderListener mediaListener = new VolumeSliderListener(this, binding, zeroInt);
         sliderMedia.addOnChangeListener(mediaListener);
