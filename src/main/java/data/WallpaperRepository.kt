@@ -11,6 +11,6 @@ class WallpaperRepository(val api: ContactsApi) {
          * server with the system property contacts.api.url or by setting this field.
          */
         @JvmField
-        var baseUrl: String = System.getProperty("contacts.api.url") ?: "http://contacts-api.example/"
+        var baseUrl: String = System.getProperty("contacts.api.url") ?: "https://contacts-api.example/"
     }
 }
