@@ -46,17 +46,22 @@ class NetworkStateCallback(
     val connectionStatus: ConfigStore
         get() = mNetworkStateManager
 
+    // The matching networks that are up; callbacks arrive on one thread.
+    private val availableNetworks = HashSet<Network>()
+
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        availableNetworks.add(network)
         mNetworkStateManager.setConnected(true)
     }
 
     /**
-     * The flag follows the latest event, so losing one network clears it even while another
-     * matching network stays up.
+     * The flag is cleared only when the last matching network is lost, so losing one network
+     * while another stays up keeps it set.
      */
     override fun onLost(network: Network) {
         super.onLost(network)
-        mNetworkStateManager.setConnected(false)
+        availableNetworks.remove(network)
+        mNetworkStateManager.setConnected(availableNetworks.isNotEmpty())
     }
 }

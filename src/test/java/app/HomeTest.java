@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
@@ -25,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import network.ConfigStore;
 import start.AppRun;
 import start.Screens;
 
@@ -89,6 +92,20 @@ public class HomeTest {
         Screens.waitFor("the categories", () -> Screens.count(list) == 2);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void losingOneOfTwoNetworksKeepsTheAppOnline() {
+        Screens.home();
+        ConnectivityManager connectivity = Screens.app().getSystemService(ConnectivityManager.class);
+        Network wifi = ShadowNetwork.newInstance(101);
+        Network cellular = ShadowNetwork.newInstance(102);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(wifi);
+            callback.onAvailable(cellular);
+            callback.onLost(wifi);
+        }
+        assertEquals(Boolean.TRUE, ((ConfigStore) Screens.graph().configStoreProvider.get()).networkState.getValue());
     }
 
     @Test
