@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,17 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.ui.callbacks.MultiActionLambda;
 import contacts.Contact;
 import contacts.ContactsDao;
 import start.Screens;
 
-/** The contacts that have a theme, and removing one. */
+/** The contacts that have a theme, removing one, and a load that finds none. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectedContactsTest {
     @Test
-    public void listShowsTheSelectedContactsAndRemoveDeletesOne() {
+    public void listShowsTheSelectedContactsRemoveDeletesOneAndAnEmptyLoadEmptiesIt() {
         ContactsDao dao = Screens.dao();
         Screens.io(() -> {
             dao.saveContacts(Arrays.asList(new Contact("5550101", "Ann", null, true),
@@ -44,5 +47,10 @@ public class SelectedContactsTest {
         Screens.waitFor("Ann removed", () -> Screens.io(() -> dao.findContact("5550101")) == null);
         assertEquals(1, Screens.count(list));
         assertTrue(Screens.io(() -> dao.findContact("5550103")).selected);
+
+        // A later load that finds no selected contact empties the list and shows the empty state.
+        new MultiActionLambda(8, Screens.shown(home)).invoke(new ArrayList<>());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tvNoContacts).getVisibility());
+        Screens.waitFor("the empty list", () -> Screens.count(list) == 0);
     }
 }

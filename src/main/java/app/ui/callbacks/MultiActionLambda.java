@@ -219,11 +219,13 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 FragmentSelectedContactsBinding binding = fragment.binding;
                 RuntimeChecks.checkNotNull(binding);
 
-                // Empty-state views are hidden only when contacts exist. For an empty list they
-                // keep their current visibility.
+                // Empty-state views are hidden when contacts exist and shown for an empty list.
                 if (!fragment.selectedContacts.isEmpty()) {
                     binding.emptyImage.setVisibility(8);
                     binding.emptyLayout.setVisibility(8);
+                } else {
+                    binding.emptyImage.setVisibility(0);
+                    binding.emptyLayout.setVisibility(0);
                 }
 
                 if (!fragment.selectedContacts.isEmpty()) {
@@ -236,8 +238,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // list has been applied.
                     adapter.submitList(fragment.selectedContacts, new DeferredRunnable(25, binding));
                 } else {
-                    // For an empty list nothing is submitted to the adapter; only the progress bar
-                    // is hidden.
+                    // An empty list is submitted as well, so no earlier contact stays shown, and
+                    // the progress bar is hidden.
+                    fragment.selectedContactsAdapter.submitList(fragment.selectedContacts);
                     binding.progressBar.setVisibility(8);
                 }
 
