@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.ui.binding.AnnouncerTutorialBinding
-import com.google.android.gms.internal.measurement.f2_2
 import com.google.android.material.appbar.AppBarLayout
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen
 import app.dispatch.a1_2
@@ -37,8 +36,7 @@ class ViewAnimationUpdater(
                 background.m(animatedValue)
                 (appBar.T as? h_2)?.m(animatedValue)
                 for (listener in appBar.P) {
-                    f2_2.t(listener)
-                    throw NullPointerException()
+                    listener.onUpdate(animatedValue, background.resolvedTintColor)
                 }
             }
             else -> {
@@ -61,4 +59,4 @@ class ViewAnimationUpdater(
 // under the shrunk names above; the listener list is private to AppBarLayout, so none is seen.
 private fun h_2.m(elevation: Float) = setElevation(elevation)
 private val AppBarLayout.T: android.graphics.drawable.Drawable? get() = statusBarForeground
-private val AppBarLayout.P: List<Any> get() = emptyList()
+private val AppBarLayout.P: List<AppBarLayout.LiftOnScrollListener> get() = emptyList()
