@@ -454,7 +454,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkParameter("this$0", imagesAdapter);
                 Checks.checkParameter("this$1", baseViewHolder3);
                 Checks.checkParameter("$this_apply", wallpaperItemBinding);
-                Images images = (Images) imagesAdapter.getItem(baseViewHolder3.getAdapterPosition());
+                // -1 means the holder has no adapter position, and the click is then ignored.
+                int adapterPosition3 = baseViewHolder3.getAdapterPosition();
+                if (adapterPosition3 == -1) {
+                    return;
+                }
+                Images images = (Images) imagesAdapter.getItem(adapterPosition3);
                 String categoryTitle = imagesAdapter.query;
                 // categoryTitle must be set before any item can be clicked, otherwise the click
                 // throws.

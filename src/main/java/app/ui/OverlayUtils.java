@@ -413,8 +413,8 @@ public abstract class OverlayUtils {
         String[] strArr = {"display_name", "photo_uri"};
         String strNormalizeNumber = PhoneNumberUtils.normalizeNumber(str);
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(strNormalizeNumber));
-        try {
-            Cursor cursorQuery = context.getContentResolver().query(uri, strArr, null, null, null);
+        // The cursor is closed however the block ends, including when a column read throws.
+        try (Cursor cursorQuery = context.getContentResolver().query(uri, strArr, null, null, null)) {
             if (cursorQuery != null) {
                 if (cursorQuery.moveToFirst()) {
                     int columnIndex = cursorQuery.getColumnIndex("display_name");
@@ -430,7 +430,6 @@ public abstract class OverlayUtils {
                         string = cursorQuery.getString(columnIndex2);
                     }
                 }
-                cursorQuery.close();
             }
         } catch (Exception unused) {
         }

@@ -40,8 +40,11 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
         w8.r0_2.p("request", webResourceRequest);
         w8.r0_2.p("error", webResourceError);
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        // This callback fires for failed sub-resources as well as the main page, so one page can
-        // show the message more than once.
+        // This callback fires for failed sub-resources as well as the main page; only a failed
+        // main page shows the message.
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         androidx.fragment.app.FragmentActivity activityContext = this.policy.f0();
         String string = this.webView.getContext().getString(R.string.cant_load);
         w8.r0_2.n("getString(...)", string);
