@@ -20,9 +20,9 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         if (repeatCount > 0) {
             // Delay is in whole seconds, e.g. delaySeconds 1 gives 1000 ms; the handler runs the
             // repeat on the main looper.
-            ttsAnnouncer.handler.postDelayed(new VolumeRestoreTask(ttsAnnouncer, 0), (long) (ttsAnnouncer.delaySeconds * 1000));
+            ttsAnnouncer.handler.postDelayed(new RepeatAnnouncementTask(ttsAnnouncer, 0), (long) (ttsAnnouncer.delaySeconds * 1000));
         } else if (repeatCount <= -3) {
-            ttsAnnouncer.handler.postDelayed(new VolumeRestoreTask(ttsAnnouncer, 1), (long) (ttsAnnouncer.delaySeconds * 1000));
+            ttsAnnouncer.handler.postDelayed(new RepeatAnnouncementTask(ttsAnnouncer, 1), (long) (ttsAnnouncer.delaySeconds * 1000));
         } else {
             restoreVolumes(ttsAnnouncer);
         }

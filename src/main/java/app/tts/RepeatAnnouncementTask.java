@@ -6,13 +6,13 @@ import w8.r0_2;
  * Runs one repeat of the last announcement from the announcer's stored fields; both modes do the
  * same thing.
  */
-public final class VolumeRestoreTask implements Runnable {
+public final class RepeatAnnouncementTask implements Runnable {
 
     public final int mode;
 
     public final TtsAnnouncer announcer;
 
-    public VolumeRestoreTask(TtsAnnouncer announcer, int mode) {
+    public RepeatAnnouncementTask(TtsAnnouncer announcer, int mode) {
         this.mode = mode;
         this.announcer = announcer;
     }
