@@ -47,7 +47,7 @@ public final class AnnouncerAdapter extends u0_2 {
 
     static {
         // Index 0 ("mColor") backs textColor and index 1 ("mWhiteColor") backs selectedTextColor.
-        // ColorViewHolder and g must use these same indexes.
+        // ChoiceViewHolder and g must use these same indexes.
         l_2 mutablePropertyRef = new l_2(AnnouncerAdapter.class, "mColor", "getMColor()I");
         u_2.a.getClass();
         colorProperties = new f_2[]{mutablePropertyRef, new l_2(AnnouncerAdapter.class, "mWhiteColor", "getMWhiteColor()I")};
@@ -66,10 +66,10 @@ public final class AnnouncerAdapter extends u0_2 {
 
     @Override
     public final void g(v1_2 viewHolder, int i) {
-        ColorViewHolder holder = (ColorViewHolder) viewHolder;
+        ChoiceViewHolder holder = (ChoiceViewHolder) viewHolder;
         SingleRowBinding binding = holder.binding;
         ((TextView) binding.content).setText(((AnnouncerOption) this.items.get(i)).label);
-        // Both colors are read only after a ColorViewHolder constructor has stored them, which
+        // Both colors are read only after a ChoiceViewHolder constructor has stored them, which
         // happens in h before any bind.
         if (i == this.selectedPosition) {
             TextView textView = (TextView) binding.content;
@@ -92,7 +92,7 @@ public final class AnnouncerAdapter extends u0_2 {
         // If the lookup returns null, a NullPointerException names the missing view id.
         TextView textView = (TextView) m1_2.d(inflate, i2);
         if (textView != null) {
-            return new ColorViewHolder(this, new SingleRowBinding((ConstraintLayout) inflate, textView, 1));
+            return new ChoiceViewHolder(this, new SingleRowBinding((ConstraintLayout) inflate, textView, 1));
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
@@ -106,22 +106,22 @@ public final class AnnouncerAdapter extends u0_2 {
             // modes 1 to 4.
             this.selectedPosition = ((SharedPreferences) appSettings.preferences).getInt("DelayBetweenAnnouncementAdapterPos", 1);
             // The field then refers to the shared OverlayUtils list itself. No copy is made here.
-            this.items = OverlayUtils.lockItems;
+            this.items = OverlayUtils.delayChoices;
             d();
         } else if (i == 2) {
             this.selectedPosition = ((SharedPreferences) appSettings.preferences).getInt("RepeatAnnouncementAdapterPos", 1);
-            this.items = OverlayUtils.homeItems;
+            this.items = OverlayUtils.repeatChoices;
             d();
         } else if (i == 3) {
             this.selectedPosition = ((SharedPreferences) appSettings.preferences).getInt("SpeechRateAnnouncementAdapterPos", 2);
-            this.items = OverlayUtils.notifyItems;
+            this.items = OverlayUtils.speechRateChoices;
             d();
         } else {
             if (i != 4) {
                 return;
             }
             this.selectedPosition = ((SharedPreferences) appSettings.preferences).getInt("VoicePitchAnnouncementAdapterPos", 3);
-            this.items = OverlayUtils.cacheItems;
+            this.items = OverlayUtils.pitchChoices;
             d();
         }
     }

@@ -107,7 +107,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
             }
             ((SwitchCompat) view).setOnCheckedChangeListener(new AnnouncerSwitchListener(adapterPosition, announcerSettingsAdapter));
         } else if (c(position) == 2) {
-            IconViewHolder holder3 = (IconViewHolder) holder;
+            OptionViewHolder holder3 = (OptionViewHolder) holder;
             Object o = m(position);
             r0_2.n("getItem(...)", o);
             AnnouncerItem announcerItem = (AnnouncerItem) o;
@@ -132,15 +132,15 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2) {
-                            // The stored int is an index into OverlayUtils.homeItems and defaults
+                            // The stored int is an index into OverlayUtils.repeatChoices and defaults
                             // to 1. An index outside that list makes the bind throw.
-                            text = ((AnnouncerOption) OverlayUtils.homeItems.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences)
+                            text = ((AnnouncerOption) OverlayUtils.repeatChoices.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences)
                                     .getInt("RepeatAnnouncementAdapterPos", 1))).label;
                         }
                     } else {
-                        // The stored index into OverlayUtils.lockItems defaults to 1 and must stay
+                        // The stored index into OverlayUtils.delayChoices defaults to 1 and must stay
                         // inside that list.
-                        text = ((AnnouncerOption) OverlayUtils.lockItems.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences)
+                        text = ((AnnouncerOption) OverlayUtils.delayChoices.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences)
                                 .getInt("DelayBetweenAnnouncementAdapterPos", 1))).label;
                     }
                 } else {
@@ -148,13 +148,13 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 }
             } else if (position != 0) {
                 if (position == 1) {
-                    // The stored index into cacheItems defaults to 3, so that list needs at least
+                    // The stored index into pitchChoices defaults to 3, so that list needs at least
                     // four entries when unset.
-                    text = ((AnnouncerOption) OverlayUtils.cacheItems.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences).getInt("VoicePitchAnnouncementAdapterPos", 3))).label;
+                    text = ((AnnouncerOption) OverlayUtils.pitchChoices.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences).getInt("VoicePitchAnnouncementAdapterPos", 3))).label;
                 }
             } else {
-                // The stored index into notifyItems defaults to 2.
-                text = ((AnnouncerOption) OverlayUtils.notifyItems.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences).getInt("SpeechRateAnnouncementAdapterPos", 2))).label;
+                // The stored index into speechRateChoices defaults to 2.
+                text = ((AnnouncerOption) OverlayUtils.speechRateChoices.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences).getInt("SpeechRateAnnouncementAdapterPos", 2))).label;
             }
             textView.setText(text);
             ActionClickListener clickAction = new ActionClickListener(holder3, announcerItem, announcerSettingsAdapter2, 3);
@@ -270,7 +270,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                     if (titleTxt != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                         LiveWallpaperBinding binding = new LiveWallpaperBinding(rootLayout, imgIcon, btnValue, titleTxt, 3);
-                        return new IconViewHolder(this, binding);
+                        return new OptionViewHolder(this, binding);
                     }
                 } else {
                     missingId = R.id.tvDescription;

@@ -40,12 +40,12 @@ public final class ColorAdapter extends u0_2 {
 
     @Override
     public final void g(v1_2 baseViewHolder, int i) {
-        ImageHolder imageHolder = (ImageHolder) baseViewHolder;
+        ColorSwatchHolder swatchHolder = (ColorSwatchHolder) baseViewHolder;
         // Each entry must be a Number. Its int value is used directly as the background color.
         int intValue = ((Number) this.colors.get(i)).intValue();
         // The tick and its removal are both set on every bind, because a reused holder may still
         // show the tick from an earlier position.
-        SingleRowBinding singleRowBinding = imageHolder.binding;
+        SingleRowBinding singleRowBinding = swatchHolder.binding;
         ((ShapeableImageView) singleRowBinding.content).setBackgroundColor(intValue);
         // n0_2.c holds the position of the currently selected color
         if (n0_2.c == i) {
@@ -64,6 +64,6 @@ public final class ColorAdapter extends u0_2 {
             throw new NullPointerException("rootView");
         }
         ShapeableImageView shapeableImageView = (ShapeableImageView) inflate;
-        return new ImageHolder(this, new SingleRowBinding(shapeableImageView, shapeableImageView, 2));
+        return new ColorSwatchHolder(this, new SingleRowBinding(shapeableImageView, shapeableImageView, 2));
     }
 }

@@ -60,19 +60,19 @@ public final class TutorialAdapter extends l0_2 {
             return;
         }
         if (((TutorialItem) m(position)).type == 2) {
-            SwitchViewHolder2 switchViewHolder2 = (SwitchViewHolder2) holder;
+            TutorialSwitchHolder tutorialSwitchHolder = (TutorialSwitchHolder) holder;
             Object item3 = m(position);
             r0_2.n("getItem(...)", item3);
             TutorialItem tutorialItem4 = (TutorialItem) item3;
             // Here tryAgainButton is imgIcon, imageView is the switch, messageText is tvTitle (the
             // heading) and titleText is tvDescription (the description).
-            ErrorStateBinding errorStateBinding = switchViewHolder2.binding;
+            ErrorStateBinding errorStateBinding = tutorialSwitchHolder.binding;
             ((ShapeableImageView) errorStateBinding.tryAgainButton).setImageResource(tutorialItem4.imageRes);
             ((MaterialTextView) errorStateBinding.messageText).setText(tutorialItem4.heading);
             ((MaterialTextView) errorStateBinding.titleText).setText(tutorialItem4.description);
             // The listener is replaced on every bind, so a reused switch only updates the item it
             // currently shows.
-            TutorialAdapter tutorialAdapter = switchViewHolder2.owner;
+            TutorialAdapter tutorialAdapter = tutorialSwitchHolder.owner;
             // The old listener is removed before the item's state is shown, so it is not written
             // into the item this holder showed before.
             ((SwitchCompat) errorStateBinding.imageView).setOnCheckedChangeListener(null);
@@ -104,7 +104,7 @@ public final class TutorialAdapter extends l0_2 {
                             i = R.id.tvTitle;
                             MaterialTextView materialTextView2 = (MaterialTextView) m1_2.d(inflate, i);
                             if (materialTextView2 != null) {
-                                return new SwitchViewHolder2(this, new ErrorStateBinding((ConstraintLayout) inflate, shapeableImageView, switchCompat, materialTextView, materialTextView2, 4));
+                                return new TutorialSwitchHolder(this, new ErrorStateBinding((ConstraintLayout) inflate, shapeableImageView, switchCompat, materialTextView, materialTextView2, 4));
                             }
                         }
                     }

@@ -35,7 +35,7 @@ import com.google.android.gms.ads.AdView;
 import ads.banner.BannerSingleModel;
 import model.AnnouncerItem;
 import announcer.ui.AnnouncerSettingsAdapter;
-import announcer.ui.IconViewHolder;
+import announcer.ui.OptionViewHolder;
 import announcer.ui.WallpaperListAdapter;
 import androidx.appcompat.app.AlertDialog;
 import app.gallery.DownloadTask;
@@ -206,10 +206,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                v1_2 baseViewHolder = (IconViewHolder) target;
+                v1_2 baseViewHolder = (OptionViewHolder) target;
                 AnnouncerItem announcerItem = (AnnouncerItem) binding;
                 AnnouncerSettingsAdapter announcerSettingsAdapter = (AnnouncerSettingsAdapter) holder;
-                int defaultValue = IconViewHolder.defaultValue;
+                int defaultValue = OptionViewHolder.defaultValue;
                 Checks.checkParameter("this$0", baseViewHolder);
                 Checks.checkParameter("$dataModel", announcerItem);
                 Checks.checkParameter("this$1", announcerSettingsAdapter);
@@ -222,9 +222,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!announcerItem.enabled) {
                         SettingCallAnnouncerMain settingCallAnnouncerMain2 = (SettingCallAnnouncerMain) announcerSettingsAdapter.listener;
                         settingCallAnnouncerMain2.getClass();
-                        // The adapter position is used as an index into OverlayUtils.callItems. A
+                        // The adapter position is used as an index into OverlayUtils.announceOptionItems. A
                         // position past the end of that list throws.
-                        Object obj = OverlayUtils.callItems.get(adapterPosition);
+                        Object obj = OverlayUtils.announceOptionItems.get(adapterPosition);
                         Checks.checkExpression("get(...)", obj);
                         AnnouncerItem announcerItem2 = (AnnouncerItem) obj;
                         // This holder starts as an empty string and is passed to

@@ -61,7 +61,7 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                 textView2.setTextColor(index);
                 textView2.setBackgroundResource(R.drawable.shapes_custom_circle);
                 OverlayUtils.buildAnnounceSettings(settingCallAnnouncerMain.requireContext());
-                settingCallAnnouncerMain.getAdapterForLayout().setItems(OverlayUtils.sections);
+                settingCallAnnouncerMain.getAdapterForLayout().setItems(OverlayUtils.announcerSections);
                 break;
             }
             case 1: {
@@ -76,12 +76,12 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                 textView4.setTextColor(index);
                 textView4.setBackgroundResource(R.drawable.shapes_custom_circle);
                 Context context = settingCallAnnouncerMain.requireContext();
-                ArrayList arrayList2 = OverlayUtils.sections;
+                ArrayList arrayList2 = OverlayUtils.announcerSections;
                 // The shared section list is cleared and refilled on every tap. The item lists are
                 // filled only while empty, so repeated taps reuse the same items instead of adding
                 // duplicates.
                 arrayList2.clear();
-                ArrayList arrayList3 = OverlayUtils.ringtoneItems;
+                ArrayList arrayList3 = OverlayUtils.voiceItems;
                 if (arrayList3.isEmpty()) {
                     String string = context.getString(R.string.speech_rate);
                     Intrinsics.checkExpressionNotNull("getString(...)", string);
@@ -95,7 +95,7 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                     arrayList3.add(new AnnouncerItem(2, R.drawable.my_voice_pitch, string3, string4, true));
                 }
                 arrayList2.add(new AnnouncerSection(arrayList3));
-                ArrayList arrayList4 = OverlayUtils.contactItems;
+                ArrayList arrayList4 = OverlayUtils.volumeItems;
                 if (arrayList4.isEmpty()) {
                     String string5 = context.getString(R.string.announcer_volume);
                     Intrinsics.checkExpressionNotNull("getString(...)", string5);

@@ -21,9 +21,9 @@ import app.ui.binding.AnnouncerTutorialBinding;
 import model.LanguageItem;
 import items.SheetItem;
 import settings.AppSettings;
-import announcer.ui.ImageHolder;
+import announcer.ui.ColorSwatchHolder;
 import announcer.ui.ColorAdapter;
-import announcer.ui.ColorViewHolder;
+import announcer.ui.ChoiceViewHolder;
 import announcer.ui.AnnouncerAdapter;
 import announcer.ui.LanguageViewHolder;
 import announcer.ui.LanguageAdapter;
@@ -103,17 +103,17 @@ public final class ClickHandler implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity activity = languageSelect.f0();
                 // Every cached item list is emptied on each click, even when the chosen language
                 // did not change.
-                OverlayUtils.vibrateItems.clear();
-                OverlayUtils.callItems.clear();
+                OverlayUtils.switchItems.clear();
+                OverlayUtils.announceOptionItems.clear();
                 OverlayUtils.batteryItems.clear();
-                OverlayUtils.ringtoneItems.clear();
-                OverlayUtils.contactItems.clear();
-                OverlayUtils.sections.clear();
-                OverlayUtils.lockItems.clear();
-                OverlayUtils.homeItems.clear();
-                OverlayUtils.notifyItems.clear();
-                OverlayUtils.cacheItems.clear();
-                OverlayUtils.soundItems.clear();
+                OverlayUtils.voiceItems.clear();
+                OverlayUtils.volumeItems.clear();
+                OverlayUtils.announcerSections.clear();
+                OverlayUtils.delayChoices.clear();
+                OverlayUtils.repeatChoices.clear();
+                OverlayUtils.speechRateChoices.clear();
+                OverlayUtils.pitchChoices.clear();
+                OverlayUtils.tutorialItems.clear();
                 OverlayUtils.buildSheetOptions(activity).clear();
                 ArrayList languages = LanguageCatalog.getLanguages();
                 Iterator iterator = languages.iterator();
@@ -206,12 +206,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             // Kind 4: theme color pick. A position of -1 is ignored.
             case 4:
-                ImageHolder imageHolder = (ImageHolder) ownerValue;
+                ColorSwatchHolder swatchHolder = (ColorSwatchHolder) ownerValue;
                 ColorAdapter colorAdapter = (ColorAdapter) extraValue;
-                int imageHolderType = ImageHolder.defaultType;
-                w8.r0_2.p("this$0", imageHolder);
+                int imageHolderType = ColorSwatchHolder.defaultType;
+                w8.r0_2.p("this$0", swatchHolder);
                 w8.r0_2.p("this$1", colorAdapter);
-                int themePosition = imageHolder.c();
+                int themePosition = swatchHolder.c();
                 if (themePosition != -1) {
                     com.google.android.gms.internal.play_billing.f0_2.w("Setting_theme_click");
                     // The old selection is read before being overwritten, so both the old and the
@@ -232,12 +232,12 @@ public final class ClickHandler implements View.OnClickListener {
             // position is passed to the adapter; otherwise both are. The listener is called even
             // when the same row is clicked again, and a null listener throws.
             case 5:
-                ColorViewHolder colorViewHolder = (ColorViewHolder) ownerValue;
+                ChoiceViewHolder choiceHolder = (ChoiceViewHolder) ownerValue;
                 AnnouncerAdapter announcerAdapter = (AnnouncerAdapter) extraValue;
-                int colorHolderType = ColorViewHolder.viewType;
-                w8.r0_2.p("this$0", colorViewHolder);
+                int colorHolderType = ChoiceViewHolder.viewType;
+                w8.r0_2.p("this$0", choiceHolder);
                 w8.r0_2.p("this$1", announcerAdapter);
-                int announcerPosition = colorViewHolder.c();
+                int announcerPosition = choiceHolder.c();
                 if (announcerPosition != -1) {
                     int previousAnnouncerPosition = announcerAdapter.selectedPosition;
                     if (previousAnnouncerPosition != announcerPosition) {

@@ -60,40 +60,31 @@ public abstract class OverlayUtils {
     public static final MutableLiveData overlayVisible = new MutableLiveData(Boolean.FALSE);
     public static final int[][] colorStates = {new int[]{16842912}, new int[0]};
     public static boolean announceEnabled = true;
-    public static final ArrayList announceSections = new ArrayList();
-    public static final ArrayList vibrateItems = new ArrayList();
-    public static final ArrayList callItems = new ArrayList();
+    public static final ArrayList themeColors = new ArrayList();
+    public static final ArrayList switchItems = new ArrayList();
+    public static final ArrayList announceOptionItems = new ArrayList();
     public static final ArrayList batteryItems = new ArrayList();
-    public static final ArrayList ringtoneItems = new ArrayList();
-    public static final ArrayList contactItems = new ArrayList();
-    public static final ArrayList sections = new ArrayList();
-    public static final ArrayList lockItems = new ArrayList();
-    public static final ArrayList homeItems = new ArrayList();
-    public static final ArrayList notifyItems = new ArrayList();
-    public static final ArrayList cacheItems = new ArrayList();
-    public static final ArrayList soundItems = new ArrayList();
+    public static final ArrayList voiceItems = new ArrayList();
+    public static final ArrayList volumeItems = new ArrayList();
+    public static final ArrayList announcerSections = new ArrayList();
+    public static final ArrayList delayChoices = new ArrayList();
+    public static final ArrayList repeatChoices = new ArrayList();
+    public static final ArrayList speechRateChoices = new ArrayList();
+    public static final ArrayList pitchChoices = new ArrayList();
+    public static final ArrayList tutorialItems = new ArrayList();
     public static final ArrayList sheetItems = new ArrayList();
-    // The names other screens use for the same lists: the option pickers fill the lists the
-    // announcer adapter reads, the tutorial pages live in soundItems, the shared view list is
-    // pendingViews.
-    public static final ArrayList delayOptions = lockItems;
-    public static final ArrayList repeatOptions = homeItems;
-    public static final ArrayList speechRateOptions = notifyItems;
-    public static final ArrayList pitchOptions = cacheItems;
-    public static final ArrayList layoutOptions = sections;
-    public static final ArrayList tutorialPages = soundItems;
     public static final ArrayList sharedList = pendingViews;
     // The device contacts last loaded by the contacts screen.
     public static ArrayList allContacts = new ArrayList();
 
     /**
-     * The sections list is rebuilt on every call, but each item list is filled only while empty,
+     * The announcerSections list is rebuilt on every call, but each item list is filled only while empty,
      * so its strings come from the first activity passed in and are not refreshed on later calls.
      */
     public static final void buildAnnounceSettings(Context hostActivity) {
-        ArrayList arrayList = sections;
+        ArrayList arrayList = announcerSections;
         arrayList.clear();
-        ArrayList arrayList2 = vibrateItems;
+        ArrayList arrayList2 = switchItems;
         if (arrayList2.isEmpty()) {
             String string = hostActivity.getString(R.string.announce_in_vibrate_silent_mode);
             r0_2.n("getString(...)", string);
@@ -106,7 +97,7 @@ public abstract class OverlayUtils {
             arrayList2.add(new AnnouncerItem(1, R.drawable.my_mobile_shake, string3, "", false));
         }
         arrayList.add(new AnnouncerSection(arrayList2));
-        ArrayList arrayList3 = callItems;
+        ArrayList arrayList3 = announceOptionItems;
         if (arrayList3.isEmpty()) {
             String string4 = hostActivity.getString(R.string.before_after_call_announcement);
             r0_2.n("getString(...)", string4);

@@ -287,7 +287,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // The option lists are shared static lists, filled only while empty, so they are built
         // once per process. Their labels are resolved from resources on that first fill and keep
         // that locale until the process ends.
-        ArrayList arrayList = OverlayUtils.delayOptions;
+        ArrayList arrayList = OverlayUtils.delayChoices;
         if (arrayList.isEmpty()) {
             String string = context.getString(R.string.no_delay);
             Checks.checkNotNull(string);
@@ -305,7 +305,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList.add(new AnnouncerOption(string4, "delayAnnouncer", 0.0f, 2, 3, false, 36));
         }
         Context context2 = getActivityContext();
-        ArrayList arrayList2 = OverlayUtils.repeatOptions;
+        ArrayList arrayList2 = OverlayUtils.repeatChoices;
         if (arrayList2.isEmpty()) {
             String string5 = context2.getString(R.string.continuous);
             Checks.checkExpression("getString(...)", string5);
@@ -323,7 +323,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList2.add(new AnnouncerOption(string8, "repeatAnnouncer", 0.0f, 3, 0, false, 52));
         }
         Context context3 = getActivityContext();
-        ArrayList arrayList3 = OverlayUtils.speechRateOptions;
+        ArrayList arrayList3 = OverlayUtils.speechRateChoices;
         if (arrayList3.isEmpty()) {
             String string9 = context3.getString(R.string.very_slow);
             Checks.checkExpression("getString(...)", string9);
@@ -344,7 +344,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             arrayList3.add(new AnnouncerOption(string13, "speechRate", 1.8f, 0, 0, false, 56));
         }
         Context context4 = getActivityContext();
-        ArrayList arrayList4 = OverlayUtils.pitchOptions;
+        ArrayList arrayList4 = OverlayUtils.pitchChoices;
         if (arrayList4.isEmpty()) {
             String string14 = context4.getString(R.string.very_low);
             Checks.checkExpression("getString(...)", string14);
@@ -402,10 +402,10 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // The dialog's list uses a three-column grid.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivityContext(), 3));
         // The listener is set before items are submitted. loadLayoutOptions runs first so that
-        // layoutOptions is filled when it is handed to the adapter.
+        // announcerSections is filled when it is handed to the adapter.
         getAdapterForLayout().listener = this;
         OverlayUtils.loadLayoutOptions(getActivityContext());
-        getAdapterForLayout().setItems(OverlayUtils.layoutOptions);
+        getAdapterForLayout().setItems(OverlayUtils.announcerSections);
         RecyclerView recyclerView2 = (RecyclerView) settingsBinding.recyclerView;
         getActivityContext();
         // An orientation of 1 is vertical.
@@ -459,7 +459,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             throw null;
         }
         Context context = getActivityContext();
-        ArrayList arrayList = OverlayUtils.tutorialPages;
+        ArrayList arrayList = OverlayUtils.tutorialItems;
         if (arrayList.isEmpty()) {
             String string = context.getString(R.string.announce_in_vibrate_silent_mode);
             Checks.checkExpression("getString(...)", string);

@@ -369,7 +369,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         FragmentActivity activity = f0();
         // colorList is a static list shared by every instance of this fragment. The same list
         // object is filled here and handed to ColorAdapter.
-        ArrayList colorList = OverlayUtils.announceSections;
+        ArrayList colorList = OverlayUtils.themeColors;
         // The shared color list is filled only once
         if (colorList.isEmpty()) {
             // Colors are resolved against the activity that first fills the list and are not

@@ -14,11 +14,11 @@ import app.ui.ClickHandler;
  * Holder for one ColorAdapter image tile. The click handler gets this holder and the owner once,
  * at creation, not on each bind.
  */
-public final class ImageHolder extends v1_2 {
+public final class ColorSwatchHolder extends v1_2 {
     public static final int defaultType = 0;
     public final SingleRowBinding binding;
 
-    public ImageHolder(ColorAdapter owner, SingleRowBinding binding) {
+    public ColorSwatchHolder(ColorAdapter owner, SingleRowBinding binding) {
         super((ShapeableImageView) binding.root);
         this.binding = binding;
         View root = (ShapeableImageView) binding.root;

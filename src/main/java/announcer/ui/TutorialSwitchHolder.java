@@ -3,7 +3,7 @@ package announcer.ui;
 import app.ui.binding.ErrorStateBinding;
 import d2.v1_2;
 
-public final class SwitchViewHolder2 extends v1_2 {
+public final class TutorialSwitchHolder extends v1_2 {
     public final ErrorStateBinding binding;
     /**
      * Kept so binding can reach the adapter's bindCallback and pass the adapter to the switch
@@ -11,7 +11,7 @@ public final class SwitchViewHolder2 extends v1_2 {
      */
     public final TutorialAdapter owner;
 
-    public SwitchViewHolder2(TutorialAdapter tutorialAdapter, ErrorStateBinding errorStateBinding) {
+    public TutorialSwitchHolder(TutorialAdapter tutorialAdapter, ErrorStateBinding errorStateBinding) {
         super(errorStateBinding.getRootLayout());
         this.owner = tutorialAdapter;
         this.binding = errorStateBinding;

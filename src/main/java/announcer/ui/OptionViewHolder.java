@@ -7,12 +7,12 @@ import app.ui.binding.LiveWallpaperBinding;
 /**
  * Holder for an option row. binding.controlView is a TextView that shows the current choice.
  */
-public final class IconViewHolder extends v1_2 {
+public final class OptionViewHolder extends v1_2 {
     public static final int defaultValue = 0;
     public final AnnouncerSettingsAdapter owner;
     public final LiveWallpaperBinding binding;
 
-    public IconViewHolder(AnnouncerSettingsAdapter owner, LiveWallpaperBinding binding) {
+    public OptionViewHolder(AnnouncerSettingsAdapter owner, LiveWallpaperBinding binding) {
         super(binding.getRoot());
         this.owner = owner;
         this.binding = binding;

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import app.ui.ClickHandler;
 import zc.f_2;
 
-public final class ColorViewHolder extends v1_2 {
+public final class ChoiceViewHolder extends v1_2 {
     public static final int viewType;
     public final SingleRowBinding binding;
 
@@ -23,7 +23,7 @@ public final class ColorViewHolder extends v1_2 {
      * Each new holder stores white and the theme's appThemes color into the adapter.
      * AnnouncerAdapter reads these values when binding rows.
      */
-    public ColorViewHolder(AnnouncerAdapter announcerAdapter, SingleRowBinding singleRowBinding) {
+    public ChoiceViewHolder(AnnouncerAdapter announcerAdapter, SingleRowBinding singleRowBinding) {
         super(singleRowBinding.getRoot());
         View root = singleRowBinding.getRoot();
         this.binding = singleRowBinding;
