@@ -105,7 +105,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                             .getBoolean("IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", false));
                 }
             }
-            ((SwitchCompat) view).setOnCheckedChangeListener(new AnnouncerSwitchListener(adapterPosition, announcerSettingsAdapter));
+            ((SwitchCompat) view).setOnCheckedChangeListener(new AnnouncerRowSwitchListener(adapterPosition, announcerSettingsAdapter));
         } else if (c(position) == 2) {
             OptionViewHolder holder3 = (OptionViewHolder) holder;
             Object o = m(position);
@@ -189,7 +189,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 // it. A holder last bound to the volume row has that row's top, so 100 is set back.
                 slider.setValueTo(100.0f);
                 slider.setValue(((SharedPreferences) announcerSettingsAdapter3.prefs.preferences).getInt("IS_CHECK_BATTERY_LEVEL", 15));
-                VolumeSliderListener listeners = new VolumeSliderListener(holder5, binding, announcerSettingsAdapter3);
+                AnnouncerSliderListener listeners = new AnnouncerSliderListener(holder5, binding, announcerSettingsAdapter3);
                 slider.addOnChangeListener(listeners);
             } else {
                 // The device's maximum for the music stream becomes the slider's top. For example,
@@ -215,7 +215,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 slider2.setStepSize(1.0f);
                 slider2.setValueTo(streamMaxVolume);
                 slider2.setValue(appSettings.getVolume());
-                VolumeSliderListener listener = new VolumeSliderListener(holder5, announcerSettingsAdapter3, binding);
+                AnnouncerSliderListener listener = new AnnouncerSliderListener(holder5, announcerSettingsAdapter3, binding);
                 slider2.addOnChangeListener(listener);
             }
         }

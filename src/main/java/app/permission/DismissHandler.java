@@ -9,6 +9,6 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = PermissionActivity.NONE;
         // This flag is static and cleared on every dismissal, whatever dialog it was.
-        OverlayUtils.announceEnabled = false;
+        OverlayUtils.permissionRequestPending = false;
     }
 }

@@ -165,7 +165,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
         }
         // Cleared only after all groups are granted, so the flag stays set while any group is
         // still missing.
-        OverlayUtils.announceEnabled = false;
+        OverlayUtils.permissionRequestPending = false;
         // Dismisses the dialog only while the host is alive and the dialog is showing. Dismissing
         // a dialog whose window is already gone can throw.
         if (this.alertDialog != null && !getHostActivity().isFinishing() && !getHostActivity().isDestroyed()) {
@@ -344,7 +344,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
     public final void showPermissionDialog() {
 
         // Stays true until handleAllGranted clears it.
-        OverlayUtils.announceEnabled = true;
+        OverlayUtils.permissionRequestPending = true;
 
         // The layout is inflated with no parent. Its root is later cast to CardView, so
         // dialog_for_permissions must have a CardView root.

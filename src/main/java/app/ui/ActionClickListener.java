@@ -146,12 +146,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // From the third page (index 2) onward, this button closes the tutorial dialog as
                 // well as advancing.
                 if (pagerPositionHolder.element >= 2) {
-                    AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
+                    AlertDialog alertDialogRef = settingCallAnnouncerMain.currentDialog;
                     if (alertDialogRef != null) {
                         alertDialogRef.dismiss();
                         return;
                     } else {
-                        // alertDialog2 must be assigned before this button can be tapped,
+                        // currentDialog must be assigned before this button can be tapped,
                         // otherwise the click throws.
                         Checks.throwUninitialized("alertDialoge");
                         throw null;
@@ -251,7 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         dialogBuilder.setView((CardView) settingsBinding2.cardRoot);
                         AlertDialog alertDialog = dialogBuilder.create();
-                        settingCallAnnouncerMain2.alertDialog2 = alertDialog;
+                        settingCallAnnouncerMain2.currentDialog = alertDialog;
                         Window window = alertDialog.getWindow();
                         if (window != null) {
                             // Color 0 makes the window background transparent, so only the card is
@@ -270,12 +270,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         // On a finishing or destroyed activity the dialog is created and stored
                         // but never shown. The handlers below are still attached.
                         if (!settingCallAnnouncerMain2.getActivityContext().isFinishing() && !settingCallAnnouncerMain2.getActivityContext().isDestroyed()) {
-                            Dialog dialog2 = settingCallAnnouncerMain2.alertDialog2;
+                            Dialog dialog2 = settingCallAnnouncerMain2.currentDialog;
                             if (dialog2 == null) {
                                 Checks.throwUninitialized("alertDialoge");
                                 throw null;
                             } else if (!dialog2.isShowing()) {
-                                Dialog dialog3 = settingCallAnnouncerMain2.alertDialog2;
+                                Dialog dialog3 = settingCallAnnouncerMain2.currentDialog;
                                 if (dialog3 != null) {
                                     dialog3.show();
                                 } else {
@@ -351,7 +351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     dialogBuilder2.setView((CardView) settingsBinding5.cardRoot);
                     AlertDialog audioDialog = dialogBuilder2.create();
-                    settingCallAnnouncerMain3.alertDialog2 = audioDialog;
+                    settingCallAnnouncerMain3.currentDialog = audioDialog;
                     Window window2 = audioDialog.getWindow();
                     if (window2 != null) {
                         window2.setBackgroundDrawable(new ColorDrawable(0));
@@ -362,12 +362,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     recyclerView2.setVisibility(0);
                     recyclerView2.setAdapter(settingCallAnnouncerMain3.getAdapterDialogBox());
                     if (!settingCallAnnouncerMain3.getActivityContext().isFinishing() && !settingCallAnnouncerMain3.getActivityContext().isDestroyed()) {
-                        Dialog dialog4 = settingCallAnnouncerMain3.alertDialog2;
+                        Dialog dialog4 = settingCallAnnouncerMain3.currentDialog;
                         if (dialog4 == null) {
                             Checks.throwUninitialized("alertDialoge");
                             throw null;
                         } else if (!dialog4.isShowing()) {
-                            Dialog dialog5 = settingCallAnnouncerMain3.alertDialog2;
+                            Dialog dialog5 = settingCallAnnouncerMain3.currentDialog;
                             if (dialog5 != null) {
                                 dialog5.show();
                             } else {

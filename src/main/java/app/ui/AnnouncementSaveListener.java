@@ -80,9 +80,9 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                     CharSequence afterText = afterInput.getText();
                     Intrinsics.checkExpressionNotNull("getText(...)", afterText);
                     if (afterText.length() == 0) {
-                        // A null alertDialog2 throws an uninitialized-property error, so the
+                        // A null currentDialog throws an uninitialized-property error, so the
                         // dialog must be assigned before this listener can fire.
-                        AlertDialog alertDialogRef = announcerMain.alertDialog2;
+                        AlertDialog alertDialogRef = announcerMain.currentDialog;
                         if (alertDialogRef != null) {
                             alertDialogRef.dismiss();
                             return;
@@ -116,7 +116,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         // new text.
                         announcerMain.getAdapterForLayout().notifyDataSetChanged();
                         afterInput.getText().clear();
-                        AlertDialog alertDialogRef = announcerMain.alertDialog2;
+                        AlertDialog alertDialogRef = announcerMain.currentDialog;
                         if (alertDialogRef != null) {
                             alertDialogRef.dismiss();
                             return;
@@ -153,7 +153,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         // Both fields were stored, so both are cleared.
                         editText.getText().clear();
                         afterInput.getText().clear();
-                        AlertDialog alertDialogRef = announcerMain.alertDialog2;
+                        AlertDialog alertDialogRef = announcerMain.currentDialog;
                         if (alertDialogRef != null) {
                             alertDialogRef.dismiss();
                             return;
@@ -170,7 +170,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                     mModelList.summary = summary;
                     announcerMain.getAdapterForLayout().notifyDataSetChanged();
                     editText.getText().clear();
-                    AlertDialog alertDialogRef = announcerMain.alertDialog2;
+                    AlertDialog alertDialogRef = announcerMain.currentDialog;
                     if (alertDialogRef != null) {
                         alertDialogRef.dismiss();
                         return;
@@ -191,7 +191,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                 mModelList.summary = summary;
                 announcerMain.getAdapterForLayout().notifyDataSetChanged();
                 afterInput.getText().clear();
-                AlertDialog alertDialogRef = announcerMain.alertDialog2;
+                AlertDialog alertDialogRef = announcerMain.currentDialog;
                 if (alertDialogRef != null) {
                     alertDialogRef.dismiss();
                     return;

@@ -27,8 +27,8 @@ import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
  */
 public abstract class AnnouncerBaseFragment extends PermissionActivity {
     public HiltContextWrapper componentContext;
-    public boolean contextReady2;
-    public boolean injected8 = false;
+    public boolean contextFixDisabled;
+    public boolean announcerFieldsInjected = false;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -62,8 +62,8 @@ public abstract class AnnouncerBaseFragment extends PermissionActivity {
         // The framework's onAttach(Context) also calls onAttach(Activity) when an activity hosts
         // the fragment, so inject() can be reached twice per attach. The flag keeps the second
         // call from replacing the fields.
-        if (!this.injected8) {
-            this.injected8 = true;
+        if (!this.announcerFieldsInjected) {
+            this.announcerFieldsInjected = true;
             ScreenMarker marker = (ScreenMarker) generatedComponent();
             SettingCallAnnouncerMain main = (SettingCallAnnouncerMain) this;
             FragmentComponent component = (FragmentComponent) marker;
@@ -90,7 +90,7 @@ public abstract class AnnouncerBaseFragment extends PermissionActivity {
     public final Context getContext() {
         // Before attach the fragment reports no context, unless the flag recorded when the wrapper
         // was built is set.
-        if (super.getContext() == null && !this.contextReady2) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureComponentContext();
@@ -100,7 +100,7 @@ public abstract class AnnouncerBaseFragment extends PermissionActivity {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextReady2 = NumberUtils.isContextFlagSet(super.getContext());
+            this.contextFixDisabled = NumberUtils.isContextFlagSet(super.getContext());
         }
     }
 }

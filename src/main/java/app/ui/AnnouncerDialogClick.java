@@ -41,7 +41,7 @@ public final class AnnouncerDialogClick implements View.OnClickListener {
                 // Both inputs were cleared before closing, so the dialog reopens empty and a
                 // cancel saves nothing.
                 f0_2.w("Anno_before_after_Cancel");
-                AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef != null) {
                     alertDialogRef.dismiss();
                     break;

@@ -167,12 +167,12 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                     // Refreshes after the save so the list shows the new value, then closes the
                     // picker.
                     settingCallAnnouncerMain.getAdapterForLayout().refresh();
-                    AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
+                    AlertDialog alertDialogRef = settingCallAnnouncerMain.currentDialog;
                     if (alertDialogRef != null) {
                         alertDialogRef.dismiss();
                         break;
                     } else {
-                        // alertDialog2 must be set before a picker row can be clicked; null throws
+                        // currentDialog must be set before a picker row can be clicked; null throws
                         // instead of skipping the dismiss.
                         Intrinsics.throwUninitialized("alertDialoge");
                         throw null;

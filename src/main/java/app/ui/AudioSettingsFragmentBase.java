@@ -21,19 +21,19 @@ import runtime.NumberUtils;
  * mAudioManager that the volume sliders read.
  */
 public abstract class AudioSettingsFragmentBase extends BaseFragment {
-    public ComponentContext componentContext4;
+    public ComponentContext audioContextWrapper;
     public boolean contextInitialized;
-    public boolean injected7 = false;
+    public boolean audioFieldsInjected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContext viewComponentManager = this.componentContext4;
+        ComponentContext viewComponentManager = this.audioContextWrapper;
         // Reattaching to a different activity fails this check rather than reusing a wrapper built
         // for the earlier one.
         BundleUtils.checkState(viewComponentManager == null || ContextUtils.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        // inject is guarded by injected7, so fields are set only once even if both onAttach
+        // inject is guarded by audioFieldsInjected, so fields are set only once even if both onAttach
         // overloads run.
         inject();
     }
@@ -54,8 +54,8 @@ public abstract class AudioSettingsFragmentBase extends BaseFragment {
 
     @Override
     public final void inject() {
-        if (!this.injected7) {
-            this.injected7 = true;
+        if (!this.audioFieldsInjected) {
+            this.audioFieldsInjected = true;
             HiltComponentHolder holder = (HiltComponentHolder) generatedComponent();
             // Because of this cast, only SettingAnnouncerAudio can extend this base.
             SettingAnnouncerAudio audioVar = (SettingAnnouncerAudio) this;
@@ -64,15 +64,15 @@ public abstract class AudioSettingsFragmentBase extends BaseFragment {
             audioVar.splashController = (SplashAdController) singletonComponent.splashAdControllerProvider.get();
             audioVar.internetController = (InternetChecker) singletonComponent.internetCheckerProvider.get();
             audioVar.consentManager = (ConsentManager) singletonComponent.consentManagerProvider.get();
-            // VolumeSliderListener throws if a slider changes before this assignment has run.
+            // FragmentSliderListener throws if a slider changes before this assignment has run.
             audioVar.audioManager = (AudioManager) singletonComponent.audioManagerProvider.get();
         }
     }
 
     public final void initContext() {
         // Built once from the first context seen. Later attaches keep this wrapper.
-        if (this.componentContext4 == null) {
-            this.componentContext4 = new ComponentContext(super.getContext(), this);
+        if (this.audioContextWrapper == null) {
+            this.audioContextWrapper = new ComponentContext(super.getContext(), this);
             this.contextInitialized = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,6 +85,6 @@ public abstract class AudioSettingsFragmentBase extends BaseFragment {
             return null;
         }
         initContext();
-        return this.componentContext4;
+        return this.audioContextWrapper;
     }
 }

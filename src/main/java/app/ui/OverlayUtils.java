@@ -59,7 +59,7 @@ public abstract class OverlayUtils {
 
     public static final MutableLiveData overlayVisible = new MutableLiveData(Boolean.FALSE);
     public static final int[][] colorStates = {new int[]{16842912}, new int[0]};
-    public static boolean announceEnabled = true;
+    public static boolean permissionRequestPending = true;
     public static final ArrayList themeColors = new ArrayList();
     public static final ArrayList switchItems = new ArrayList();
     public static final ArrayList announceOptionItems = new ArrayList();

@@ -73,10 +73,10 @@ public final class SettingsClickAction implements View.OnClickListener {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 f0_2.w("Anno_delay_btw_anno_Cancel");
-                // alertDialog2 must be assigned by the screen before any dialog button can be
+                // currentDialog must be assigned by the screen before any dialog button can be
                 // clicked. A null reference throws an uninitialized-property error instead of
                 // being ignored.
-                AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef != null) {
                     alertDialogRef.dismiss();
                     break;
@@ -88,7 +88,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 3: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialog alertDialogRef2 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef2 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef2 != null) {
                     alertDialogRef2.dismiss();
                     break;
@@ -101,7 +101,7 @@ public final class SettingsClickAction implements View.OnClickListener {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 f0_2.w("Anno_repeat_Call_anno_Cancel");
-                AlertDialog alertDialogRef3 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef3 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef3 != null) {
                     alertDialogRef3.dismiss();
                     break;
@@ -113,7 +113,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 5: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialog alertDialogRef4 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef4 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef4 != null) {
                     alertDialogRef4.dismiss();
                     break;
@@ -126,7 +126,7 @@ public final class SettingsClickAction implements View.OnClickListener {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 f0_2.w("Anno_audio_speech_rate_Cancel");
-                AlertDialog alertDialogRef5 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef5 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef5 != null) {
                     alertDialogRef5.dismiss();
                     break;
@@ -138,7 +138,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 7: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialog alertDialogRef6 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef6 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef6 != null) {
                     alertDialogRef6.dismiss();
                     break;
@@ -151,7 +151,7 @@ public final class SettingsClickAction implements View.OnClickListener {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 f0_2.w("Anno_audio_voice_pitch_Cancel");
-                AlertDialog alertDialogRef7 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef7 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef7 != null) {
                     alertDialogRef7.dismiss();
                     break;
@@ -163,7 +163,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 9: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialog alertDialogRef8 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef8 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef8 != null) {
                     alertDialogRef8.dismiss();
                     break;
@@ -175,7 +175,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             default: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                AlertDialog alertDialogRef9 = settingCallAnnouncerMain.alertDialog2;
+                AlertDialog alertDialogRef9 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef9 != null) {
                     alertDialogRef9.dismiss();
                     break;

@@ -51,7 +51,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 Checks.checkParameter("this$0", applyWallpaper);
                 // This flag is set before the permission check, so it is true even when only the
                 // fallback dialog appears.
-                OverlayUtils.announceEnabled = true;
+                OverlayUtils.permissionRequestPending = true;
                 // Without the permissions no sheet is built and the permission dialog shows
                 // instead.
                 if (applyWallpaper.hasAllPermissions()) {

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import app.ui.OverlayUtils;
 import app.ui.BaseInjectedFragment;
 import app.ui.ClickListenerBinder;
-import app.ui.VolumeSliderListener;
+import app.ui.FragmentSliderListener;
 import app.ui.callbacks.MultiActionLambda;
 
 import app.ui.binding.ImageItemBinding;
@@ -191,7 +191,7 @@ public final class FlashLightUI extends BaseInjectedFragment {
         // The observer is registered against the view's lifecycle owner, not the fragment.
         overlayVisible.observe(owner, new ObserverAdapter(1, multiActionLambda));
         Slider slider = (Slider) imageBinding.itemBinding.recyclerView;
-        VolumeSliderListener brightnessSliderListener = new VolumeSliderListener(this, imageBinding, 2);
+        FragmentSliderListener brightnessSliderListener = new FragmentSliderListener(this, imageBinding, 2);
         // The listener is added to the slider of the freshly inflated view, so each view creation
         // adds it to a new slider.
         slider.addOnChangeListener(brightnessSliderListener);

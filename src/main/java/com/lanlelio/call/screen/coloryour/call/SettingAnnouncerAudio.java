@@ -20,7 +20,7 @@ import support.KotlinSupport;
 import support.ViewFinder;
 
 import app.ui.AudioSettingsFragmentBase;
-import app.ui.VolumeSliderListener;
+import app.ui.FragmentSliderListener;
 
 /**
  * Settings screen with a media volume slider and a ring volume slider. It requires audioManager to
@@ -165,7 +165,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
 
         // The last argument is 0 for this ring slider and 1 for the media slider. It is the only
         // difference between the two listeners.
-        VolumeSliderListener mediaListener = new VolumeSliderListener(this, binding, zeroInt);
+        FragmentSliderListener mediaListener = new FragmentSliderListener(this, binding, zeroInt);
         sliderMedia.addOnChangeListener(mediaListener);
 
         AudioManager am = this.audioManager;
@@ -195,7 +195,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
                 // of 0 gives 0. This runs on every view creation.
                 this.getSharedPreference().setVolumeLevel(vol90);
 
-                VolumeSliderListener ringListener = new VolumeSliderListener(this, binding, 1);
+                FragmentSliderListener ringListener = new FragmentSliderListener(this, binding, 1);
                 sliderRing.addOnChangeListener(ringListener);
                 return;
             }

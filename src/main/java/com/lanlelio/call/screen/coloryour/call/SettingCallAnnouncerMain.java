@@ -55,7 +55,7 @@ import w8.ViewFinder;
 import app.ui.ActionClickListener;
 import app.ui.AnnouncerBaseFragment;
 import app.ui.AnnouncerItemClick;
-import app.ui.AnnouncerSwitchListener;
+import app.ui.AnnouncerMainSwitchListener;
 import app.ui.BaseFragment;
 import app.ui.ButtonTextUpdater;
 import app.ui.ClickHandler;
@@ -78,7 +78,7 @@ import model.TutorialItem;
 public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implements AnnouncerListener {
     public AnnouncerListAdapter adapterForLayout;
     public static final int defaultState = 0;
-    public AlertDialog alertDialog2;
+    public AlertDialog currentDialog;
     public AnnouncerAdapter adapterDialogBox;
     public SettingsBinding dialogBoxLayout;
     public SettingsBinding mainLayoutBinding;
@@ -388,7 +388,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         // The saved state is applied before the listener is attached, so restoring the switch does
         // not trigger the change handler.
         switchCompat.setChecked(sharedPreference.isAnnouncerEnabled());
-        switchCompat.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, settingsBinding, sharedPreference));
+        switchCompat.setOnCheckedChangeListener(new AnnouncerMainSwitchListener(this, settingsBinding, sharedPreference));
         settingsBinding.demoButton.setOnClickListener(new SettingsClickAction(this, 0));
         // dialogBoxLayout is never cleared in onDestroyView, so after the first onCreateView this
         // check only fails if onCreateView failed before assigning it.
@@ -496,15 +496,15 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         viewPager2.registerOnPageChangeCallback(buttonTextUpdater);
         ((TextView) binding.nextButton).setOnClickListener(new ActionClickListener(pagerPositionHolder, binding, this, 1));
         ((TextView) binding.skipButton).setOnClickListener(new SettingsClickAction(this, 10));
-        // The built dialog is kept in alertDialog2 so it can be reached after this method returns.
+        // The built dialog is kept in currentDialog so it can be reached after this method returns.
         // Window may be null, hence the check.
-        Window window = (this.alertDialog2 = builder.create()).getWindow();
+        Window window = (this.currentDialog = builder.create()).getWindow();
         if (window != null) {
             // A ColorDrawable of 0 is fully transparent, so only the inflated layout's own
             // background shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        Dialog dialog = this.alertDialog2;
+        Dialog dialog = this.currentDialog;
         if (dialog == null) {
             Checks.throwUninitialized("alertDialoge");
             throw null;

@@ -15,11 +15,11 @@ import w8.r0_2;
  * Saves one announcer switch to preferences and then logs a matching event. mode is the row
  * position bound in AnnouncerSettingsAdapter.g.
  */
-public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedChangeListener {
+public final class AnnouncerRowSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
     public final AnnouncerSettingsAdapter owner;
 
-    public AnnouncerSwitchListener(int mode, AnnouncerSettingsAdapter owner) {
+    public AnnouncerRowSwitchListener(int mode, AnnouncerSettingsAdapter owner) {
         this.mode = mode;
         this.owner = owner;
     }

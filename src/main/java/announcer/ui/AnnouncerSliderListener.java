@@ -16,20 +16,20 @@ import w8.r0_2;
  * Slider change handler. Kind 0 stores the battery level as a percentage and kind 1 sets media
  * volume. The two constructors differ only in argument order, and that order picks the kind.
  */
-public final class VolumeSliderListener implements Slider.OnChangeListener {
+public final class AnnouncerSliderListener implements Slider.OnChangeListener {
     public final int kind;
     public final ErrorStateBinding binding;
     public final Ref.ObjectRef values;
     public final AnnouncerSettingsAdapter owner;
 
-    public VolumeSliderListener(Ref.ObjectRef dialogHolder, AnnouncerSettingsAdapter announcerSettingsAdapter, ErrorStateBinding errorStateBinding) {
+    public AnnouncerSliderListener(Ref.ObjectRef dialogHolder, AnnouncerSettingsAdapter announcerSettingsAdapter, ErrorStateBinding errorStateBinding) {
         this.kind = 1;
         this.values = dialogHolder;
         this.owner = announcerSettingsAdapter;
         this.binding = errorStateBinding;
     }
 
-    public VolumeSliderListener(Ref.ObjectRef dialogHolder, ErrorStateBinding errorStateBinding, AnnouncerSettingsAdapter announcerSettingsAdapter) {
+    public AnnouncerSliderListener(Ref.ObjectRef dialogHolder, ErrorStateBinding errorStateBinding, AnnouncerSettingsAdapter announcerSettingsAdapter) {
         this.kind = 0;
         this.values = dialogHolder;
         this.binding = errorStateBinding;

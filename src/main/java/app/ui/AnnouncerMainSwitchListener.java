@@ -18,12 +18,12 @@ import settings.AppSettings;
  * Handles the announcer switch: it checks permissions, may show a one-time tutorial, stores the
  * checked state and logs the click.
  */
-public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedChangeListener {
+public final class AnnouncerMainSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingCallAnnouncerMain screen;
     public final SettingsBinding binding;
     public final AppSettings settings;
 
-    public AnnouncerSwitchListener(SettingCallAnnouncerMain settingCallAnnouncerMainVar, SettingsBinding settingsBindingVar, AppSettings appSettingsVar) {
+    public AnnouncerMainSwitchListener(SettingCallAnnouncerMain settingCallAnnouncerMainVar, SettingsBinding settingsBindingVar, AppSettings appSettingsVar) {
         this.screen = settingCallAnnouncerMainVar;
         this.binding = settingsBindingVar;
         this.settings = appSettingsVar;

@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBinding;
 import runtime.Intrinsics;
 
 /**
- * One listener class serves three sliders. variant picks the branch, and target4 and binding6 must
+ * One listener class serves three sliders. variant picks the branch, and sliderFragment and sliderBinding must
  * be the matching fragment and binding types, or the casts below throw ClassCastException.
  */
-public final class VolumeSliderListener implements Slider.OnChangeListener {
+public final class FragmentSliderListener implements Slider.OnChangeListener {
     public final int variant;
-    public final BaseFragment target4;
-    public final ViewBinding binding6;
+    public final BaseFragment sliderFragment;
+    public final ViewBinding sliderBinding;
 
     /**
      * Variants 0 and 1 expect a SettingAnnouncerAudio with a SettingsBinding. Any other value
      * expects a FlashLightUI with an ImageItemBinding.
      */
-    public VolumeSliderListener(BaseFragment fragment, ViewBinding controlTarget, int i) {
+    public FragmentSliderListener(BaseFragment fragment, ViewBinding controlTarget, int i) {
         this.variant = i;
-        this.target4 = fragment;
-        this.binding6 = controlTarget;
+        this.sliderFragment = fragment;
+        this.sliderBinding = controlTarget;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class VolumeSliderListener implements Slider.OnChangeListener {
 
     public final void applySliderValue(Slider slider, float value) {
         int i = this.variant;
-        ViewBinding binding = this.binding6;
-        BaseFragment baseFragment = this.target4;
+        ViewBinding binding = this.sliderBinding;
+        BaseFragment baseFragment = this.sliderFragment;
         switch (i) {
             case 0:
                 SettingAnnouncerAudio settingAnnouncerAudioVar = (SettingAnnouncerAudio) baseFragment;
