@@ -99,11 +99,11 @@ public final class BorderGradient {
         return bitmap.getPixel(((Number)this.clampedX.a(this, properties[18])).intValue(), ((Number)this.clampedY.a(this, properties[19])).intValue());
     }
 
-    public final float getBorderSize2() {
+    public final float getBorderRatio() {
         return ((Number)borderSize.a(this, properties[2])).floatValue();
     }
 
-    public final float getLightenedFactor2() {
+    public final float getLightenFactor() {
         return ((Number)lightenedFactor.a(this, properties[12])).floatValue();
     }
 

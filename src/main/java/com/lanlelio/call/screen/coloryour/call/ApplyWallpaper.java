@@ -156,15 +156,15 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         contentGradient.borderSize.b(propertyArray[2], Float.valueOf(0.2f));
 
         // Sampling bounds inside the border
-        int leftBoundary = (int) ((float) ((Number) contentGradient.width.a(contentGradient, propertyArray[0])).intValue() * contentGradient.getBorderSize2());
+        int leftBoundary = (int) ((float) ((Number) contentGradient.width.a(contentGradient, propertyArray[0])).intValue() * contentGradient.getBorderRatio());
         // Example with a 0.2 ratio on a 1000×2000 bitmap: left 200, top 400, right 800, bottom
         // 1600. The float product is truncated by the int cast.
         contentGradient.left.b(propertyArray[3], Integer.valueOf(leftBoundary));
-        int topBoundary = (int) ((float) ((Number) contentGradient.height.a(contentGradient, propertyArray[1])).intValue() * contentGradient.getBorderSize2());
+        int topBoundary = (int) ((float) ((Number) contentGradient.height.a(contentGradient, propertyArray[1])).intValue() * contentGradient.getBorderRatio());
         contentGradient.top.b(propertyArray[4], Integer.valueOf(topBoundary));
-        int rightBoundary = (int) ((float) ((Number) contentGradient.width.a(contentGradient, propertyArray[0])).intValue() * (1 - contentGradient.getBorderSize2()));
+        int rightBoundary = (int) ((float) ((Number) contentGradient.width.a(contentGradient, propertyArray[0])).intValue() * (1 - contentGradient.getBorderRatio()));
         contentGradient.right.b(propertyArray[5], Integer.valueOf(rightBoundary));
-        int bottomBoundary = (int) ((float) ((Number) contentGradient.height.a(contentGradient, propertyArray[1])).intValue() * (1 - contentGradient.getBorderSize2()));
+        int bottomBoundary = (int) ((float) ((Number) contentGradient.height.a(contentGradient, propertyArray[1])).intValue() * (1 - contentGradient.getBorderRatio()));
         contentGradient.bottom.b(propertyArray[6], Integer.valueOf(bottomBoundary));
 
         // Sample corner colors
@@ -188,15 +188,15 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         // Lighten extracted colors
         contentGradient.lightenedFactor.b(propertyArray[12], Float.valueOf(0.15f));
         // Lightening reads the stored samples back, so it must follow every sampling step.
-        int lightenedTopLeft = contentGradient.lightenColor(((Number) contentGradient.topLeftColor.a(contentGradient, propertyArray[7])).intValue(), contentGradient.getLightenedFactor2());
+        int lightenedTopLeft = contentGradient.lightenColor(((Number) contentGradient.topLeftColor.a(contentGradient, propertyArray[7])).intValue(), contentGradient.getLightenFactor());
         contentGradient.lightenedTopLeftColor.b(propertyArray[13], Integer.valueOf(lightenedTopLeft));
-        int lightenedTopRight = contentGradient.lightenColor(((Number) contentGradient.topRightColor.a(contentGradient, propertyArray[8])).intValue(), contentGradient.getLightenedFactor2());
+        int lightenedTopRight = contentGradient.lightenColor(((Number) contentGradient.topRightColor.a(contentGradient, propertyArray[8])).intValue(), contentGradient.getLightenFactor());
         contentGradient.lightenedTopRightColor.b(propertyArray[14], Integer.valueOf(lightenedTopRight));
-        int lightenedBottomLeft = contentGradient.lightenColor(((Number) contentGradient.bottomLeftColor.a(contentGradient, propertyArray[9])).intValue(), contentGradient.getLightenedFactor2());
+        int lightenedBottomLeft = contentGradient.lightenColor(((Number) contentGradient.bottomLeftColor.a(contentGradient, propertyArray[9])).intValue(), contentGradient.getLightenFactor());
         contentGradient.lightenedBottomLeftColor.b(propertyArray[15], Integer.valueOf(lightenedBottomLeft));
-        int lightenedBottomRight = contentGradient.lightenColor(((Number) contentGradient.bottomRightColor.a(contentGradient, propertyArray[10])).intValue(), contentGradient.getLightenedFactor2());
+        int lightenedBottomRight = contentGradient.lightenColor(((Number) contentGradient.bottomRightColor.a(contentGradient, propertyArray[10])).intValue(), contentGradient.getLightenFactor());
         contentGradient.lightenedBottomRightColor.b(propertyArray[16], Integer.valueOf(lightenedBottomRight));
-        int lightenedCenter = contentGradient.lightenColor(((Number) contentGradient.centerColor.a(contentGradient, propertyArray[11])).intValue(), contentGradient.getLightenedFactor2());
+        int lightenedCenter = contentGradient.lightenColor(((Number) contentGradient.centerColor.a(contentGradient, propertyArray[11])).intValue(), contentGradient.getLightenFactor());
         contentGradient.lightenedCenterColor.b(propertyArray[17], Integer.valueOf(lightenedCenter));
 
         //Apply colors to GradientDrawable
