@@ -36,7 +36,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (i) {
             case 0:
                 PermissionActivity this$0 = (PermissionActivity) obj;
-                int i2 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 // When the stored flag is already true, the user only sees a message and no
                 // settings screen opens.
@@ -57,7 +56,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 1:
                 PermissionActivity this$02 = (PermissionActivity) obj;
-                int i3 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$02);
                 // If the listener is already enabled, the user is asked to select again instead of
                 // being sent to settings.
@@ -72,7 +70,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 2:
                 PermissionActivity this$03 = (PermissionActivity) obj;
-                int i4 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$03);
                 if (!this$03.checkOverlayPermission()) {
                     this$03.requestOverlayPermission();
@@ -85,7 +82,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 3:
                 PermissionActivity this$04 = (PermissionActivity) obj;
-                int i5 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$04);
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The "package" URI scheme with this app's package name points the settings screen
@@ -95,7 +91,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             default:
                 CustomSplashScreen this$05 = (CustomSplashScreen) obj;
-                int i6 = CustomSplashScreen.DEFAULT_FLAG;
                 r0_2.p("this$0", this$05);
                 AppUpdateManager consentInfo = this$05.getConsentInfo();
                 // consentInfo may be unset here, so it is checked before use.

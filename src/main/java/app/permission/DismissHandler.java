@@ -7,7 +7,6 @@ import app.ui.OverlayUtils;
 public final class DismissHandler implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = PermissionActivity.NONE;
         // This flag is static and cleared on every dismissal, whatever dialog it was.
         OverlayUtils.permissionRequestPending = false;
     }

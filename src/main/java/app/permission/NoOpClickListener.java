@@ -16,20 +16,12 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
         // paired with in the same dialog.
         switch (this.kind) {
             case 0:
-                int i2 = PermissionActivity.NONE;
-
                 break;
             case 1:
-                int i3 = PermissionActivity.NONE;
-
                 break;
             case 2:
-                int i4 = PermissionActivity.NONE;
-
                 break;
             default:
-                int i5 = PermissionActivity.NONE;
-
                 break;
         }
     }

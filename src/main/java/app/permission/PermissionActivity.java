@@ -67,7 +67,6 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
    public final ActivityResultLauncher overlayLauncher;
    public final ActivityResultLauncher dialerRoleLauncher;
    public final ArrayList requiredPermissions;
-   public static final int NONE = 0;
 
 
     public PermissionActivity () {

@@ -38,7 +38,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
         switch (i) {
             case 0:
                 Map map = (Map) it;
-                int i2 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 // Success is decided by checking the permissions again, not by reading the map.
                 // The map is only used to find which permissions to name in the dialog.
@@ -95,8 +94,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 }
                 return;
             case 1:
-                ActivityResult activityResult = (ActivityResult) it;
-                int i3 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 if (this$0.isNotificationListenerEnabled()) {
                     f0_2.w("NotificationListener_Call_permission_allow");
@@ -117,7 +114,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 return;
             case 2:
                 ActivityResult activityResult2 = (ActivityResult) it;
-                int i4 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 // Only z == -1 is treated as granted. Any other value stores false.
                 if (activityResult2.getResultCode() == -1) {
@@ -143,8 +139,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 this$0.updatePermissionViews();
                 return;
             default:
-                ActivityResult activityResult3 = (ActivityResult) it;
-                int i5 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 if (this$0.checkOverlayPermission()) {
                     f0_2.w("Screen_permission_allow");
