@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.ip0;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.lanlelio.call.screen.coloryour.call.R;
 
@@ -80,14 +80,14 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                         // The message is the header string, the listed permissions, then the
                         // closing request, separated by newlines.
                         String permissionMessage = this$0.getActivityContext().getString(R.string.requires_the_following_permissions) + "\n" + CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null) + "\n" + this$0.getActivityContext().getString(R.string.Please_grant_the_permissions);
-                        ip0 triggerView = new ip0(this$0.getActivityContext());
-                        triggerView.o(this$0.getActivityContext().getString(R.string.permission_required));
-                        triggerView.l(permissionMessage);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this$0.getActivityContext());
+                        dialogBuilder.setTitle(this$0.getActivityContext().getString(R.string.permission_required));
+                        dialogBuilder.setMessage(permissionMessage);
                         // Open settings goes to DialogClickHandler kind 3, which opens this app's
                         // details page.
-                        triggerView.n(this$0.getActivityContext().getString(R.string.open_settings), new DialogClickHandler(3, this$0));
-                        triggerView.m(this$0.getActivityContext().getString(R.string.cancel), new NoOpClickListener(3));
-                        triggerView.k().show();
+                        dialogBuilder.setPositiveButton(this$0.getActivityContext().getString(R.string.open_settings), new DialogClickHandler(3, this$0));
+                        dialogBuilder.setNegativeButton(this$0.getActivityContext().getString(R.string.cancel), new NoOpClickListener(3));
+                        dialogBuilder.create().show();
                         return;
                     }
                     this$0.updatePermissionViews();
@@ -102,12 +102,12 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 } else if (!this$0.X("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
                     String permissionMessage2 = this$0.r(R.string.notification_Permission_Message);
                     r0_2.n("getString(...)", permissionMessage2);
-                    ip0 triggerView2 = new ip0(this$0.getActivityContext());
-                    triggerView2.o(this$0.r(R.string.permission_required));
-                    triggerView2.l(permissionMessage2);
-                    triggerView2.n(this$0.r(R.string.open_settings), new DialogClickHandler(1, this$0));
-                    triggerView2.m(this$0.r(R.string.cancel), new NoOpClickListener(1));
-                    triggerView2.k().show();
+                    AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(this$0.getActivityContext());
+                    dialogBuilder2.setTitle(this$0.r(R.string.permission_required));
+                    dialogBuilder2.setMessage(permissionMessage2);
+                    dialogBuilder2.setPositiveButton(this$0.r(R.string.open_settings), new DialogClickHandler(1, this$0));
+                    dialogBuilder2.setNegativeButton(this$0.r(R.string.cancel), new NoOpClickListener(1));
+                    dialogBuilder2.create().show();
                 } else {
                     this$0.updatePermissionViews();
                 }
@@ -127,13 +127,13 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 if (!this$0.X("android.app.role.DIALER")) {
                     String inst = this$0.r(R.string.make_this_app_as_default_dialer);
                     r0_2.n("getString(...)", inst);
-                    ip0 triggerView3 = new ip0(this$0.getActivityContext());
-                    triggerView3.o(this$0.r(R.string.permission_required));
-                    triggerView3.l(inst);
+                    AlertDialog.Builder dialogBuilder3 = new AlertDialog.Builder(this$0.getActivityContext());
+                    dialogBuilder3.setTitle(this$0.r(R.string.permission_required));
+                    dialogBuilder3.setMessage(inst);
                     // Yes leads to DialogClickHandler kind 0.
-                    triggerView3.n(this$0.r(R.string.yes_btn), new DialogClickHandler(0, this$0));
-                    triggerView3.m(this$0.r(R.string.cancel), new NoOpClickListener(0));
-                    triggerView3.k().show();
+                    dialogBuilder3.setPositiveButton(this$0.r(R.string.yes_btn), new DialogClickHandler(0, this$0));
+                    dialogBuilder3.setNegativeButton(this$0.r(R.string.cancel), new NoOpClickListener(0));
+                    dialogBuilder3.create().show();
                     return;
                 }
                 this$0.updatePermissionViews();
@@ -147,12 +147,12 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 } else if (!this$0.X("android.permission.SYSTEM_ALERT_WINDOW")) {
                     String permissionMessage3 = this$0.r(R.string.display_over_other_apps_Permission);
                     r0_2.n("getString(...)", permissionMessage3);
-                    ip0 triggerView4 = new ip0(this$0.getActivityContext());
-                    triggerView4.o(this$0.r(R.string.permission_required));
-                    triggerView4.l(permissionMessage3);
-                    triggerView4.n(this$0.r(R.string.open_settings), new DialogClickHandler(2, this$0));
-                    triggerView4.m(this$0.r(R.string.cancel), new NoOpClickListener(2));
-                    triggerView4.k().show();
+                    AlertDialog.Builder dialogBuilder4 = new AlertDialog.Builder(this$0.getActivityContext());
+                    dialogBuilder4.setTitle(this$0.r(R.string.permission_required));
+                    dialogBuilder4.setMessage(permissionMessage3);
+                    dialogBuilder4.setPositiveButton(this$0.r(R.string.open_settings), new DialogClickHandler(2, this$0));
+                    dialogBuilder4.setNegativeButton(this$0.r(R.string.cancel), new NoOpClickListener(2));
+                    dialogBuilder4.create().show();
                 } else {
                     this$0.updatePermissionViews();
                 }

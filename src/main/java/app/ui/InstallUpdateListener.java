@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.ip0;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
@@ -28,11 +28,11 @@ public final class InstallUpdateListener implements InstallStateUpdatedListener 
         // Status 11: the update has been downloaded
         if (appUpdateStatus.installStatus() == 11) {
             try {
-                ip0 builder = new ip0(splashScreenVar.getHostActivity());
-                builder.l(splashScreenVar.getString(R.string.update_just_downloaded));
+                AlertDialog.Builder builder = new AlertDialog.Builder(splashScreenVar.getHostActivity());
+                builder.setMessage(splashScreenVar.getString(R.string.update_just_downloaded));
                 builder.setCancelable(false);
-                builder.n(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
-                builder.k().show();
+                builder.setPositiveButton(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
+                builder.create().show();
             } catch (Exception e) {
                 AppUpdateManager consentInformationVar = splashScreenVar.getConsentInfo();
                 if (consentInformationVar != null) {
