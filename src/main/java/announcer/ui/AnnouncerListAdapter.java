@@ -46,11 +46,11 @@ public final class AnnouncerListAdapter extends l0_2 {
 
     @Override
     public final void g(v1_2 holder, int position) {
-        CardHolder holder2 = (CardHolder) holder;
+        CardHolder cardHolder = (CardHolder) holder;
         Object o = m(position);
         r0_2.n("getItem(...)", o);
         AnnouncerSection announcerSection = (AnnouncerSection) o;
-        AnnouncerListAdapter announcerListAdapter = holder2.owner;
+        AnnouncerListAdapter announcerListAdapter = cardHolder.owner;
         // clickListener must be set before any card binds. A null value ends the bind with an
         // exception.
         AnnouncerListener announcerListener = announcerListAdapter.listener;
@@ -65,9 +65,9 @@ public final class AnnouncerListAdapter extends l0_2 {
         AnnouncerSettingsAdapter adapter = new AnnouncerSettingsAdapter(announcerListener, appSettings, audioManager);
         announcerListAdapter.adapter = adapter;
         adapter.n(announcerSection.items);
-        ListItemBinding binding = holder2.binding;
-        holder2.a.getContext();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(holder2.a.getContext()));
+        ListItemBinding binding = cardHolder.binding;
+        cardHolder.a.getContext();
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(cardHolder.a.getContext()));
         RecyclerView rv = (RecyclerView) binding.recyclerView;
         AnnouncerSettingsAdapter mAdapter = announcerListAdapter.adapter;
         if (mAdapter != null) {

@@ -72,18 +72,18 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
         // The holder cast is valid only because c(position) returns the same view type that h used
         // to create this holder.
         if (c(position) == 1) {
-            SwitchViewHolder holder2 = (SwitchViewHolder) holder;
+            SwitchViewHolder switchHolder = (SwitchViewHolder) holder;
             Object o = m(position);
             r0_2.n("getItem(...)", o);
             AnnouncerItem announcerItem = (AnnouncerItem) o;
-            LiveWallpaperBinding binding = holder2.binding;
+            LiveWallpaperBinding binding = switchHolder.binding;
             ((ImageView) binding.imageView).setImageResource(announcerItem.iconRes);
             ((TextView) binding.titleText).setText(announcerItem.title);
             // Switch rows pick their preference by adapter position, not by item. Position 0 is
             // silent/vibration, 1 is lower ringtone and 2 is stop on shake. Reordering the items
             // changes which preference a switch controls.
-            int adapterPosition = holder2.c();
-            AnnouncerSettingsAdapter announcerSettingsAdapter = holder2.owner;
+            int adapterPosition = switchHolder.c();
+            AnnouncerSettingsAdapter announcerSettingsAdapter = switchHolder.owner;
             View view = binding.controlView;
             if (adapterPosition != -1) {
                 if (adapterPosition != 0) {
@@ -107,11 +107,11 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
             }
             ((SwitchCompat) view).setOnCheckedChangeListener(new AnnouncerRowSwitchListener(adapterPosition, announcerSettingsAdapter));
         } else if (c(position) == 2) {
-            OptionViewHolder holder3 = (OptionViewHolder) holder;
+            OptionViewHolder optionHolder = (OptionViewHolder) holder;
             Object o = m(position);
             r0_2.n("getItem(...)", o);
             AnnouncerItem announcerItem = (AnnouncerItem) o;
-            LiveWallpaperBinding binding = holder3.binding;
+            LiveWallpaperBinding binding = optionHolder.binding;
             ImageView imageView = (ImageView) binding.imageView;
             r0_2.n("imgIcon", imageView);
             Integer num = announcerItem.iconRes;
@@ -124,7 +124,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
             TextView textView = (TextView) binding.controlView;
             boolean isToggle = announcerItem.isToggle;
             String text = null;
-            AnnouncerSettingsAdapter announcerSettingsAdapter2 = holder3.owner;
+            AnnouncerSettingsAdapter announcerSettingsAdapter2 = optionHolder.owner;
             // Option text depends on position and isToggle. Without isToggle: 0 is range, 1 is
             // delay, 2 is repeat. With isToggle: 0 is speech rate, 1 is pitch. Any other position
             // leaves text null, which clears the field.
@@ -157,31 +157,31 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 text = ((AnnouncerOption) OverlayUtils.speechRateChoices.get(((SharedPreferences) announcerSettingsAdapter2.prefs.preferences).getInt("SpeechRateAnnouncementAdapterPos", 2))).label;
             }
             textView.setText(text);
-            ActionClickListener clickAction = new ActionClickListener(holder3, announcerItem, announcerSettingsAdapter2, 3);
-            holder3.a.setOnClickListener(clickAction);
+            ActionClickListener clickAction = new ActionClickListener(optionHolder, announcerItem, announcerSettingsAdapter2, 3);
+            optionHolder.a.setOnClickListener(clickAction);
         } else {
-            SliderViewHolder holder4 = (SliderViewHolder) holder;
+            SliderViewHolder sliderHolder = (SliderViewHolder) holder;
             Object o = m(position);
             r0_2.n("getItem(...)", o);
             AnnouncerItem announcerItem = (AnnouncerItem) o;
             // A fresh value holder per bind. The slider listener writes each new value text into
             // its z.
-            Ref.ObjectRef holder5 = new Ref.ObjectRef();
+            Ref.ObjectRef valueTextRef = new Ref.ObjectRef();
             boolean isToggle = announcerItem.isToggle;
-            String tit = announcerItem.title;
-            ErrorStateBinding binding = holder4.binding;
-            AnnouncerSettingsAdapter announcerSettingsAdapter3 = holder4.owner;
+            String rowTitle = announcerItem.title;
+            ErrorStateBinding binding = sliderHolder.binding;
+            AnnouncerSettingsAdapter announcerSettingsAdapter3 = sliderHolder.owner;
             // A rebound holder drops its last bind's listener, which would save this value again.
             ((Slider) binding.imageView).clearOnChangeListeners();
             // Rows without isToggle are the battery-level slider, with the icon hidden. Rows with
             // isToggle are media volume, with the icon shown.
             if (!isToggle) {
                 ((ImageView) binding.tryAgainButton).setVisibility(8);
-                ((TextView) binding.messageText).setText(tit);
+                ((TextView) binding.messageText).setText(rowTitle);
                 // Battery level defaults to 15 when unset and shows as "15%". The same default
                 // feeds the slider.
                 String text = ((SharedPreferences) announcerSettingsAdapter3.prefs.preferences).getInt("IS_CHECK_BATTERY_LEVEL", 15) + "%";
-                holder5.element = text;
+                valueTextRef.element = text;
                 ((TextView) binding.titleText).setText(text);
                 Slider slider = (Slider) binding.imageView;
                 // The value is set before the listener is added, so the initial value is not saved
@@ -189,13 +189,13 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 // it. A holder last bound to the volume row has that row's top, so 100 is set back.
                 slider.setValueTo(100.0f);
                 slider.setValue(((SharedPreferences) announcerSettingsAdapter3.prefs.preferences).getInt("IS_CHECK_BATTERY_LEVEL", 15));
-                AnnouncerSliderListener listeners = new AnnouncerSliderListener(holder5, binding, announcerSettingsAdapter3);
+                AnnouncerSliderListener listeners = new AnnouncerSliderListener(valueTextRef, binding, announcerSettingsAdapter3);
                 slider.addOnChangeListener(listeners);
             } else {
                 // The device's maximum for the music stream becomes the slider's top. For example,
                 // a maximum of 15 gives positions 0 to 15.
                 int streamMaxVolume = announcerSettingsAdapter3.audioManager.getStreamMaxVolume(3);
-                ((TextView) binding.messageText).setText(tit);
+                ((TextView) binding.messageText).setText(rowTitle);
                 ImageView imageView2 = (ImageView) binding.tryAgainButton;
                 imageView2.setVisibility(0);
                 imageView2.setOnClickListener(new ActionClickListener(null, null, null, 6));
@@ -206,8 +206,8 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 builder2.b(imageView2);
                 loader2.b(builder2.a());
                 AppSettings appSettings = announcerSettingsAdapter3.prefs;
-                holder5.element = String.valueOf(appSettings.getVolume());
-                ((TextView) binding.titleText).setText((CharSequence) holder5.element);
+                valueTextRef.element = String.valueOf(appSettings.getVolume());
+                ((TextView) binding.titleText).setText((CharSequence) valueTextRef.element);
                 Slider slider2 = (Slider) binding.imageView;
                 // Step and upper bound are set before the value, so a stored volume up to the
                 // maximum passes Slider's checks. Step 1 keeps values whole, matching the int
@@ -215,7 +215,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
                 slider2.setStepSize(1.0f);
                 slider2.setValueTo(streamMaxVolume);
                 slider2.setValue(appSettings.getVolume());
-                AnnouncerSliderListener listener = new AnnouncerSliderListener(holder5, announcerSettingsAdapter3, binding);
+                AnnouncerSliderListener listener = new AnnouncerSliderListener(valueTextRef, announcerSettingsAdapter3, binding);
                 slider2.addOnChangeListener(listener);
             }
         }

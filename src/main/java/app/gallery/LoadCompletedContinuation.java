@@ -34,9 +34,9 @@ public final class LoadCompletedContinuation extends ArityLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object callerInfoProvider, Object continuation) {
+    public final Object invoke(Object launchScope, Object continuation) {
         // Builds a fresh instance and runs it at once with Unit, so the caller gets Unit back.
-        LoadCompletedContinuation created = (LoadCompletedContinuation) create((CoroutineScope) callerInfoProvider, (Continuation) continuation);
+        LoadCompletedContinuation created = (LoadCompletedContinuation) create((CoroutineScope) launchScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;

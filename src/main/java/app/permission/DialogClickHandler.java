@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import w8.r0_2;
 
 /**
- * The type of owner depends on kind. Kinds 0 to 3 expect a PermissionActivity and any other kind
+ * The type of owner depends on kind. Kinds 0 to 3 expect a PermissionFragment and any other kind
  * expects a CustomSplashScreen. A mismatched pair throws ClassCastException.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
@@ -35,7 +35,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object obj = this.owner;
         switch (i) {
             case 0:
-                PermissionActivity this$0 = (PermissionActivity) obj;
+                PermissionFragment this$0 = (PermissionFragment) obj;
                 r0_2.p("this$0", this$0);
                 // When the stored flag is already true, the user only sees a message and no
                 // settings screen opens.
@@ -55,7 +55,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 OverlayUtils.showErrorOnUi(activity, inst);
                 return;
             case 1:
-                PermissionActivity this$02 = (PermissionActivity) obj;
+                PermissionFragment this$02 = (PermissionFragment) obj;
                 r0_2.p("this$0", this$02);
                 // If the listener is already enabled, the user is asked to select again instead of
                 // being sent to settings.
@@ -69,7 +69,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 OverlayUtils.showErrorOnUi(activity2, inst2);
                 return;
             case 2:
-                PermissionActivity this$03 = (PermissionActivity) obj;
+                PermissionFragment this$03 = (PermissionFragment) obj;
                 r0_2.p("this$0", this$03);
                 if (!this$03.checkOverlayPermission()) {
                     this$03.requestOverlayPermission();
@@ -81,7 +81,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 OverlayUtils.showErrorOnUi(activity3, inst3);
                 return;
             case 3:
-                PermissionActivity this$04 = (PermissionActivity) obj;
+                PermissionFragment this$04 = (PermissionFragment) obj;
                 r0_2.p("this$0", this$04);
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The "package" URI scheme with this app's package name points the settings screen

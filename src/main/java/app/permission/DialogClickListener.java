@@ -9,17 +9,17 @@ import android.view.View;
  * notification listener, 2 overlay, 3 the dialer role (Q and newer only).
  */
 public final class DialogClickListener implements View.OnClickListener {
-    public final PermissionActivity owner;
+    public final PermissionFragment owner;
     public final int kind;
 
-    public DialogClickListener(PermissionActivity permissionActivity, int i) {
-        this.owner = permissionActivity;
+    public DialogClickListener(PermissionFragment permissionFragment, int i) {
+        this.owner = permissionFragment;
         this.kind = i;
     }
 
     @Override
     public final void onClick(View view) {
-        PermissionActivity this$0 = this.owner;
+        PermissionFragment this$0 = this.owner;
         switch (this.kind) {
             case 0:
                 this$0.permissionsLauncher.launch(this$0.requiredPermissions.toArray(new String[0]));

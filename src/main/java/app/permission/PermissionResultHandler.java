@@ -24,17 +24,17 @@ import w8.r0_2;
 public final class PermissionResultHandler implements ActivityResultCallback {
     public final int kind;
 
-    public final PermissionActivity owner;
+    public final PermissionFragment owner;
 
-    public PermissionResultHandler(PermissionActivity permissionActivity, int i) {
+    public PermissionResultHandler(PermissionFragment permissionFragment, int i) {
         this.kind = i;
-        this.owner = permissionActivity;
+        this.owner = permissionFragment;
     }
 
     @Override
     public final void onActivityResult(Object it) {
         int i = this.kind;
-        PermissionActivity this$0 = this.owner;
+        PermissionFragment this$0 = this.owner;
         switch (i) {
             case 0:
                 Map map = (Map) it;

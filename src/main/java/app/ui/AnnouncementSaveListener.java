@@ -62,12 +62,12 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                 SettingsBinding binding = (SettingsBinding) firstValue;
                 SettingCallAnnouncerMain announcerMain = (SettingCallAnnouncerMain) secondValue;
                 Ref.ObjectRef mText = (Ref.ObjectRef) thirdValue;
-                AnnouncerItem mModelList = (AnnouncerItem) fourthValue;
+                AnnouncerItem editedItem = (AnnouncerItem) fourthValue;
                 int state = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("$this_apply", binding);
                 Intrinsics.checkParameterNotNull("this$0", announcerMain);
                 Intrinsics.checkParameterNotNull("$mText", mText);
-                Intrinsics.checkParameterNotNull("$mModelList", mModelList);
+                Intrinsics.checkParameterNotNull("$editedItem", editedItem);
                 // The event is logged on every save click, before either field is read.
                 f0_2.w("Anno_before_after_Save");
                 EditText editText = (EditText) binding.secondInput;
@@ -111,7 +111,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                         mText.element = summary;
                         Intrinsics.checkParameterNotNull("<set-?>", summary);
-                        mModelList.summary = summary;
+                        editedItem.summary = summary;
                         // Runs after the model's summary changes so the list row redraws with the
                         // new text.
                         announcerMain.getAdapterForLayout().notifyDataSetChanged();
@@ -148,7 +148,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                         String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                         mText.element = summary;
                         Intrinsics.checkParameterNotNull("<set-?>", summary);
-                        mModelList.summary = summary;
+                        editedItem.summary = summary;
                         announcerMain.getAdapterForLayout().notifyDataSetChanged();
                         // Both fields were stored, so both are cleared.
                         editText.getText().clear();
@@ -167,7 +167,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                     String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                     mText.element = summary;
                     Intrinsics.checkParameterNotNull("<set-?>", summary);
-                    mModelList.summary = summary;
+                    editedItem.summary = summary;
                     announcerMain.getAdapterForLayout().notifyDataSetChanged();
                     editText.getText().clear();
                     AlertDialog alertDialogRef = announcerMain.currentDialog;
@@ -188,7 +188,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                 String summary = announcerMain.getAppSettings().getBeforeAnnouncementText() + " - " + announcerMain.getAppSettings().getAfterAnnouncementText();
                 mText.element = summary;
                 Intrinsics.checkParameterNotNull("<set-?>", summary);
-                mModelList.summary = summary;
+                editedItem.summary = summary;
                 announcerMain.getAdapterForLayout().notifyDataSetChanged();
                 afterInput.getText().clear();
                 AlertDialog alertDialogRef = announcerMain.currentDialog;

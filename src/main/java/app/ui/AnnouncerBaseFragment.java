@@ -13,7 +13,7 @@ import app.consent.ConsentManager;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import network.InternetChecker;
-import app.permission.PermissionActivity;
+import app.permission.PermissionFragment;
 import app.runtime.Intrinsics;
 import runtime.NumberUtils;
 import settings.AppSettings;
@@ -25,7 +25,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
  * Attaches the injection context and fills the fields of SettingCallAnnouncerMain. inject() casts
  * this to that class, so any other subclass fails there.
  */
-public abstract class AnnouncerBaseFragment extends PermissionActivity {
+public abstract class AnnouncerBaseFragment extends PermissionFragment {
     public HiltContextWrapper componentContext;
     public boolean contextFixDisabled;
     public boolean announcerFieldsInjected = false;

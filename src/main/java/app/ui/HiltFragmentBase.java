@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.ads.SplashAdController;
 import network.InternetChecker;
 import app.consent.ConsentManager;
-import app.permission.PermissionActivity;
+import app.permission.PermissionFragment;
 import settings.AppSettings;
 import announcer.ui.BottomSheetAdapter;
 import announcer.ui.WallpaperListAdapter;
@@ -17,7 +17,7 @@ import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class HiltFragmentBase extends PermissionActivity {
+public abstract class HiltFragmentBase extends PermissionFragment {
     public cc.l_2 hiltContext2;
     public boolean contextRetained;
     public boolean injected2 = false;

@@ -79,8 +79,8 @@ public abstract class InjectedFragment extends BaseFragment {
         Intrinsics.checkNotNull(context);
         ItemDiffCallback comparator = new ItemDiffCallback(28);
         InternetChecker internetChecker = (InternetChecker) appComponent.internetCheckerProvider.get();
-        CoroutineScope callerInfoProvider = (CoroutineScope) appComponent.callerInfoProviderProvider.get();
-        wallpapers.myAdapter = new ImagesAdapter(context, comparator, internetChecker, callerInfoProvider);
+        CoroutineScope launchScope = (CoroutineScope) appComponent.callerInfoProviderProvider.get();
+        wallpapers.myAdapter = new ImagesAdapter(context, comparator, internetChecker, launchScope);
     }
 
     public FragmentContextWrapper componentContext5;

@@ -236,7 +236,7 @@ public abstract class OverlayUtils {
      * label, sets the background from the apply-for-all preference and then loads caller details;
      * any other number is looked up through the contacts DAO.
      */
-    public static final void showCallerOverlay(CoroutineScope callerInfoProvider, Context context, String str, AppSettings appSettings, ContactsDao contactsDao, WindowManager windowManager, TelephonyManager telephonyManager, TelecomManager telecomManager, ContactRowBinding contactRowBinding, TtsAnnouncer ttsAnnouncer) {
+    public static final void showCallerOverlay(CoroutineScope launchScope, Context context, String str, AppSettings appSettings, ContactsDao contactsDao, WindowManager windowManager, TelephonyManager telephonyManager, TelecomManager telecomManager, ContactRowBinding contactRowBinding, TtsAnnouncer ttsAnnouncer) {
         r0_2.p("number", str);
         if (appSettings.isOverlayEnabled()) {
             ImageView imageView = (ImageView) contactRowBinding.imgProfile;
@@ -270,9 +270,9 @@ public abstract class OverlayUtils {
                 builder.r = Boolean.FALSE;
                 builder.h = Bitmap.Config.ARGB_8888;
                 imageLoader.b(builder.a());
-                BundleUtils.launch(callerInfoProvider, null, 0, new ContactPhotoLoadTask(context, str, callerInfoProvider, appSettings, ttsAnnouncer, textView, imageView, contactCallback, null), 3);
+                BundleUtils.launch(launchScope, null, 0, new ContactPhotoLoadTask(context, str, launchScope, appSettings, ttsAnnouncer, textView, imageView, contactCallback, null), 3);
             } else {
-                BundleUtils.launch(callerInfoProvider, null, 0, new ContactLoadTask(contactsDao, str, context, callerInfoProvider, appSettings, ttsAnnouncer, textView, imageView, contactCallback, imageView2, null), 3);
+                BundleUtils.launch(launchScope, null, 0, new ContactLoadTask(contactsDao, str, context, launchScope, appSettings, ttsAnnouncer, textView, imageView, contactCallback, imageView2, null), 3);
             }
             ((LottieAnimationView) contactRowBinding.btnEndCall).setOnClickListener(new CallActionClickListener(context, telecomManager, telephonyManager, 1));
             ((LottieAnimationView) contactRowBinding.btnPickupCall).setOnClickListener(new CallActionClickListener(context, telecomManager, telephonyManager, 0));
@@ -343,14 +343,14 @@ public abstract class OverlayUtils {
     /**
      * Speech runs in a task launched on the provider, and only while the announcer setting is on.
      */
-    public static final void speakCallerInfo(String str, String str2, CoroutineScope callerInfoProvider, AppSettings appSettings, TtsAnnouncer ttsAnnouncer) {
+    public static final void speakCallerInfo(String str, String str2, CoroutineScope launchScope, AppSettings appSettings, TtsAnnouncer ttsAnnouncer) {
         r0_2.p("mName", str);
         r0_2.p("number", str2);
-        r0_2.p("mCoroutine", callerInfoProvider);
+        r0_2.p("mCoroutine", launchScope);
         r0_2.p("mySharedPreference", appSettings);
         r0_2.p("ttsHelper", ttsAnnouncer);
         if (appSettings.isAnnouncerEnabled()) {
-            BundleUtils.launch(callerInfoProvider, null, 0, new AnnouncementSpeakCoroutine(str, str2, appSettings, ttsAnnouncer, null), 3);
+            BundleUtils.launch(launchScope, null, 0, new AnnouncementSpeakCoroutine(str, str2, appSettings, ttsAnnouncer, null), 3);
         }
     }
 

@@ -158,7 +158,7 @@ public final class CallStateListener extends PhoneStateListener {
                     // An empty number falls back to the number stored in settings. String.valueOf
                     // turns a null stored number into "null".
                     if (phoneNumber.length() == 0) {
-                        CoroutineScope callerInfoProvider = this.notification.getCoroutineScope();
+                        CoroutineScope launchScope = this.notification.getCoroutineScope();
                         Context applicationContext4 = this.notification.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext4);
                         String string = String.valueOf(this.notification.getSharedPreference().getLastNumber());
@@ -171,7 +171,7 @@ public final class CallStateListener extends PhoneStateListener {
                             if (telecomManager2 != null) {
                                 ContactRowBinding overlayView5 = this.notification.overlayView;
                                 if (overlayView5 != null) {
-                                    OverlayUtils.showCallerOverlay(callerInfoProvider, applicationContext4, string, preference8, contactsDao, windowManager4, telephonyManager2, telecomManager2, overlayView5, this.notification.getTtsHelper());
+                                    OverlayUtils.showCallerOverlay(launchScope, applicationContext4, string, preference8, contactsDao, windowManager4, telephonyManager2, telecomManager2, overlayView5, this.notification.getTtsHelper());
                                     // Clearing after use stops a later call with an empty number
                                     // from reusing this one.
                                     this.notification.getSharedPreference().setLastNumber("");
@@ -188,7 +188,7 @@ public final class CallStateListener extends PhoneStateListener {
                     }
                     // A non-empty number is used directly, and the stored number is left
                     // untouched.
-                    CoroutineScope callerInfoProvider2 = this.notification.getCoroutineScope();
+                    CoroutineScope launchScope2 = this.notification.getCoroutineScope();
                     Context applicationContext5 = this.notification.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext5);
                     AppSettings preference9 = this.notification.getSharedPreference();
@@ -200,7 +200,7 @@ public final class CallStateListener extends PhoneStateListener {
                         if (telecomManager3 != null) {
                             ContactRowBinding overlayView6 = this.notification.overlayView;
                             if (overlayView6 != null) {
-                                OverlayUtils.showCallerOverlay(callerInfoProvider2, applicationContext5, phoneNumber, preference9, contactsDao2, windowManager5, telephonyManager3, telecomManager3, overlayView6, this.notification.getTtsHelper());
+                                OverlayUtils.showCallerOverlay(launchScope2, applicationContext5, phoneNumber, preference9, contactsDao2, windowManager5, telephonyManager3, telecomManager3, overlayView6, this.notification.getTtsHelper());
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("overLayView");
@@ -240,7 +240,7 @@ public final class CallStateListener extends PhoneStateListener {
                     }
                     if (this.notification.getSharedPreference().isOverlayEnabled()) {
                         if (phoneNumber.length() == 0) {
-                            CoroutineScope callerInfoProvider3 = this.notification.getCoroutineScope();
+                            CoroutineScope launchScope3 = this.notification.getCoroutineScope();
                             Context applicationContext8 = this.notification.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext8);
                             String string2 = String.valueOf(this.notification.getSharedPreference().getLastNumber());
@@ -253,7 +253,7 @@ public final class CallStateListener extends PhoneStateListener {
                                 if (telecomManager4 != null) {
                                     ContactRowBinding overlayView7 = this.notification.overlayView;
                                     if (overlayView7 != null) {
-                                        OverlayUtils.showCallerOverlay(callerInfoProvider3, applicationContext8, string2, preference10, contactsDao3, windowManager6, telephonyManager4, telecomManager4, overlayView7, this.notification.getTtsHelper());
+                                        OverlayUtils.showCallerOverlay(launchScope3, applicationContext8, string2, preference10, contactsDao3, windowManager6, telephonyManager4, telecomManager4, overlayView7, this.notification.getTtsHelper());
                                         this.notification.getSharedPreference().setLastNumber("");
                                         return;
                                     }
@@ -266,7 +266,7 @@ public final class CallStateListener extends PhoneStateListener {
                             Intrinsics.throwUninitializedPropertyAccessException("contactsDao");
                             throw null;
                         }
-                        CoroutineScope callerInfoProvider4 = this.notification.getCoroutineScope();
+                        CoroutineScope launchScope4 = this.notification.getCoroutineScope();
                         Context applicationContext9 = this.notification.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext9);
                         AppSettings preference11 = this.notification.getSharedPreference();
@@ -278,7 +278,7 @@ public final class CallStateListener extends PhoneStateListener {
                             if (telecomManager5 != null) {
                                 ContactRowBinding overlayView8 = this.notification.overlayView;
                                 if (overlayView8 != null) {
-                                    OverlayUtils.showCallerOverlay(callerInfoProvider4, applicationContext9, phoneNumber, preference11, contactsDao4, windowManager7, telephonyManager5, telecomManager5, overlayView8, this.notification.getTtsHelper());
+                                    OverlayUtils.showCallerOverlay(launchScope4, applicationContext9, phoneNumber, preference11, contactsDao4, windowManager7, telephonyManager5, telecomManager5, overlayView8, this.notification.getTtsHelper());
                                     return;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("overLayView");

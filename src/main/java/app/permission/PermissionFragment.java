@@ -45,7 +45,7 @@ import java.util.Iterator;
  * newer, the dialer role. It shows a dialog with one row per group that opens the matching
  * request.
  */
-public abstract class PermissionActivity extends AbstractBannerFragment {
+public abstract class PermissionFragment extends AbstractBannerFragment {
 
    public PermissionDialogBinding permissionDialog;
    public AlertDialog alertDialog;
@@ -69,7 +69,7 @@ public abstract class PermissionActivity extends AbstractBannerFragment {
    public final ArrayList requiredPermissions;
 
 
-    public PermissionActivity () {
+    public PermissionFragment () {
         ArrayList list;
 
         // Required runtime permissions
