@@ -16,16 +16,16 @@ suspend fun speakAnnouncement(
     // Waits one second before speaking. The spoken text is the number, a space, then the name.
     delay(1000L)
     val fullMessage = phoneNumber + " " + name
-    // Language and region must be stored; a null value throws.
-    val language = preferenceHelper.firstAnnouncementPart()!!
-    val region = preferenceHelper.secondAnnouncementPart()!!
+    // The before and after texts must be stored; a null value throws.
+    val textBefore = preferenceHelper.firstAnnouncementPart()!!
+    val textAfter = preferenceHelper.secondAnnouncementPart()!!
     val prefs = preferenceHelper.preferences as SharedPreferences
     // Missing pitch and rate default to 1.0; repeat count and delay default to 1.
     speaker.speak(
         false,
         7,
-        language,
-        region,
+        textBefore,
+        textAfter,
         fullMessage,
         prefs.getFloat("GET_ANNOUNCEMENT_VOICE_PITCH", 1.0f),
         prefs.getFloat("GET_ANNOUNCEMENT_SPEECH_RATE", 1.0f),
