@@ -42,8 +42,6 @@ public final class AnnouncerAdapter extends u0_2 {
      */
     public int selectedPosition = -1;
     public final a_2 textColor = new a_2();
-    // Read by the injector before it builds the adapter; it holds nothing.
-    public static final Object sharedState = null;
 
     static {
         // Index 0 ("mColor") backs textColor and index 1 ("mWhiteColor") backs selectedTextColor.

@@ -38,8 +38,7 @@ public final class AnnouncerSliderListener implements Slider.OnChangeListener {
 
     @Override
     public final void onValueChange(Slider obj, float v, boolean fromUser) {
-        int i = this.kind;
-        onSliderChanged((Slider) obj, v);
+        onSliderChanged(obj, v);
     }
 
     public final void onSliderChanged(Slider slider, float v) {

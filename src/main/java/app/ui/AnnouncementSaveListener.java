@@ -63,7 +63,6 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                 SettingCallAnnouncerMain announcerMain = (SettingCallAnnouncerMain) secondValue;
                 Ref.ObjectRef mText = (Ref.ObjectRef) thirdValue;
                 AnnouncerItem editedItem = (AnnouncerItem) fourthValue;
-                int state = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("$this_apply", binding);
                 Intrinsics.checkParameterNotNull("this$0", announcerMain);
                 Intrinsics.checkParameterNotNull("$mText", mText);

@@ -73,7 +73,6 @@ public abstract class AnnouncerBaseFragment extends PermissionFragment {
             main.internetController = (InternetChecker) appComponent.internetCheckerProvider.get();
             main.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
             main.textToSpeech = (TtsAnnouncer) appComponent.ttsAnnouncerProvider.get();
-            Object sharedState = AnnouncerAdapter.sharedState;
             AppSettings adapterSettings = appComponent.provideAppSettings();
             Context context = appComponent.appModule.context;
             // The adapter needs a non-null application context; a missing one throws here.

@@ -33,7 +33,6 @@ public final class AnnouncerDialogClick implements View.OnClickListener {
         SettingsBinding settingsBinding = this.bindings;
         switch (mode) {
             case 0: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("$this_apply", settingsBinding);
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 ((EditText) settingsBinding.secondInput).getText().clear();
@@ -51,7 +50,6 @@ public final class AnnouncerDialogClick implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("$this_apply", settingsBinding);
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 EditText editText = (EditText) settingsBinding.secondInput;

@@ -48,7 +48,6 @@ public final class AnnouncerItemClick implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 SettingsBinding settingsBinding = (SettingsBinding) obj;
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("$this_apply", settingsBinding);
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 // Clears the highlight from the other label first, so only one tab looks selected.
@@ -66,7 +65,6 @@ public final class AnnouncerItemClick implements View.OnClickListener {
             }
             case 1: {
                 SettingsBinding settingsBinding2 = (SettingsBinding) obj;
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("$this_apply", settingsBinding2);
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 TextView textView3 = (TextView) settingsBinding2.labelThree;
@@ -112,7 +110,6 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                 // Index -1 means nothing was picked: nothing is saved, the list is not refreshed
                 // and the dialog stays open.
                 if (index != -1) {
-                    int defaultState = SettingCallAnnouncerMain.defaultState;
                     String str = announcerModel.key;
                     int hashCode = str.hashCode();
                     float value = announcerModel.floatValue;

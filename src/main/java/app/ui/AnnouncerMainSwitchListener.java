@@ -31,7 +31,6 @@ public final class AnnouncerMainSwitchListener implements CompoundButton.OnCheck
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int i = SettingCallAnnouncerMain.defaultState;
         SettingCallAnnouncerMain screen = this.screen;
         Intrinsics.checkNotNullParameter("this$0", screen);
         SettingsBinding this_apply = this.binding;

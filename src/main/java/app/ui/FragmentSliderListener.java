@@ -33,10 +33,9 @@ public final class FragmentSliderListener implements Slider.OnChangeListener {
 
     @Override
     public final void onValueChange(Slider obj, float value, boolean z) {
-        int i = this.variant;
         // The boolean argument is ignored, so a value set from code applies volume or torch
         // changes just like a drag by the user.
-        applySliderValue((Slider) obj, value);
+        applySliderValue(obj, value);
     }
 
     public final void applySliderValue(Slider slider, float value) {
@@ -47,7 +46,6 @@ public final class FragmentSliderListener implements Slider.OnChangeListener {
             case 0:
                 SettingAnnouncerAudio settingAnnouncerAudioVar = (SettingAnnouncerAudio) baseFragment;
                 SettingsBinding this_apply = (SettingsBinding) binding;
-                int i2 = SettingAnnouncerAudio.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", settingAnnouncerAudioVar);
                 Intrinsics.checkNotNullParameter("$this_apply", this_apply);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
@@ -66,7 +64,6 @@ public final class FragmentSliderListener implements Slider.OnChangeListener {
             case 1:
                 SettingAnnouncerAudio settingAnnouncerAudioVar2 = (SettingAnnouncerAudio) baseFragment;
                 SettingsBinding this_apply2 = (SettingsBinding) binding;
-                int i3 = SettingAnnouncerAudio.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", settingAnnouncerAudioVar2);
                 Intrinsics.checkNotNullParameter("$this_apply", this_apply2);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
@@ -88,7 +85,6 @@ public final class FragmentSliderListener implements Slider.OnChangeListener {
             default:
                 FlashLightUI flashLightUIVar = (FlashLightUI) baseFragment;
                 ImageItemBinding imageItemBindingVar = (ImageItemBinding) binding;
-                int i4 = FlashLightUI.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter("this$0", flashLightUIVar);
                 Intrinsics.checkNotNullParameter("$this_apply", imageItemBindingVar);
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);

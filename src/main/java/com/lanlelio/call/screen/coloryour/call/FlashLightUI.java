@@ -46,7 +46,6 @@ import w8.r0_2;
 public final class FlashLightUI extends BaseInjectedFragment {
     public static final int STABILITY = 0;
     public static final int INITIAL_VALUE = STABILITY;
-    public static final int DEFAULT_FLAG = STABILITY;
     public ImageItemBinding binding;
     public float brightnessLevel;
     public TorchController flashlightProvider;

@@ -31,8 +31,6 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
     public AudioManager audioManager;
     public SettingsBinding binding;
     public boolean volumeChanged;
-    public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_FLAG = DEFAULT_INDEX;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
