@@ -50,9 +50,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     return;
                 }
                 FragmentActivity activity = this$0.getActivityContext();
-                String inst = this$0.r(R.string.Please_grant_the_permissions);
-                r0_2.n("getString(...)", inst);
-                OverlayUtils.showErrorOnUi(activity, inst);
+                String infoText = this$0.r(R.string.Please_grant_the_permissions);
+                r0_2.n("getString(...)", infoText);
+                OverlayUtils.showErrorOnUi(activity, infoText);
                 return;
             case 1:
                 PermissionFragment this$02 = (PermissionFragment) obj;
@@ -64,9 +64,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     return;
                 }
                 FragmentActivity activity2 = this$02.getActivityContext();
-                String inst2 = this$02.r(R.string.plz_select_again);
-                r0_2.n("getString(...)", inst2);
-                OverlayUtils.showErrorOnUi(activity2, inst2);
+                String infoText2 = this$02.r(R.string.plz_select_again);
+                r0_2.n("getString(...)", infoText2);
+                OverlayUtils.showErrorOnUi(activity2, infoText2);
                 return;
             case 2:
                 PermissionFragment this$03 = (PermissionFragment) obj;
@@ -76,9 +76,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     return;
                 }
                 FragmentActivity activity3 = this$03.getActivityContext();
-                String inst3 = this$03.r(R.string.Please_grant_the_permissions);
-                r0_2.n("getString(...)", inst3);
-                OverlayUtils.showErrorOnUi(activity3, inst3);
+                String infoText3 = this$03.r(R.string.Please_grant_the_permissions);
+                r0_2.n("getString(...)", infoText3);
+                OverlayUtils.showErrorOnUi(activity3, infoText3);
                 return;
             case 3:
                 PermissionFragment this$04 = (PermissionFragment) obj;

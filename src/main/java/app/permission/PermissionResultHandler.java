@@ -125,11 +125,11 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 }
                 ((SharedPreferences) this$0.getSharedPreference().preferences).edit().putBoolean("IS_DIALER_PERMISSION_GRANTED", false).apply();
                 if (!this$0.X("android.app.role.DIALER")) {
-                    String inst = this$0.r(R.string.make_this_app_as_default_dialer);
-                    r0_2.n("getString(...)", inst);
+                    String infoText = this$0.r(R.string.make_this_app_as_default_dialer);
+                    r0_2.n("getString(...)", infoText);
                     AlertDialog.Builder dialogBuilder3 = new AlertDialog.Builder(this$0.getActivityContext());
                     dialogBuilder3.setTitle(this$0.r(R.string.permission_required));
-                    dialogBuilder3.setMessage(inst);
+                    dialogBuilder3.setMessage(infoText);
                     // Yes leads to DialogClickHandler kind 0.
                     dialogBuilder3.setPositiveButton(this$0.r(R.string.yes_btn), new DialogClickHandler(0, this$0));
                     dialogBuilder3.setNegativeButton(this$0.r(R.string.cancel), new NoOpClickListener(0));

@@ -38,7 +38,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 imageItemBinding.thumbnail.setVisibility(8);
                 imageItemBinding.photo.setVisibility(0);
                 // level 0 keeps the light on steadily, higher levels blink faster
-                float brightness = flashLightUI.brightnessLevel;
+                float brightness = flashLightUI.blinkSpeedStep;
                 // Levels are compared as exact floats, so any value other than 0 to 8, such as
                 // 1.5, reaches the last branch and calls blink(0). For example, level 3 calls
                 // blink(300).

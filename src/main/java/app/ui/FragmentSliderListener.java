@@ -90,7 +90,7 @@ public final class FragmentSliderListener implements Slider.OnChangeListener {
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", slider);
                 // The level is recorded even when the photo is hidden and the torch is being
                 // turned off.
-                flashLightUIVar.brightnessLevel = value;
+                flashLightUIVar.blinkSpeedStep = value;
                 // 0 is View.VISIBLE. Only a visible photo lets the slider drive the torch.
                 if (imageItemBindingVar.photo.getVisibility() == 0) {
                     // Step 0 means a steady light: blinking stops and torchOn is cleared before

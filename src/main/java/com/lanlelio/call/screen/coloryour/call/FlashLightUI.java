@@ -47,7 +47,7 @@ public final class FlashLightUI extends BaseInjectedFragment {
     public static final int STABILITY = 0;
     public static final int INITIAL_VALUE = STABILITY;
     public ImageItemBinding binding;
-    public float brightnessLevel;
+    public float blinkSpeedStep;
     public TorchController flashlightProvider;
 
     @Override
@@ -190,10 +190,10 @@ public final class FlashLightUI extends BaseInjectedFragment {
         // The observer is registered against the view's lifecycle owner, not the fragment.
         overlayVisible.observe(owner, new ObserverAdapter(1, multiActionLambda));
         Slider slider = (Slider) imageBinding.itemBinding.recyclerView;
-        FragmentSliderListener brightnessSliderListener = new FragmentSliderListener(this, imageBinding, 2);
+        FragmentSliderListener blinkSliderListener = new FragmentSliderListener(this, imageBinding, 2);
         // The listener is added to the slider of the freshly inflated view, so each view creation
         // adds it to a new slider.
-        slider.addOnChangeListener(brightnessSliderListener);
+        slider.addOnChangeListener(blinkSliderListener);
         // Both buttons use ClickListenerBinder; only the mode argument, 0 or 1, differs.
         imageBinding.thumbnail.setOnClickListener(new ClickListenerBinder(imageBinding, this, 0));
         imageBinding.photo.setOnClickListener(new ClickListenerBinder(imageBinding, this, 1));
