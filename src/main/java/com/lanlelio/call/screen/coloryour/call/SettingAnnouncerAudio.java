@@ -158,12 +158,11 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
         sliderMedia.setValue((float) this.audioManager.getStreamVolume(AudioManager.STREAM_RING));
 
         TextView tvMediaProgress = (TextView) binding.labelThree;
-        int zeroInt = 0;
         tvMediaProgress.setText(String.valueOf(this.audioManager.getStreamVolume(AudioManager.STREAM_RING)));
 
         // The last argument is 0 for this ring slider and 1 for the media slider. It is the only
         // difference between the two listeners.
-        FragmentSliderListener mediaListener = new FragmentSliderListener(this, binding, zeroInt);
+        FragmentSliderListener mediaListener = new FragmentSliderListener(this, binding, 0);
         sliderMedia.addOnChangeListener(mediaListener);
 
         AudioManager am = this.audioManager;

@@ -14,8 +14,6 @@ public final class CallBlockerFragment extends a0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         r0_2.p("inflater", inflater);
-        int fragmentid=R.layout.fragment_call_blocker;
-        View inflate = inflater.inflate(fragmentid, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_call_blocker, container, false);
     }
 }
