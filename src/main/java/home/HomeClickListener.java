@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     FragmentActivity activity = homeUI.requireActivity();
                     String message = homeUI.getString(R.string.no_internet_connected);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);
-                    OverlayUtils.showErrorOnUi(activity, message);
+                    OverlayUtils.showToastOnUi(activity, message);
                     return;
                 }
                 ProductDetails dismissListener = homeUI.helper;
@@ -71,7 +71,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity waitActivity = homeUI.requireActivity();
                 String waitMessage = homeUI.getString(R.string.please_wait_initializing_billing);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", waitMessage);
-                OverlayUtils.showErrorOnUi(waitActivity, waitMessage);
+                OverlayUtils.showToastOnUi(waitActivity, waitMessage);
                 return;
             default:
                 int indexValue = HomeUI.defaultIndex;

@@ -33,10 +33,10 @@ public final class BottomSheetAdapter extends l0_2 {
     public Function1 listener;
 
     /**
-     * Type 0 uses the shared DiffAdapterBase.DIFF_CALLBACK and has no listener.
+     * Type 0 uses the shared SharedDiffCallbacks.DIFF_CALLBACK and has no listener.
      */
     public BottomSheetAdapter() {
-        super(DiffAdapterBase.DIFF_CALLBACK);
+        super(SharedDiffCallbacks.DIFF_CALLBACK);
         this.adapterType = 0;
     }
 

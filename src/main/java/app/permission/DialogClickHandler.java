@@ -52,7 +52,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 FragmentActivity activity = this$0.getActivityContext();
                 String infoText = this$0.r(R.string.Please_grant_the_permissions);
                 r0_2.n("getString(...)", infoText);
-                OverlayUtils.showErrorOnUi(activity, infoText);
+                OverlayUtils.showToastOnUi(activity, infoText);
                 return;
             case 1:
                 PermissionFragment this$02 = (PermissionFragment) obj;
@@ -66,7 +66,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 FragmentActivity activity2 = this$02.getActivityContext();
                 String infoText2 = this$02.r(R.string.plz_select_again);
                 r0_2.n("getString(...)", infoText2);
-                OverlayUtils.showErrorOnUi(activity2, infoText2);
+                OverlayUtils.showToastOnUi(activity2, infoText2);
                 return;
             case 2:
                 PermissionFragment this$03 = (PermissionFragment) obj;
@@ -78,7 +78,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 FragmentActivity activity3 = this$03.getActivityContext();
                 String infoText3 = this$03.r(R.string.Please_grant_the_permissions);
                 r0_2.n("getString(...)", infoText3);
-                OverlayUtils.showErrorOnUi(activity3, infoText3);
+                OverlayUtils.showToastOnUi(activity3, infoText3);
                 return;
             case 3:
                 PermissionFragment this$04 = (PermissionFragment) obj;

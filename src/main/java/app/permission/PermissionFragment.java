@@ -185,7 +185,7 @@ public abstract class PermissionFragment extends AbstractBannerFragment {
         }
         // This message is shown every time all groups are granted, even when no dialog was ever
         // built.
-        OverlayUtils.showErrorOnUi(getHostActivity(), "all permission granted");
+        OverlayUtils.showToastOnUi(getHostActivity(), "all permission granted");
 
     }
 

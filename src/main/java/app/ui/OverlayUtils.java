@@ -296,7 +296,7 @@ public abstract class OverlayUtils {
     /**
      * Posts the message to the UI thread; any failure to post is swallowed.
      */
-    public static final void showErrorOnUi(Activity hostActivity, String str) {
+    public static final void showToastOnUi(Activity hostActivity, String str) {
         r0_2.p("msg", str);
         try {
             hostActivity.runOnUiThread(new TaskRunnable(hostActivity, 20, str));
@@ -323,7 +323,7 @@ public abstract class OverlayUtils {
     }
 
     public static final void showActivityMessage(Activity activity, String str) {
-        showErrorOnUi(activity, str);
+        showToastOnUi(activity, str);
     }
 
     /**

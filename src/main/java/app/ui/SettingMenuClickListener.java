@@ -83,7 +83,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                     final FragmentActivity activity = screen.requireActivity();
                     String message = screen.getString(R.string.no_internet_connected);
                     Intrinsics.checkExpressionNotNull("getString(...)", message);
-                    OverlayUtils.showErrorOnUi(activity, message);
+                    OverlayUtils.showToastOnUi(activity, message);
                     break;
                 }
                 // A product the billing helper has not loaded yet shows a wait message; a product
@@ -116,7 +116,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                     final FragmentActivity activity = screen.requireActivity();
                     String waitMessage = screen.getString(R.string.please_wait_initializing_billing);
                     Intrinsics.checkExpressionNotNull("getString(...)", waitMessage);
-                    OverlayUtils.showErrorOnUi(activity, waitMessage);
+                    OverlayUtils.showToastOnUi(activity, waitMessage);
                     break;
                 }
             case 4:

@@ -27,7 +27,7 @@ public final class WallpaperActionLambda extends kotlin.jvm.internal.Lambda impl
             case 0:
                 String toastString = (String) value;
                 w8.r0_2.p("toastString", toastString);
-                OverlayUtils.showErrorOnUi(applyWallpaper.f0(), toastString);
+                OverlayUtils.showToastOnUi(applyWallpaper.f0(), toastString);
                 break;
             default:
                 // Only option 0 acts; any other value returns with no effect.

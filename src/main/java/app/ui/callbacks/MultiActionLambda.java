@@ -286,7 +286,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         com.google.android.gms.internal.play_billing.f0_2.w("SINGlE_CATEGORYto_preview");
                     }
                 } else {
-                    OverlayUtils.showErrorOnUi(wallpapers.getActivityContext(), "Internet Connection Lost");
+                    OverlayUtils.showToastOnUi(wallpapers.getActivityContext(), "Internet Connection Lost");
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package announcer.ui;
 
-public abstract class DiffAdapterBase {
+public abstract class SharedDiffCallbacks {
     /**
      * This single instance is shared by every BottomSheetAdapter built with the no-argument
      * constructor.
