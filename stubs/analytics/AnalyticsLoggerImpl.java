@@ -4,7 +4,9 @@ package analytics;
 import android.os.Bundle;
 import android.util.Log;
 
-public class AnalyticsLoggerImpl implements AnalyticsLogger {
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
+public class AnalyticsLoggerImpl implements AnalyticsConnector {
     @Override
     public void logEvent(String origin, String name, Bundle params) {
         Log.d("AnalyticsLogger", origin + " " + name);

@@ -4,7 +4,6 @@ import adcallback.AdCallback;
 
 import adload.AdLoadError;
 
-import analytics.AnalyticsLogger;
 import analytics.AnalyticsLoggerImpl;
 
 import android.app.Activity;
@@ -20,6 +19,8 @@ import app.dispatch.TransitionHandle;
 import callback.ResultCallback;
 
 import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.session.SessionManager;
 
 import common.ExperimentStore;
@@ -244,7 +245,7 @@ public final class DispatchTask implements Runnable {
                 // and values are non-empty, a descriptor exists for this id, and its choiceId is
                 // non-empty. Any miss returns silently.
                 ExperimentStore store = self.store;
-                AnalyticsLogger analytics = (AnalyticsLogger) ((l9.c_2) store.analyticsProvider).get();
+                AnalyticsConnector analytics = (AnalyticsConnector) ((Provider) store.analyticsProvider).get();
                 if (analytics == null) {
                     return;
                 }
