@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.du;
 
 import ads.AdsService;
@@ -15,7 +16,7 @@ public final class MuteController {
     public static void setAppMuted() {
         MobileAdsManager mobileAdsManager = MobileAdsManager.getInstance();
         synchronized (mobileAdsManager.lock) {
-            z7.b_2.k("MobileAds.initialize() must be called prior to setting app muted state.", (AdsService) mobileAdsManager.service != null);
+            Preconditions.checkState(mobileAdsManager.service != null, "MobileAds.initialize() must be called prior to setting app muted state.");
             try {
                 ((AdsService) mobileAdsManager.service).setAppMuted(true);
             } catch (RemoteException e) {
