@@ -1,7 +1,14 @@
-// Stands in for the Play services Tasks completion listener that passes a task's outcome on to a completion source.
+// Stands in for the Play services Tasks completion listener that passes a task's outcome on to a completion source; here it passes nothing on.
 package common;
 
-public class TaskCompletionListener {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public class TaskCompletionListener implements OnCompleteListener<Object> {
     public TaskCompletionListener(int kind, Object source) {
+    }
+
+    @Override
+    public void onComplete(Task<Object> task) {
     }
 }

@@ -19,6 +19,8 @@ import app.dispatch.TransitionHandle;
 import callback.ResultCallback;
 
 import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.perf.session.SessionManager;
@@ -174,27 +176,27 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 Callable computeTask = (Callable) owner;
                 Executor callbackExec = (Executor) argument;
-                t6.h_2 source = (t6.h_2) helper;
+                TaskCompletionSource source = (TaskCompletionSource) helper;
                 try {
                     // Exceptions from the callable, or from registering the completion listener,
-                    // go to source.a and do not escape the executor thread.
-                    t6.g_2 task = (t6.g_2) computeTask.call();
-                    task.e(callbackExec, new TaskCompletionListener(1, source));
+                    // go to source.setException and do not escape the executor thread.
+                    Task task = (Task) computeTask.call();
+                    task.addOnCompleteListener(callbackExec, new TaskCompletionListener(1, source));
                 } catch (Exception e) {
-                    source.a(e);
+                    source.setException(e);
                 }
                 return;
             }
             case 6: {
                 ServiceConnector connector = (ServiceConnector) owner;
                 Intent intent = (Intent) argument;
-                t6.h_2 tcs = (t6.h_2) helper;
-                // tcs.b(null) runs whether or not handleIntent throws. An exception still
+                TaskCompletionSource tcs = (TaskCompletionSource) helper;
+                // tcs.setResult(null) runs whether or not handleIntent throws. An exception still
                 // propagates after it.
                 try {
                     connector.handleIntent(intent);
                 } finally {
-                    tcs.b(null);
+                    tcs.setResult(null);
                 }
                 return;
             }
