@@ -5,7 +5,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import w8.r0_2;
 
@@ -46,10 +49,10 @@ public abstract class ContinuationWithContext extends ContinuationImpl {
             id.g_2 cancellableContinuationImpl = (id.g_2) continuation;
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
 
-            // Spin while the state still holds the id.a_2.d marker
+            // Spin while the state still holds the REUSABLE_CLAIMED marker
             do {
                 atomicReferenceFieldUpdater = id.g_2.G;
-            } while (atomicReferenceFieldUpdater.get(cancellableContinuationImpl) == id.a_2.d);
+            } while (atomicReferenceFieldUpdater.get(cancellableContinuationImpl) == DispatchedContinuationKt.REUSABLE_CLAIMED);
             // Read again after the spin; only a dd.h_2 state gets r() called.
             Object state = atomicReferenceFieldUpdater.get(cancellableContinuationImpl);
             dd.h_2 cancellable;
@@ -62,7 +65,7 @@ public abstract class ContinuationWithContext extends ContinuationImpl {
                 cancellable.r();
             }
         }
-        // Always replaced with nc.b_2.z, whether or not anything was released above.
-        intercepted = nc.b_2.z;
+        // Always replaced with CompletedContinuation.INSTANCE, whether or not anything was released above.
+        intercepted = CompletedContinuation.INSTANCE;
     }
 }
