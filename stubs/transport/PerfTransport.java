@@ -1,10 +1,11 @@
 // Stands in for Firebase Performance's TransportManager (not served here); it sends nothing.
 package transport;
 
-import metrics.GaugeSession;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+
 import metrics.ProtoBuilder;
 
 public class PerfTransport {
-    public void dispatch(ProtoBuilder builder, GaugeSession session) {
+    public void dispatch(ProtoBuilder builder, ApplicationProcessState session) {
     }
 }

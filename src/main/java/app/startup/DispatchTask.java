@@ -23,7 +23,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.TraceMetric;
 
 import common.ExperimentStore;
 import common.TaskCompletionListener;
@@ -51,14 +56,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import messaging.ServiceConnector;
-
-import metrics.GaugeSession;
-import metrics.NetworkEvent;
 import metrics.ProtoBuilder;
-import metrics.ProtoEvent;
 import metrics.ProtoMessage;
-import metrics.ProtoMetadata;
 
 import org.json.JSONObject;
 
@@ -188,7 +187,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                ServiceConnector connector = (ServiceConnector) owner;
+                EnhancedIntentService connector = (EnhancedIntentService) owner;
                 Intent intent = (Intent) argument;
                 TaskCompletionSource tcs = (TaskCompletionSource) helper;
                 // tcs.setResult(null) runs whether or not handleIntent throws. An exception still
@@ -209,8 +208,8 @@ public final class DispatchTask implements Runnable {
             }
             case 8: {
                 PerfTransport self = (PerfTransport) owner;
-                NetworkEvent event = (NetworkEvent) argument;
-                GaugeSession session = (GaugeSession) helper;
+                NetworkRequestMetric event = (NetworkRequestMetric) argument;
+                ApplicationProcessState session = (ApplicationProcessState) helper;
                 // Cases 8 to 10 share one pattern: a fresh builder, ensureMutable before writing
                 // into wrapper.instance, then dispatch with the gauge session.
                 ProtoBuilder wrapper = ProtoMessage.newBuilder();
@@ -221,8 +220,8 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 PerfTransport self = (PerfTransport) owner;
-                ProtoEvent event = (ProtoEvent) argument;
-                GaugeSession session = (GaugeSession) helper;
+                TraceMetric event = (TraceMetric) argument;
+                ApplicationProcessState session = (ApplicationProcessState) helper;
                 ProtoBuilder wrapper = ProtoMessage.newBuilder();
                 wrapper.ensureMutable();
                 ProtoMessage.setEvent((ProtoMessage) wrapper.instance, event);
@@ -231,8 +230,8 @@ public final class DispatchTask implements Runnable {
             }
             case 10: {
                 PerfTransport self = (PerfTransport) owner;
-                ProtoMetadata metadata = (ProtoMetadata) argument;
-                GaugeSession session = (GaugeSession) helper;
+                GaugeMetric metadata = (GaugeMetric) argument;
+                ApplicationProcessState session = (ApplicationProcessState) helper;
                 ProtoBuilder wrapper = ProtoMessage.newBuilder();
                 wrapper.ensureMutable();
                 ProtoMessage.setMetadata((ProtoMessage) wrapper.instance, metadata);

@@ -1,5 +1,0 @@
-// Stands in for Firebase Performance's ApplicationProcessState (not served here).
-package metrics;
-
-public class GaugeSession {
-}

@@ -1,5 +1,0 @@
-// Stands in for Firebase Performance's NetworkRequestMetric (not served here).
-package metrics;
-
-public class NetworkEvent {
-}
