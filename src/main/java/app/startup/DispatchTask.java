@@ -2,8 +2,6 @@ package app.startup;
 
 import adcallback.AdCallback;
 
-import adload.AdLoadError;
-
 import analytics.AnalyticsLoggerImpl;
 
 import android.app.Activity;
@@ -18,6 +16,7 @@ import app.dispatch.TransitionHandle;
 
 import callback.ResultCallback;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.play_billing.f0_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -294,7 +293,7 @@ public final class DispatchTask implements Runnable {
             case 12: {
                 NativeAdBinder self = (NativeAdBinder) owner;
                 Activity context = (Activity) argument;
-                AdLoadError loadAdError = (AdLoadError) helper;
+                LoadAdError loadAdError = (LoadAdError) helper;
                 r0_2.p("this$0", self);
                 r0_2.p("$context", context);
                 r0_2.p("$loadAdError", loadAdError);
