@@ -8,7 +8,7 @@ import app.consent.ConsentManager;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 import network.InternetChecker;
 
@@ -63,7 +63,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
         // refreshBanner registers a new one when a request is made.
         BannerSingleModel model = this.bannerModel;
         if (model != null) {
-            sj0 controller = model.controller;
+            BannerController controller = model.controller;
             if (controller != null) {
                 controller.e(null); // Sets internal AdCallback to null
             }
@@ -81,7 +81,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
     public final void K() {
         super.K();
         // refreshBanner runs before the ad resumes. When an ad is already held, it passes the
-        // frame and the ad to sj0.a instead of requesting again.
+        // frame and the ad to BannerController.a instead of requesting again.
         refreshBanner();
         AdView controller = this.adController;
         if (controller != null) {
@@ -120,7 +120,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                 AppSettings appSettings = getSharedPreference();
                 ConsentManager consentManager = getConsentManager();
 
-                sj0 controller = new sj0(appSettings, consentManager, internetChecker);
+                BannerController controller = new BannerController(appSettings, consentManager, internetChecker);
                 models.add(new BannerSingleModel(controller, key));
 
                 int index = 0;
@@ -172,7 +172,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                     if (layout != null) {
                         BannerSingleModel model = this.bannerModel;
                         if (model != null) {
-                            sj0 controller = model.controller;
+                            BannerController controller = model.controller;
                             if (controller != null) {
                                 // Keep the ad's children from taking focus
                                 layout.setDescendantFocusability(393216);
@@ -187,7 +187,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                                         controller.d(requireHostActivity(), this.bannerKey, this.adVisible, layout, new ResultCallback(this, controller, 1));
                                     }
                                 } else {
-                                    sj0.a(layout, ad);
+                                    BannerController.a(layout, ad);
                                 }
                             }
                         }

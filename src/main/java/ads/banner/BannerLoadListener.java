@@ -8,7 +8,7 @@ import ads.AdCallback;
 import adsupport.AdHost;
 import adsupport.LoadListener;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 /**
  * Finishes a banner load by storing the outcome on the shared controller and clearing the host's
@@ -16,10 +16,10 @@ import com.google.android.gms.internal.ads.sj0;
  */
 public final class BannerLoadListener implements LoadListener {
     public final AdHost host;
-    public final sj0 controller;
+    public final BannerController controller;
     public final AdView adHolder;
 
-    public BannerLoadListener(AdHost host, sj0 controller, AdView adHolder) {
+    public BannerLoadListener(AdHost host, BannerController controller, AdView adHolder) {
         this.host = host;
         this.controller = controller;
         this.adHolder = adHolder;
@@ -27,7 +27,7 @@ public final class BannerLoadListener implements LoadListener {
 
     @Override
     public final void onReady() {
-        sj0 controller = this.controller;
+        BannerController controller = this.controller;
         controller.z = true;
         AdHost host = this.host;
         host.pending = null;
@@ -44,7 +44,7 @@ public final class BannerLoadListener implements LoadListener {
     @Override
     public final void onFailed(LoadAdError error) {
         host.pending = null;
-        sj0 controller = this.controller;
+        BannerController controller = this.controller;
         controller.H = null;
         controller.z = true;
         controller.F = null;

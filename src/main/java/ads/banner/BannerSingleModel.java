@@ -1,6 +1,6 @@
 package ads.banner;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 import w8.r0_2;
 
@@ -9,15 +9,15 @@ import w8.r0_2;
  * alone.
  */
 public final class BannerSingleModel {
-    public final sj0 controller;
+    public final BannerController controller;
     public final String key;
 
-    public BannerSingleModel(sj0 controller, String key) {
+    public BannerSingleModel(BannerController controller, String key) {
         this.controller = controller;
         this.key = key;
     }
 
-    public final sj0 getBannerLoader() {
+    public final BannerController getBannerLoader() {
         return this.controller;
     }
 
@@ -26,7 +26,7 @@ public final class BannerSingleModel {
         if (this == o) return true;
         if (!(o instanceof BannerSingleModel)) return false;
         BannerSingleModel other = (BannerSingleModel) o;
-        sj0 otherController = other.controller;
+        BannerController otherController = other.controller;
         if (!r0_2.d(this.controller, otherController)) return false;
         if (!r0_2.d(key, other.key)) return false;
         return true;

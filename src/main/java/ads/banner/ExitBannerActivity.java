@@ -8,7 +8,7 @@ import app.consent.ConsentManager;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 import network.InternetChecker;
 
@@ -98,7 +98,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
             AppSettings appSettings = getSharedPreference();
             ConsentManager consentManager = getConsentManager();
 
-            sj0 controller = new sj0(appSettings, consentManager, internetChecker);
+            BannerController controller = new BannerController(appSettings, consentManager, internetChecker);
             models.add(new BannerSingleModel(controller, "BANNER_EXIT_KEY"));
 
             int index = 0;
@@ -124,7 +124,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
                 BannerSingleModel model = (BannerSingleModel) AdRegistry.bannerModels.get(bannerIndex);
                 this.bannerModel = model;
                 if (model != null) {
-                    sj0 controller = model.controller;
+                    BannerController controller = model.controller;
                     if (controller != null) {
                         // ExitBannerCallback updates the view on success or failure, and
                         // ExitBannerLoadCallback receives the ad itself and stores it.

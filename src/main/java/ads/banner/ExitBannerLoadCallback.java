@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +16,9 @@ import w8.r0_2;
 public final class ExitBannerLoadCallback extends Lambda implements Function2 {
     public final ExitBannerActivity host;
     public final LinearLayout adFrame;
-    public final sj0 controller;
+    public final BannerController controller;
 
-    public ExitBannerLoadCallback(ExitBannerActivity host, LinearLayout adFrame, sj0 controller) {
+    public ExitBannerLoadCallback(ExitBannerActivity host, LinearLayout adFrame, BannerController controller) {
         super(2);
         this.host = host;
         this.adFrame = adFrame;

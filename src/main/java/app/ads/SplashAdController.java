@@ -126,7 +126,7 @@ public final class SplashAdController {
             }
             InterstitialAd loadedAd = this.loadedAd;
             if (loadedAd != null) {
-                loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, str));
+                loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.SplashFullScreenCallback(this, str));
             }
             InterstitialAd loadedAd2 = this.loadedAd;
             if (loadedAd2 != null) {

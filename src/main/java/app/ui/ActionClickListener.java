@@ -23,7 +23,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // adController is nulled so nothing later reaches the destroyed instance.
                 BannerSingleModel bannerSingleModel = mainActivity.bannerModel;
                 if (bannerSingleModel != null) {
-                    sj0 controller = bannerSingleModel.controller;
+                    BannerController controller = bannerSingleModel.controller;
                     if (controller != null) {
                         controller.e(null);
                     }

@@ -6,7 +6,7 @@ import android.widget.RatingBar;
 import ads.banner.ExitBannerActivity;
 import ads.banner.BannerSingleModel;
 import app.ui.binding.AnnouncerTutorialBinding;
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
@@ -53,7 +53,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 w8.r0_2.p("this$0", activity);
                 BannerSingleModel bannerSingleModel = activity.bannerModel;
                 if (bannerSingleModel != null) {
-                    sj0 controller = bannerSingleModel.controller;
+                    BannerController controller = bannerSingleModel.controller;
                     if (controller != null) {
                         controller.e(null);
                     }

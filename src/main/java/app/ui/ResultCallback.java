@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 import com.lanlelio.call.screen.coloryour.call.SelectedContactsFragment;
 import adcallback.AdCallback;
 import ads.banner.AbstractBannerFragment;
@@ -87,7 +87,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                     // Gravity 17 is CENTER.
                     linearLayout.setGravity(17);
                 }
-                ((sj0) extraValue).e(null);
+                ((BannerController) extraValue).e(null);
                 abstractBannerFragment.adController = loadedAd;
                 if (adReadyCallback != null) {
                     adReadyCallback.onReady(abstractBannerFragment.adKey);

@@ -23,12 +23,12 @@ import network.InternetChecker;
 import settings.AppSettings;
 
 /**
- * The app's banner controller for one placement key (the shrinker named it like an SDK class).
+ * The app's banner controller for one placement key.
  * It loads one AdView at a time: z is true when no load is running, F and H hold the loaded ad
  * and its listener until a screen takes them, and G is the screen waiting for the outcome. A
  * taken ad belongs to that screen, which destroys it, so the next screen gets a fresh one.
  */
-public final class sj0 {
+public final class BannerController {
     public final AppSettings appSettings;
     public final ConsentManager consentManager;
     public final InternetChecker internetChecker;
@@ -37,7 +37,7 @@ public final class sj0 {
     public AdCallback G;
     public AdHost H;
 
-    public sj0(AppSettings appSettings, ConsentManager consentManager, InternetChecker internetChecker) {
+    public BannerController(AppSettings appSettings, ConsentManager consentManager, InternetChecker internetChecker) {
         this.appSettings = appSettings;
         this.consentManager = consentManager;
         this.internetChecker = internetChecker;

@@ -13,11 +13,11 @@ import com.google.android.gms.internal.play_billing.f0_2;
  * The app's full-screen events for the splash controller's ad (the shrinker put it in this
  * package). Closing or failing drops the ad and continues the listener's action once.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class SplashFullScreenCallback extends FullScreenContentCallback {
     public final SplashAdController controller;
     public final String placement;
 
-    public d_2(SplashAdController controller, String placement) {
+    public SplashFullScreenCallback(SplashAdController controller, String placement) {
         this.controller = controller;
         this.placement = placement;
     }
