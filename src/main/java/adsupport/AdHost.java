@@ -2,7 +2,7 @@ package adsupport;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 
 /**
  * The AdListener of one banner: it hands the load outcome to pending (also called callback), and
@@ -28,7 +28,7 @@ public final class AdHost extends AdListener {
     }
 
     public final void report(String placement) {
-        f0_2.w(placement);
+        AdRemoteConfig.w(placement);
     }
 
     public final void onReady(String placement) {

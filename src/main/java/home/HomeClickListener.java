@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.ui.OverlayUtils;
 import app.ui.SplashOrHomeAction;
-import com.google.android.gms.internal.play_billing.f0_2;
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.homeUI1.HomeUI;
 import androidx.fragment.app.FragmentActivity;
@@ -76,17 +76,17 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 int indexValue = HomeUI.defaultIndex;
                 Intrinsics.checkNotNullParameter("this$0", homeUI);
-                n0_2.d = true;
+                AppGlobals.d = true;
                 // When an ad is already showing or no interstitial is loaded, it goes straight to
                 // settings. Otherwise it hands off to showInterstitial, and the direct navigation
                 // and the event below are skipped.
-                if (f0_2.p || homeUI.getSplashController().loadedAd == null) {
+                if (AdRemoteConfig.p || homeUI.getSplashController().loadedAd == null) {
                     NavController settingsNavController = OverlayUtils.findNavControllerOrNull(homeUI);
                     if (settingsNavController != null) {
                         settingsNavController.navigate(R.id.settingHomeUI, (Bundle) null, null);
                     }
                     // This event is logged only on the direct path to settings.
-                    f0_2.w("Setting_btn_click_from_home_ui");
+                    AdRemoteConfig.w("Setting_btn_click_from_home_ui");
                     return;
                 }
                 homeUI.getSplashController().showInterstitial(homeUI.requireActivity(), new SplashOrHomeAction(1, homeUI), "adEvent", true);

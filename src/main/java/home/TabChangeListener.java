@@ -1,6 +1,6 @@
 package home;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -18,13 +18,13 @@ public final class TabChangeListener implements TabLayout.OnTabSelectedListener 
             if (position != 0) {
                 if (position != 1) {
                     if (position == 2) {
-                        f0_2.w("Download_tab_click");
+                        AdRemoteConfig.w("Download_tab_click");
                     }
                 } else {
-                    f0_2.w("Categories_tab_click");
+                    AdRemoteConfig.w("Categories_tab_click");
                 }
             } else {
-                f0_2.w("Default_tab_click");
+                AdRemoteConfig.w("Default_tab_click");
             }
         }
     }

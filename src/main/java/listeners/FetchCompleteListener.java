@@ -8,7 +8,7 @@ import app.ui.PendingCallback;
 
 /**
  * The splash's remote-config fetch has completed, whatever its outcome: the splash stops waiting
- * for it. The flags keep the values in f0_2.
+ * for it. The flags keep the values in AdRemoteConfig.
  */
 public final class FetchCompleteListener implements OnCompleteListener<Boolean> {
     public final FirebaseRemoteConfig remoteConfig;

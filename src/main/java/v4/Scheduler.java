@@ -1,6 +1,6 @@
 package v4;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 
 /**
  * Posted when an interstitial closes during a cooldown; it ends the cooldown so the next
@@ -15,6 +15,6 @@ public final class Scheduler implements Runnable {
 
     @Override
     public final void run() {
-        f0_2.e = true;
+        AdRemoteConfig.e = true;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -124,7 +124,7 @@ public class AdsTest {
         Home.idle(500);
         assertEquals(List.of("Splash_Intr_Show", "Splash_Intr_Impr", "Splash_Intr_Close"), adEvents());
         assertEquals(1, actions);
-        Home.idle(f0_2.h * 1000 + 1000);
+        Home.idle(AdRemoteConfig.h * 1000 + 1000);
         assertEquals(1, actions);
     }
 
@@ -135,7 +135,7 @@ public class AdsTest {
         ads.showSplashAd(activity, true, screenChange);
         Home.idle(500);
         assertEquals(1, actions);
-        Home.idle(f0_2.h * 1000 + 1000);
+        Home.idle(AdRemoteConfig.h * 1000 + 1000);
         assertEquals(1, actions);
         assertTrue(adEvents().isEmpty());
     }
@@ -145,7 +145,7 @@ public class AdsTest {
     public void timedOutLoadRunsTheActionOnceAndALateAdIsNotShown() {
         UnfilledInterstitial.fail = false;
         ads.showSplashAd(activity, true, screenChange);
-        Home.idle(f0_2.h * 1000 - 500);
+        Home.idle(AdRemoteConfig.h * 1000 - 500);
         assertEquals(0, actions);
         Home.idle(1000);
         assertEquals(1, actions);

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +31,8 @@ public class AppSettingsTest {
         assertEquals("-1", settings.getSelectedId());
 
         SharedPreferences preferences = settings.preferences;
-        f2_2.p(preferences, "CALL_SCREEN_ENABLE_KRY", false);
-        f2_2.p(preferences, "IS_ANNOUNCER_CHECKED", true);
+        PrefsWriter.p(preferences, "CALL_SCREEN_ENABLE_KRY", false);
+        PrefsWriter.p(preferences, "IS_ANNOUNCER_CHECKED", true);
         preferences.edit().putString("SELECTED_LANGUAGE_CODE_KEY", "fr").putString("GET_BEFORE_ANNOUNCEMENT_TEXT", "Call from")
                 .putString("GET_AFTER_ANNOUNCEMENT_TEXT", "now").apply();
         settings.setAdFree(true);

@@ -25,7 +25,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCallListenerNotification;
 
@@ -90,7 +90,7 @@ public class CallTest {
     @Before
     public void grantAndStartTheService() {
         RecordingTelecom.calls.clear();
-        n0_2.b = -1;
+        AppGlobals.b = -1;
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE",
                 "android.permission.ANSWER_PHONE_CALLS", "android.permission.CALL_PHONE");
         ShadowSettings.setCanDrawOverlays(true);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
@@ -121,7 +121,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, button.getVisibility());
 
         button.performClick();
-        File file = new File(n0_2.i(home), "bridge.png");
+        File file = new File(AppGlobals.i(home), "bridge.png");
         Screens.waitFor("the downloaded mark", () -> item.findViewById(R.id.btnDownloadImageCompleted).getVisibility() == View.VISIBLE);
         assertTrue(file.length() > 0);
         assertEquals(View.GONE, button.getVisibility());
@@ -140,7 +140,7 @@ public class HomeTest {
     @Test
     public void downloadsTabListsPreviewsAndAppliesTheDownloadedFile() throws Exception {
         Screens.grantAll();
-        File folder = n0_2.i(Screens.app());
+        File folder = AppGlobals.i(Screens.app());
         Files.copy(new File(wallpapers.server.root, "Nature/leaf.png").toPath(), new File(folder, "leaf.png").toPath());
         Activity home = Screens.home().current;
         RecyclerView list = openTab(home, 2, R.id.rvDownloads);

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.tts.TtsAnnouncer;
 import app.ui.OverlayUtils;
-import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
 import kotlinx.coroutines.CoroutineScopeKt;
 import settings.AppSettings;
 import start.Screens;
@@ -51,14 +51,14 @@ public class TtsAnnouncerTest {
     @Test
     public void announcesNumberAndNameBetweenTheTwoTextsWhenSwitchedOn() {
         assertNull(announce());
-        f2_2.p(settings.preferences, "IS_ANNOUNCER_CHECKED", true);
+        PrefsWriter.p(settings.preferences, "IS_ANNOUNCER_CHECKED", true);
         assertEquals("In Coming Call From 5550101 Ann Is Calling You", announce());
         assertEquals(TextToSpeech.QUEUE_FLUSH, speech.getQueueMode());
     }
 
     @Test
     public void staysSilentOnLowBatteryAndInSilentModeUnlessAllowed() {
-        f2_2.p(settings.preferences, "IS_ANNOUNCER_CHECKED", true);
+        PrefsWriter.p(settings.preferences, "IS_ANNOUNCER_CHECKED", true);
         settings.preferences.edit().putInt("IS_CHECK_BATTERY_LEVEL", 90).commit();
         assertNull(announce());
 
@@ -66,7 +66,7 @@ public class TtsAnnouncerTest {
         Screens.app().getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         assertNull(announce());
 
-        f2_2.p(settings.preferences, "IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", true);
+        PrefsWriter.p(settings.preferences, "IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", true);
         assertEquals("In Coming Call From 5550101 Ann Is Calling You", announce());
     }
 

@@ -3,8 +3,8 @@ package announcer.ui;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
 import settings.AppSettings;
@@ -38,13 +38,13 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
             if (mode != 0) {
                 if (mode != 1) {
                     if (mode == 2) {
-                        f2_2.p((SharedPreferences) settings.preferences, "IS_STOP_ANNOUNCING_ON_SHAKE", checked);
+                        PrefsWriter.p((SharedPreferences) settings.preferences, "IS_STOP_ANNOUNCING_ON_SHAKE", checked);
                     }
                 } else {
-                    f2_2.p((SharedPreferences) settings.preferences, "IS_LOVER_RINGTONE_WHILE_ANNOUNCING", checked);
+                    PrefsWriter.p((SharedPreferences) settings.preferences, "IS_LOVER_RINGTONE_WHILE_ANNOUNCING", checked);
                 }
             } else {
-                f2_2.p((SharedPreferences) settings.preferences, "IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", checked);
+                PrefsWriter.p((SharedPreferences) settings.preferences, "IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", checked);
             }
             SettingCallAnnouncerMain settingCallAnnouncerMain = (SettingCallAnnouncerMain) owner.listener;
             settingCallAnnouncerMain.getClass();
@@ -53,20 +53,20 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
                 if (mode != 1) {
                     if (mode == 2) {
                         if (checked) {
-                            f0_2.w("Anno_shake_Mobile_on_click");
+                            AdRemoteConfig.w("Anno_shake_Mobile_on_click");
                         } else {
-                            f0_2.w("Anno_shake_Mobile_off_click");
+                            AdRemoteConfig.w("Anno_shake_Mobile_off_click");
                         }
                     }
                 } else if (checked) {
-                    f0_2.w("Anno_lower_ring_on_click");
+                    AdRemoteConfig.w("Anno_lower_ring_on_click");
                 } else {
-                    f0_2.w("Anno_lower_ring_off_click");
+                    AdRemoteConfig.w("Anno_lower_ring_off_click");
                 }
             } else if (checked) {
-                f0_2.w("Anno_vibrate_on_click");
+                AdRemoteConfig.w("Anno_vibrate_on_click");
             } else {
-                f0_2.w("Anno_vibrate_off_click");
+                AdRemoteConfig.w("Anno_vibrate_off_click");
             }
         }
     }

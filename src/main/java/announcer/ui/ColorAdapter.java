@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
@@ -47,8 +47,8 @@ public final class ColorAdapter extends u0_2 {
         // show the tick from an earlier position.
         SingleRowBinding singleRowBinding = imageHolder.binding;
         ((ShapeableImageView) singleRowBinding.content).setBackgroundColor(intValue);
-        // n0_2.c holds the position of the currently selected color
-        if (n0_2.c == i) {
+        // AppGlobals.c holds the position of the currently selected color
+        if (AppGlobals.c == i) {
             ((ShapeableImageView) singleRowBinding.content).setImageResource(R.drawable.my_custom_tick);
         } else {
             ((ShapeableImageView) singleRowBinding.content).setImageResource(0);

@@ -3,7 +3,7 @@ package announcer.ui;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
 import com.google.android.material.slider.Slider;
 
 import app.ui.binding.ErrorStateBinding;
@@ -59,7 +59,7 @@ public final class VolumeSliderListener implements Slider.OnChangeListener {
                 String text = i2 + "%";
                 dialogHolder.element = text;
                 ((TextView) binding.titleText).setText(text);
-                f2_2.o((SharedPreferences) announcerSettingsAdapter.prefs.preferences, "IS_CHECK_BATTERY_LEVEL", i2);
+                PrefsWriter.o((SharedPreferences) announcerSettingsAdapter.prefs.preferences, "IS_CHECK_BATTERY_LEVEL", i2);
                 announcerSettingsAdapter.listener.getClass();
                 return;
             default:

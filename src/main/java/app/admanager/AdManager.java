@@ -11,7 +11,7 @@ import app.consent.ConsentManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import network.InternetChecker;
@@ -20,7 +20,7 @@ import settings.AppSettings;
 /**
  * App-open ads. Observing the process lifecycle, it shows a loaded ad over the current activity
  * each time the app comes to the foreground, and otherwise loads one for the next time. Nothing
- * shows for premium users, without consent, or while another full-screen ad is up (f0_2.d is set
+ * shows for premium users, without consent, or while another full-screen ad is up (AdRemoteConfig.d is set
  * while this one is).
  */
 public final class AdManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -52,7 +52,7 @@ public final class AdManager implements DefaultLifecycleObserver, Application.Ac
     }
 
     public final void showAdIfAvailable() {
-        if (this.showing || this.appSettings.isAdFree() || f0_2.p || f0_2.b || f0_2.d) {
+        if (this.showing || this.appSettings.isAdFree() || AdRemoteConfig.p || AdRemoteConfig.b || AdRemoteConfig.d) {
             return;
         }
         AppOpenAd ad = this.appOpenAd;
@@ -62,7 +62,7 @@ public final class AdManager implements DefaultLifecycleObserver, Application.Ac
             return;
         }
         this.showing = true;
-        f0_2.d = true;
+        AdRemoteConfig.d = true;
         ad.setFullScreenContentCallback(new AppOpenContentCallback(this));
         ad.show(activity);
     }
@@ -79,7 +79,7 @@ public final class AdManager implements DefaultLifecycleObserver, Application.Ac
     public final void onAdGone() {
         this.appOpenAd = null;
         this.showing = false;
-        f0_2.d = false;
+        AdRemoteConfig.d = false;
         loadAd();
     }
 

@@ -2,7 +2,7 @@ package app.admanager;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 
 /**
  * The full-screen events of one shown app-open ad.
@@ -17,17 +17,17 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         this.manager.onAdGone();
-        f0_2.w("App_Open_Close");
+        AdRemoteConfig.w("App_Open_Close");
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.manager.onAdGone();
-        f0_2.w("App_Open_Show_Failed");
+        AdRemoteConfig.w("App_Open_Show_Failed");
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        f0_2.w("App_Open_Show");
+        AdRemoteConfig.w("App_Open_Show");
     }
 }

@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.dispatch.PreviewDialog;
@@ -122,7 +122,7 @@ public final class InterstitialController {
         // Stores count under key str in the shared preferences. The key must be non-null.
         SharedPreferences sharedPreferences = (SharedPreferences) this.prefs.preferences;
         Checks.requireNonNull("key", str);
-        f2_2.o(sharedPreferences, str, count);
+        PrefsWriter.o(sharedPreferences, str, count);
     }
 
     public final void show(Activity hostActivity, boolean enabled, NextAction nextAction, String str) {
@@ -130,7 +130,7 @@ public final class InterstitialController {
         // this action.
         this.placement = str;
         this.listener = nextAction;
-        if (this.prefs.isAdFree() || !enabled || f0_2.b || f0_2.d) {
+        if (this.prefs.isAdFree() || !enabled || AdRemoteConfig.b || AdRemoteConfig.d) {
             nextAction.onContinue();
         } else if (this.loadedAd != null) {
             showLoaded(hostActivity, nextAction, "Apply Wallpaper", enabled);
@@ -140,7 +140,7 @@ public final class InterstitialController {
     }
 
     public final void showLoaded(Activity activity, AdCallback callback, String str, boolean enabled) {
-        if (this.prefs.isAdFree() || !enabled || f0_2.b || f0_2.d || !this.consentManager.consentInfo.canRequestAds()) {
+        if (this.prefs.isAdFree() || !enabled || AdRemoteConfig.b || AdRemoteConfig.d || !this.consentManager.consentInfo.canRequestAds()) {
             callback.onContinue();
             return;
         }
@@ -156,7 +156,7 @@ public final class InterstitialController {
         }
         try {
             InterstitialAd loadedAd2 = this.loadedAd;
-            if (loadedAd2 != null && !f0_2.b && !f0_2.d) {
+            if (loadedAd2 != null && !AdRemoteConfig.b && !AdRemoteConfig.d) {
                 loadedAd2.show(activity);
                 // A successful show resets the counter for this placement to 0.
                 if (!Checks.areEqual(this.placement, "")) {
@@ -185,7 +185,7 @@ public final class InterstitialController {
         // stored 0, the next three calls save 1, 2 and 3 and skip. At 3 an ad is shown, and
         // showLoaded resets the counter to 0.
         int count = ((SharedPreferences) settings.preferences).getInt(str, -1);
-        if (this.prefs.isAdFree() || !enabled || f0_2.b || f0_2.d || !this.consentManager.consentInfo.canRequestAds()) {
+        if (this.prefs.isAdFree() || !enabled || AdRemoteConfig.b || AdRemoteConfig.d || !this.consentManager.consentInfo.canRequestAds()) {
             nextAction.onContinue();
             return;
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 
 /**
  * Full-screen events for one interstitial show. Each event logs and reports placement plus a
@@ -32,13 +32,13 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         sb2.append(this.placement);
         sb2.append("_Intr_Click");
         this.controller.getClass();
-        f0_2.w(sb2.toString());
+        AdRemoteConfig.w(sb2.toString());
     }
 
     @Override // a5.w_2
     public final void onAdDismissedFullScreenContent() {
         this.controller.dismiss(this.activity);
-        f0_2.p = false;
+        AdRemoteConfig.p = false;
         this.controller.loadedAd = null;
         AdCallback callback = this.controller.listener;
         if (callback != null) {
@@ -48,10 +48,10 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         StringBuilder sb = new StringBuilder();
         sb.append(this.placement);
         sb.append("_Intr_Close");
-        f0_2.w(sb.toString());
-        if (f0_2.u) {
-            f0_2.e = false;
-            long delay = f0_2.v += f0_2.w;
+        AdRemoteConfig.w(sb.toString());
+        if (AdRemoteConfig.u) {
+            AdRemoteConfig.e = false;
+            long delay = AdRemoteConfig.v += AdRemoteConfig.w;
             this.controller.handler.postDelayed(this.controller.retryScheduler, delay * 1000);
         }
     }
@@ -60,7 +60,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.controller.dismiss(this.activity);
         this.controller.loadedAd = null;
-        f0_2.p = false;
+        AdRemoteConfig.p = false;
         AdCallback callback = this.controller.listener;
         if (callback != null) {
             callback.onContinue();
@@ -72,7 +72,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         StringBuilder sb2 = new StringBuilder();
         sb2.append(this.placement);
         sb2.append("_Intr_Show_Failed");
-        f0_2.w(sb2.toString());
+        AdRemoteConfig.w(sb2.toString());
     }
 
     @Override // a5.w_2
@@ -85,12 +85,12 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         sb2.append(this.placement);
         sb2.append("_Intr_Impr");
         this.controller.getClass();
-        f0_2.w(sb2.toString());
+        AdRemoteConfig.w(sb2.toString());
     }
 
     @Override // a5.w_2
     public final void onAdShowedFullScreenContent() {
-        f0_2.p = true;
+        AdRemoteConfig.p = true;
         this.controller.loadedAd = null;
         StringBuilder sb = new StringBuilder();
         sb.append(this.placement);
@@ -99,6 +99,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         StringBuilder sb2 = new StringBuilder();
         sb2.append(this.placement);
         sb2.append("_Intr_Show");
-        f0_2.w(sb2.toString());
+        AdRemoteConfig.w(sb2.toString());
     }
 }

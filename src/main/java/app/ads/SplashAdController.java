@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.dispatch.PreviewDialog;
@@ -52,8 +52,8 @@ public final class SplashAdController {
 
     public final void armTimeout() {
         this.timeoutArmed = true;
-        // f0_2.h is in seconds. A value of 5 gives 5000 ms.
-        this.handler.postDelayed(this.timeoutTask, f0_2.h * 1000);
+        // AdRemoteConfig.h is in seconds. A value of 5 gives 5000 ms.
+        this.handler.postDelayed(this.timeoutTask, AdRemoteConfig.h * 1000);
     }
 
     public final void cancelTimeout() {
@@ -110,7 +110,7 @@ public final class SplashAdController {
 
     public final void showFallback(Activity activity, String str) {
         try {
-            if (f0_2.b || f0_2.d || this.loadedAd == null) {
+            if (AdRemoteConfig.b || AdRemoteConfig.d || this.loadedAd == null) {
                 AdCallback callback = this.listener;
                 if (callback != null) {
                     callback.onContinue();
@@ -141,9 +141,9 @@ public final class SplashAdController {
     }
 
     public final void showAd(Activity activity, String str) {
-        // With f0_2.s set, a preview dialog shows first and the ad follows after f0_2.q seconds.
+        // With AdRemoteConfig.s set, a preview dialog shows first and the ad follows after AdRemoteConfig.q seconds.
         // Any failure here falls back to an immediate show.
-        if (f0_2.s) {
+        if (AdRemoteConfig.s) {
             try {
                 AdCallback callback = this.listener;
                 if (callback != null) {
@@ -151,7 +151,7 @@ public final class SplashAdController {
                 }
                 PreviewDialog previewDialog = new PreviewDialog(activity);
                 previewDialog.show(activity);
-                this.handler.postDelayed(new DelayedShowTask(previewDialog, activity, this, str, 1), f0_2.q * 1000);
+                this.handler.postDelayed(new DelayedShowTask(previewDialog, activity, this, str, 1), AdRemoteConfig.q * 1000);
                 return;
             } catch (Exception unused) {
             }
@@ -160,7 +160,7 @@ public final class SplashAdController {
     }
 
     public final void showAd(Activity hostActivity, AdCallback callback, String str, boolean enabled) {
-        if (this.prefs.isAdFree() || !enabled || f0_2.p || f0_2.b || f0_2.d) {
+        if (this.prefs.isAdFree() || !enabled || AdRemoteConfig.p || AdRemoteConfig.b || AdRemoteConfig.d) {
             callback.onContinue();
         } else if (this.loadedAd != null) {
             // listener is replaced only when an ad will actually be shown.
@@ -173,8 +173,8 @@ public final class SplashAdController {
 
     public final void showOnSplash(Activity activity) {
         Checks.requireNonNull("context", activity);
-        // Requires f0_2.j and not ad-free. Otherwise the splash simply continues.
-        if (!this.prefs.isAdFree() && f0_2.j && !f0_2.p && !f0_2.b && !f0_2.d) {
+        // Requires AdRemoteConfig.j and not ad-free. Otherwise the splash simply continues.
+        if (!this.prefs.isAdFree() && AdRemoteConfig.j && !AdRemoteConfig.p && !AdRemoteConfig.b && !AdRemoteConfig.d) {
             if (this.loadedAd != null) {
                 showAd(activity, "Splash");
                 return;

@@ -3,7 +3,7 @@ package app.permission;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.ip0;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import androidx.activity.result.ActivityResult;
@@ -43,7 +43,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 // Success is decided by checking the permissions again, not by reading the map.
                 // The map is only used to find which permissions to name in the dialog.
                 if (this$0.checkRuntimePermissions()) {
-                    f0_2.w("PhoneState_&_Contacts_permission_allow");
+                    AdRemoteConfig.w("PhoneState_&_Contacts_permission_allow");
                     this$0.handleAllGranted();
                     this$0.updatePermissionViews();
                 } else {
@@ -99,7 +99,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 int i3 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 if (this$0.isNotificationListenerEnabled()) {
-                    f0_2.w("NotificationListener_Call_permission_allow");
+                    AdRemoteConfig.w("NotificationListener_Call_permission_allow");
                     this$0.handleAllGranted();
                     this$0.updatePermissionViews();
                 } else if (!this$0.X("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
@@ -121,7 +121,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 r0_2.p("this$0", this$0);
                 // Only z == -1 is treated as granted. Any other value stores false.
                 if (activityResult2.getResultCode() == -1) {
-                    f0_2.w("Dialer_permission_allow");
+                    AdRemoteConfig.w("Dialer_permission_allow");
                     ((SharedPreferences) this$0.getSharedPreference().preferences).edit().putBoolean("IS_DIALER_PERMISSION_GRANTED", true).apply();
                     this$0.updatePermissionViews();
                     this$0.handleAllGranted();
@@ -147,7 +147,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 int i5 = PermissionActivity.NONE;
                 r0_2.p("this$0", this$0);
                 if (this$0.checkOverlayPermission()) {
-                    f0_2.w("Screen_permission_allow");
+                    AdRemoteConfig.w("Screen_permission_allow");
                     this$0.handleAllGranted();
                     this$0.updatePermissionViews();
                 } else if (!this$0.X("android.permission.SYSTEM_ALERT_WINDOW")) {

@@ -17,7 +17,7 @@ import app.dispatch.TransitionHandle;
 import callback.ResultCallback;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.analytics.connector.AnalyticsConnector;

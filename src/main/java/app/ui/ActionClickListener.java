@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // attached.
                 mainActivity.adController = null;
                 ((LinearLayout) listItemBinding.cardView).removeAllViews();
-                com.google.android.gms.internal.play_billing.f0_2.w("Exit_yes_click");
+                com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Exit_yes_click");
                 // Any exception while dismissing is swallowed, so finish() below always runs.
                 try {
                     // The holder's value must be a SheetDialog. A null or wrongly typed value ends
@@ -174,13 +174,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (ratingBar.getRating() == 0.0f) {
                     String string = settingHomeUI.getString(R.string.Setting_RateUS_Submit_Btn);
                     Checks.checkExpression("getString(...)", string);
-                    com.google.android.gms.internal.play_billing.f0_2.w(string);
+                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w(string);
                     OverlayUtils.showActivityMessage(settingHomeUI.getActivityContext(), settingHomeUI.getString(R.string.give_rating_first));
                     return;
                 } else if (ratingBar.getRating() > 3.0f) {
                     String string2 = settingHomeUI.getString(R.string.Setting_RateUS_Submit_Btn);
                     Checks.checkExpression("getString(...)", string2);
-                    com.google.android.gms.internal.play_billing.f0_2.w(string2);
+                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w(string2);
                     // The target is the store listing for this app's own package name.
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + settingHomeUI.getActivityContext().getPackageName()));
                     // The dialog is dismissed only after startActivity succeeds. If it fails the
@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (0.1f <= ratingBar.getRating() && ratingBar.getRating() <= 3.0f) {
                     String string3 = settingHomeUI.getString(R.string.Setting_RateUS_Submit_Btn);
                     Checks.checkExpression("getString(...)", string3);
-                    com.google.android.gms.internal.play_billing.f0_2.w(string3);
+                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w(string3);
                     dialog.dismiss();
                     OverlayUtils.showActivityMessage(settingHomeUI.getActivityContext(), settingHomeUI.getString(R.string.Thanks_For_Your_Response));
                     return;
@@ -292,7 +292,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (adapterPosition != 0) {
                             if (adapterPosition != 1) {
                                 if (adapterPosition == 2) {
-                                    com.google.android.gms.internal.play_billing.f0_2.w("Anno_repeat_Call_anno_click");
+                                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_repeat_Call_anno_click");
                                     String string4 = settingCallAnnouncerMain2.getString(R.string.repeat_caller_announcement);
                                     Checks.checkExpression("getString(...)", string4);
                                     ((TextView) view5).setText(string4);
@@ -306,7 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            com.google.android.gms.internal.play_billing.f0_2.w("Anno_delay_btw_anno_click");
+                            com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_delay_btw_anno_click");
                             String string5 = settingCallAnnouncerMain2.getString(R.string.delay_between_announcement);
                             Checks.checkExpression("getString(...)", string5);
                             ((TextView) view5).setText(string5);
@@ -315,7 +315,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             settingCallAnnouncerMain2.getAdapterDialogBox().setListType(1);
                             return;
                         }
-                        com.google.android.gms.internal.play_billing.f0_2.w("Anno_before_after_click");
+                        com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_before_after_click");
                         group.setVisibility(0);
                         textView.setVisibility(0);
                         recyclerView.setVisibility(8);
@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // pitch list (list type 4).
                     if (adapterPosition != 0) {
                         if (adapterPosition == 1) {
-                            com.google.android.gms.internal.play_billing.f0_2.w("Anno_audio_voice_pitch_click");
+                            com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_audio_voice_pitch_click");
                             String string7 = settingCallAnnouncerMain3.getString(R.string.voice_pitch);
                             Checks.checkExpression("getString(...)", string7);
                             ((TextView) view8).setText(string7);
@@ -394,7 +394,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    com.google.android.gms.internal.play_billing.f0_2.w("Anno_audio_speech_rate_click");
+                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_audio_speech_rate_click");
                     String string8 = settingCallAnnouncerMain3.getString(R.string.speech_rate);
                     Checks.checkExpression("getString(...)", string8);
                     ((TextView) view8).setText(string8);
@@ -415,7 +415,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks.checkParameter("this$1", wallpaperListAdapter);
                 // This call runs before the position check, so it happens even when the click is
                 // then ignored.
-                com.google.android.gms.internal.play_billing.f0_2.w("categories_" + responseDataModel.getSubCategoryTitle() + "_click");
+                com.google.android.gms.internal.play_billing.AdRemoteConfig.w("categories_" + responseDataModel.getSubCategoryTitle() + "_click");
                 int adapterPosition2 = baseViewHolder2.getAdapterPosition();
                 if (adapterPosition2 != -1) {
                     FragmentHolder fragmentHolder = (FragmentHolder) wallpaperListAdapter.categoryFilterListener;
@@ -464,7 +464,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // categoryTitle must be set before any item can be clicked, otherwise the click
                 // throws.
                 if (categoryTitle != null) {
-                    com.google.android.gms.internal.play_billing.f0_2.w("categories_" + categoryTitle + "_download_click");
+                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w("categories_" + categoryTitle + "_download_click");
                     boolean connected = imagesAdapter.internetController.isConnected();
                     Context context = imagesAdapter.context;
                     // When offline only a message is shown, and the button and progress views keep

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.tts.TtsAnnouncer;
 import app.ui.binding.ContactRowBinding;
 import app.ui.binding.SettingsBinding;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 import model.AnnouncerItem;
 import kotlin.jvm.internal.Ref;
@@ -69,7 +69,7 @@ public final class AnnouncementSaveListener implements View.OnClickListener {
                 Intrinsics.checkParameterNotNull("$mText", mText);
                 Intrinsics.checkParameterNotNull("$mModelList", mModelList);
                 // The event is logged on every save click, before either field is read.
-                f0_2.w("Anno_before_after_Save");
+                AdRemoteConfig.w("Anno_before_after_Save");
                 EditText editText = (EditText) binding.secondInput;
                 CharSequence beforeText = editText.getText();
                 Intrinsics.checkExpressionNotNull("getText(...)", beforeText);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.runtime.Intrinsics;
 import app.tts.TtsAnnouncer;
 import app.ui.binding.SettingsBinding;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
 /**
@@ -40,7 +40,7 @@ public final class AnnouncerDialogClick implements View.OnClickListener {
                 ((EditText) settingsBinding.firstInput).getText().clear();
                 // Both inputs were cleared before closing, so the dialog reopens empty and a
                 // cancel saves nothing.
-                f0_2.w("Anno_before_after_Cancel");
+                AdRemoteConfig.w("Anno_before_after_Cancel");
                 AlertDialog alertDialogRef = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef != null) {
                     alertDialogRef.dismiss();

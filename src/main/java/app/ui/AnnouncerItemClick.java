@@ -11,8 +11,8 @@ import model.AnnouncerOption;
 import model.AnnouncerSection;
 import app.runtime.Intrinsics;
 import app.ui.binding.SettingsBinding;
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
@@ -124,41 +124,41 @@ public final class AnnouncerItemClick implements View.OnClickListener {
                         // reopens on the saved row.
                         case -1163330103:
                             if (str.equals("pitchAnnouncer")) {
-                                f0_2.w("Anno_audio_voice_pitch_Save");
+                                AdRemoteConfig.w("Anno_audio_voice_pitch_Save");
                                 ((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences).edit().putFloat("GET_ANNOUNCEMENT_VOICE_PITCH", value).apply();
-                                f2_2.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "VoicePitchAnnouncementAdapterPos", index);
+                                PrefsWriter.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "VoicePitchAnnouncementAdapterPos", index);
                                 break;
                             }
                             break;
                         case 610961634:
                             if (str.equals("speechRate")) {
-                                f0_2.w("Anno_audio_speech_rate_Save");
+                                AdRemoteConfig.w("Anno_audio_speech_rate_Save");
                                 ((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences).edit().putFloat("GET_ANNOUNCEMENT_SPEECH_RATE", value).apply();
-                                f2_2.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "SpeechRateAnnouncementAdapterPos", index);
+                                PrefsWriter.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "SpeechRateAnnouncementAdapterPos", index);
                                 break;
                             }
                             break;
                         case 1002529510:
                             if (str.equals("delayAnnouncer")) {
-                                f0_2.w("Anno_delay_btw_anno_Save");
+                                AdRemoteConfig.w("Anno_delay_btw_anno_Save");
                                 ((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences).edit().putInt("GET_DELAY_BETWEEN_ANNOUNCEMENT", announcerModel.delay).apply();
-                                f2_2.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "DelayBetweenAnnouncementAdapterPos", index);
+                                PrefsWriter.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "DelayBetweenAnnouncementAdapterPos", index);
                                 break;
                             }
                             break;
                         case 1705707982:
                             if (str.equals("repeatAnnouncer")) {
-                                f0_2.w("Anno_repeat_Call_anno_Save");
+                                AdRemoteConfig.w("Anno_repeat_Call_anno_Save");
                                 int repeatTimes = announcerModel.repeatTimes;
                                 // Repeat counts below 1 are stored as -3 instead of the count. The
                                 // row position is saved either way.
                                 if (repeatTimes < 1) {
                                     ((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences).edit().putInt("GET_REPEAT_ANNOUNCEMENT_TIME", -3).apply();
-                                    f2_2.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "RepeatAnnouncementAdapterPos", index);
+                                    PrefsWriter.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "RepeatAnnouncementAdapterPos", index);
                                     break;
                                 } else {
                                     ((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences).edit().putInt("GET_REPEAT_ANNOUNCEMENT_TIME", repeatTimes).apply();
-                                    f2_2.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "RepeatAnnouncementAdapterPos", index);
+                                    PrefsWriter.o((SharedPreferences) settingCallAnnouncerMain.getAppSettings().preferences, "RepeatAnnouncementAdapterPos", index);
                                     break;
                                 }
                             }

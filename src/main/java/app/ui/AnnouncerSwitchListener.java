@@ -6,8 +6,8 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
 import app.ui.binding.SettingsBinding;
@@ -40,9 +40,9 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullParameter("$this_apply$1", appSettings);
         if (screen.hasAllPermissions()) {
             // The tutorial appears at most once, because the preference is set to true before the
-            // dialog is shown. It also requires f0_2.g.
-            if (f0_2.g && !((SharedPreferences) screen.getAppSettings().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", false)) {
-                f2_2.p((SharedPreferences) screen.getAppSettings().preferences, "IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", true);
+            // dialog is shown. It also requires AdRemoteConfig.g.
+            if (AdRemoteConfig.g && !((SharedPreferences) screen.getAppSettings().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", false)) {
+                PrefsWriter.p((SharedPreferences) screen.getAppSettings().preferences, "IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", true);
                 ((LottieAnimationView) this_apply.extraView).setVisibility(8);
                 screen.showTutorialDialog();
             }
@@ -52,11 +52,11 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
         }
         // The switch's own state is stored, so a switch reset by the permission branch above
         // stores false.
-        f2_2.p((SharedPreferences) appSettings.preferences, "IS_ANNOUNCER_CHECKED", ((SwitchCompat) this_apply.toggle).isChecked());
+        PrefsWriter.p((SharedPreferences) appSettings.preferences, "IS_ANNOUNCER_CHECKED", ((SwitchCompat) this_apply.toggle).isChecked());
         if (isChecked) {
-            f0_2.w("Anno_enable_btn_click");
+            AdRemoteConfig.w("Anno_enable_btn_click");
         } else {
-            f0_2.w("Anno_disable_btn_click");
+            AdRemoteConfig.w("Anno_disable_btn_click");
         }
     }
 }

@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.play_billing.f0_2
+import com.google.android.gms.internal.play_billing.AdRemoteConfig
 import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCallListenerNotification
 
 /**
@@ -25,7 +25,7 @@ class CallActionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (actionType == 0) {
-            f0_2.w("answer_call_btn")
+            AdRemoteConfig.w("answer_call_btn")
             // From API 26, answering goes through TelecomManager and needs ANSWER_PHONE_CALLS;
             // without it the click does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -51,7 +51,7 @@ class CallActionClickListener(
                 }
             }
         } else {
-            f0_2.w("end_call_btn")
+            AdRemoteConfig.w("end_call_btn")
             // TelecomManager.endCall exists from API 28 and is gated by the same
             // ANSWER_PHONE_CALLS permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

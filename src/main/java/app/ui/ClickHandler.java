@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 ((SharedPreferences) languageSelect.getSharedPreference().prefs).edit().putInt("SELECTED_LANGUAGE_ADAPTOR_POSITION", languagePosition).apply();
-                com.google.android.gms.internal.measurement.f2_2.p((SharedPreferences) languageSelect.getSharedPreference().prefs, "IS_SELECTED_LANGUAGE", true);
+                com.google.android.gms.internal.measurement.PrefsWriter.p((SharedPreferences) languageSelect.getSharedPreference().prefs, "IS_SELECTED_LANGUAGE", true);
                 return;
             // Kind 2: the test-voice button. Extra is the name spoken in the sample announcement.
             case 2:
@@ -163,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int announcerState = SettingCallAnnouncerMain.defaultState;
                 w8.r0_2.p("this$0", settingCallAnnouncerMain);
                 w8.r0_2.p("$name", name);
-                com.google.android.gms.internal.play_billing.f0_2.w("Anno_test_voice_click");
+                com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_test_voice_click");
                 TtsAnnouncer announcer = settingCallAnnouncerMain.getTextToSpeech();
                 TextToSpeech textToSpeech = announcer.tts;
                 if (textToSpeech != null) {
@@ -213,18 +213,18 @@ public final class ClickHandler implements View.OnClickListener {
                 w8.r0_2.p("this$1", colorAdapter);
                 int themePosition = imageHolder.c();
                 if (themePosition != -1) {
-                    com.google.android.gms.internal.play_billing.f0_2.w("Setting_theme_click");
+                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Setting_theme_click");
                     // The old selection is read before being overwritten, so both the old and the
                     // new position can be passed to the adapter below.
-                    int previousThemePosition = com.google.android.gms.internal.play_billing.n0_2.c;
+                    int previousThemePosition = com.google.android.gms.internal.play_billing.AppGlobals.c;
                     SettingHomeUI settingHomeUI = (SettingHomeUI) colorAdapter.themeInterface;
                     settingHomeUI.getClass();
-                    com.google.android.gms.internal.play_billing.n0_2.c = themePosition;
+                    com.google.android.gms.internal.play_billing.AppGlobals.c = themePosition;
                     ((SharedPreferences) settingHomeUI.getSharedPreference().prefs).edit().putInt("SELECTED_COLOR_POSITION_KEY", themePosition).apply();
                     settingHomeUI.f0().setTheme(OverlayUtils.createSchemeContext(settingHomeUI.f0()).themeResId);
                     settingHomeUI.applyThemeColors();
                     colorAdapter.e(previousThemePosition);
-                    colorAdapter.e(com.google.android.gms.internal.play_billing.n0_2.c);
+                    colorAdapter.e(com.google.android.gms.internal.play_billing.AppGlobals.c);
                     return;
                 }
                 return;

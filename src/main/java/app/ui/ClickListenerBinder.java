@@ -34,7 +34,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 r0_2.p("$this_apply", imageItemBinding);
                 FlashLightUI flashLightUI = this.flashLightUI;
                 r0_2.p("this$0", flashLightUI);
-                com.google.android.gms.internal.play_billing.f0_2.w("flash_light_on_click");
+                com.google.android.gms.internal.play_billing.AdRemoteConfig.w("flash_light_on_click");
                 imageItemBinding.thumbnail.setVisibility(8);
                 imageItemBinding.photo.setVisibility(0);
                 // level 0 keeps the light on steadily, higher levels blink faster
@@ -73,7 +73,7 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 r0_2.p("$this_apply", imageItemBinding2);
                 FlashLightUI flashLightUI2 = this.flashLightUI;
                 r0_2.p("this$0", flashLightUI2);
-                com.google.android.gms.internal.play_billing.f0_2.w("flash_light_off_click");
+                com.google.android.gms.internal.play_billing.AdRemoteConfig.w("flash_light_off_click");
                 imageItemBinding2.photo.setVisibility(8);
                 imageItemBinding2.thumbnail.setVisibility(0);
                 // The off path stops and then turns off the light, whatever the current level.

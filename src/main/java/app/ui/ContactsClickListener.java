@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
@@ -35,7 +35,7 @@ public final class ContactsClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ContactsFragment.FIRST_INDEX;
                 w8.r0_2.p("this$0", fragment);
-                f0_2.w("contact_set_click");
+                AdRemoteConfig.w("contact_set_click");
                 // With themes disabled in settings, nothing is saved and only the hint at the end
                 // is shown.
                 if (fragment.getSharedPreference().isThemeEnabled()) {
@@ -103,7 +103,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                 if (controller != null) {
                     controller.popBackStack();
                 }
-                f0_2.w("MyCollection_Contacts_Set_Back");
+                AdRemoteConfig.w("MyCollection_Contacts_Set_Back");
                 return;
         }
     }

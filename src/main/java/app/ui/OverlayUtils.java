@@ -191,7 +191,7 @@ public abstract class OverlayUtils {
      */
     public static final SchemeContext createSchemeContext(Activity activity) {
         r0_2.p("context", activity);
-        int schemeIndex = com.google.android.gms.internal.play_billing.n0_2.c;
+        int schemeIndex = com.google.android.gms.internal.play_billing.AppGlobals.c;
         int styleRes = R.style.Scheme10;
         switch (schemeIndex) {
             case 0:

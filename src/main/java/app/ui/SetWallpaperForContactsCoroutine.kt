@@ -1,6 +1,6 @@
 package app.ui
 
-import com.google.android.gms.internal.play_billing.f0_2
+import com.google.android.gms.internal.play_billing.AdRemoteConfig
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper
 import com.lanlelio.call.screen.coloryour.call.R
 import items.SheetItem
@@ -22,7 +22,7 @@ suspend fun setWallpaperForContacts(fragment: ApplyWallpaper, isAnySelected: Ref
             // exactly.
             if (item.title == context.getString(R.string.set_for_all_contacts)) {
                 val tracked = fragment.screenName
-                f0_2.w("${tracked}_set_for_all_click")
+                AdRemoteConfig.w("${tracked}_set_for_all_click")
                 // Without a selected image, the click is still tracked but nothing is applied.
                 fragment.getViewModel().selectedImage?.let { images ->
                     fragment.helperWallpaperApply.applyWallpaper(images, fragment.previewBitmap, fragment.screenName, forAllContacts = true, onApplied = StringCheckLambda.ZERO_KIND)

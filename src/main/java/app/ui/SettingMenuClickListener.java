@@ -17,7 +17,7 @@ import androidx.navigation.NavController;
 
 import com.android.billingclient.api.ProductDetails;
 import app.ui.binding.AnnouncerTutorialBinding;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
@@ -72,7 +72,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
             case 2:
                 final int defaultIndex3 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
-                f0_2.w("Setting_how_to_use_click");
+                AdRemoteConfig.w("Setting_how_to_use_click");
                 screen.startActivity(new Intent(screen.requireActivity(), TutorialActivity.class).putExtra("isFromSetting", false));
                 break;
             case 3:
@@ -122,7 +122,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
             case 4:
                 final int defaultIndex5 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
-                f0_2.w("Setting_Privacy_Policy_clicked");
+                AdRemoteConfig.w("Setting_Privacy_Policy_clicked");
                 final NavController privacyNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (privacyNav != null) {
                     privacyNav.navigate(R.id.privacyPolicy, null, null);
@@ -132,7 +132,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
             case 5:
                 final int defaultIndex6 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
-                f0_2.w("Setting_Share_App_clicked");
+                AdRemoteConfig.w("Setting_Share_App_clicked");
                 try {
                     // The store link is built from the running package name.
                     final String link = "https://play.google.com/store/apps/details?id=" + screen.requireActivity().getPackageName();
@@ -149,7 +149,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
             case 6:
                 final int defaultIndex7 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
-                f0_2.w("Setting_RateUS_clicked");
+                AdRemoteConfig.w("Setting_RateUS_clicked");
                 final View inflate = LayoutInflater.from(screen.requireActivity()).inflate(R.layout.dialog_for_rate_us, null, false);
                 // Tracks the view being looked up so a missing one can be reported.
                 int id = R.id.ImageView2;
@@ -200,12 +200,12 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                     backNav.navigateUp();
                 }
                 // Logged whether or not a nav controller was found.
-                f0_2.w("Setting_Back_clicked");
+                AdRemoteConfig.w("Setting_Back_clicked");
                 break;
             default:
                 final int defaultIndex9 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
-                f0_2.w("Setting_selected_contact_list_click");
+                AdRemoteConfig.w("Setting_selected_contact_list_click");
                 final NavController contactsNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (contactsNav != null) {
                     contactsNav.navigate(R.id.selectedContactsList, null, null);

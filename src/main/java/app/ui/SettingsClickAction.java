@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import app.runtime.Intrinsics;
 import settings.AppSettings;
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.SettingCallAnnouncerMain;
 
 /**
@@ -41,26 +41,26 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 1: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                f0_2.w("Call_anno_reset_default_click");
+                AdRemoteConfig.w("Call_anno_reset_default_click");
                 // Restores every announcer setting to its default. Each value key is paired with
                 // an adapter position key, so the picker dialogs reopen on the matching row. For
                 // example, speech rate 1.0 goes with position 2 and voice pitch 1.0 with position
                 // 3. Change a value and its position together or the dialog will highlight the
                 // wrong row.
                 AppSettings settings = settingCallAnnouncerMain.getAppSettings();
-                f2_2.p((SharedPreferences) settings.preferences, "IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", false);
-                f2_2.p((SharedPreferences) settings.preferences, "IS_LOVER_RINGTONE_WHILE_ANNOUNCING", false);
-                f2_2.p((SharedPreferences) settings.preferences, "IS_STOP_ANNOUNCING_ON_SHAKE", true);
+                PrefsWriter.p((SharedPreferences) settings.preferences, "IS_ANNOUNCE_ON_SILENT_VIBRATION_MODE", false);
+                PrefsWriter.p((SharedPreferences) settings.preferences, "IS_LOVER_RINGTONE_WHILE_ANNOUNCING", false);
+                PrefsWriter.p((SharedPreferences) settings.preferences, "IS_STOP_ANNOUNCING_ON_SHAKE", true);
                 ((SharedPreferences) settings.preferences).edit().putString("GET_BEFORE_ANNOUNCEMENT_TEXT", "In Coming Call From").apply();
                 ((SharedPreferences) settings.preferences).edit().putString("GET_AFTER_ANNOUNCEMENT_TEXT", "Is Calling You").apply();
-                f2_2.o((SharedPreferences) settings.preferences, "GET_DELAY_BETWEEN_ANNOUNCEMENT", 1);
-                f2_2.o((SharedPreferences) settings.preferences, "DelayBetweenAnnouncementAdapterPos", 1);
-                f2_2.o((SharedPreferences) settings.preferences, "GET_REPEAT_ANNOUNCEMENT_TIME", 1);
-                f2_2.o((SharedPreferences) settings.preferences, "RepeatAnnouncementAdapterPos", 1);
+                PrefsWriter.o((SharedPreferences) settings.preferences, "GET_DELAY_BETWEEN_ANNOUNCEMENT", 1);
+                PrefsWriter.o((SharedPreferences) settings.preferences, "DelayBetweenAnnouncementAdapterPos", 1);
+                PrefsWriter.o((SharedPreferences) settings.preferences, "GET_REPEAT_ANNOUNCEMENT_TIME", 1);
+                PrefsWriter.o((SharedPreferences) settings.preferences, "RepeatAnnouncementAdapterPos", 1);
                 ((SharedPreferences) settings.preferences).edit().putFloat("GET_ANNOUNCEMENT_SPEECH_RATE", 1.0f).apply();
-                f2_2.o((SharedPreferences) settings.preferences, "SpeechRateAnnouncementAdapterPos", 2);
+                PrefsWriter.o((SharedPreferences) settings.preferences, "SpeechRateAnnouncementAdapterPos", 2);
                 ((SharedPreferences) settings.preferences).edit().putFloat("GET_ANNOUNCEMENT_VOICE_PITCH", 1.0f).apply();
-                f2_2.o((SharedPreferences) settings.preferences, "VoicePitchAnnouncementAdapterPos", 3);
+                PrefsWriter.o((SharedPreferences) settings.preferences, "VoicePitchAnnouncementAdapterPos", 3);
                 ((SharedPreferences) settings.preferences).edit().putInt("IS_CHECK_BATTERY_LEVEL", 15).apply();
                 settings.applyResetValue(13);
                 // Runs only after all the writes, so the list rebinds against the reset values.
@@ -72,7 +72,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 2: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                f0_2.w("Anno_delay_btw_anno_Cancel");
+                AdRemoteConfig.w("Anno_delay_btw_anno_Cancel");
                 // alertDialog2 must be assigned by the screen before any dialog button can be
                 // clicked. A null reference throws an uninitialized-property error instead of
                 // being ignored.
@@ -100,7 +100,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 4: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                f0_2.w("Anno_repeat_Call_anno_Cancel");
+                AdRemoteConfig.w("Anno_repeat_Call_anno_Cancel");
                 AlertDialog alertDialogRef3 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef3 != null) {
                     alertDialogRef3.dismiss();
@@ -125,7 +125,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 6: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                f0_2.w("Anno_audio_speech_rate_Cancel");
+                AdRemoteConfig.w("Anno_audio_speech_rate_Cancel");
                 AlertDialog alertDialogRef5 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef5 != null) {
                     alertDialogRef5.dismiss();
@@ -150,7 +150,7 @@ public final class SettingsClickAction implements View.OnClickListener {
             case 8: {
                 int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
-                f0_2.w("Anno_audio_voice_pitch_Cancel");
+                AdRemoteConfig.w("Anno_audio_voice_pitch_Cancel");
                 AlertDialog alertDialogRef7 = settingCallAnnouncerMain.alertDialog2;
                 if (alertDialogRef7 != null) {
                     alertDialogRef7.dismiss();

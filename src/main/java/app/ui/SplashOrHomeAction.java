@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.ads.AdCallback;
 import androidx.navigation.NavController;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 import com.lanlelio.call.screen.coloryour.call.MainActivity;
 import com.lanlelio.call.screen.coloryour.call.R;
@@ -38,18 +38,18 @@ public final class SplashOrHomeAction implements AdCallback {
                 // second activity nor finishes the splash twice.
                 if (!customSplashScreen.adShown) {
                     customSplashScreen.adShown = true;
-                    if (f0_2.f) {
+                    if (AdRemoteConfig.f) {
                         // Until IS_FIRST_CLICK_CHECK is stored as true (default false), the
                         // tutorial opens instead of the main screen.
                         if (((SharedPreferences) customSplashScreen.getAppSettings().preferences).getBoolean("IS_FIRST_CLICK_CHECK", false)) {
-                            f0_2.w("request_main");
+                            AdRemoteConfig.w("request_main");
                             customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) MainActivity.class));
                         } else {
-                            f0_2.w("request_tutorial");
+                            AdRemoteConfig.w("request_tutorial");
                             customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) TutorialActivity.class).putExtra("isFromSetting", true));
                         }
                     } else {
-                        f0_2.w("request_main");
+                        AdRemoteConfig.w("request_main");
                         customSplashScreen.startActivity(new Intent(customSplashScreen.getActivityContext(), (Class<?>) MainActivity.class));
                     }
                     // The splash is finished whichever screen was started, so Back does not return
@@ -66,7 +66,7 @@ public final class SplashOrHomeAction implements AdCallback {
                 if (findNavControllerOrNull != null) {
                     findNavControllerOrNull.navigate(R.id.settingHomeUI, null, null);
                 }
-                f0_2.w("Setting_btn_click_from_home_ui");
+                AdRemoteConfig.w("Setting_btn_click_from_home_ui");
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
 
 import app.ui.binding.AnnouncerTutorialBinding;
@@ -42,15 +42,15 @@ public final class SplashProgressController {
                 Intrinsics.checkNotNullExpressionValue("ofFloat(...)", animator);
                 splashScreenVar.valueAnimator = animator;
                 if (splashScreenVar.getInternetChecker().isInternetAvailable()) {
-                    // Online the duration is (f0_2.h + 1) seconds, so h = 4 gives 5000 ms. Offline
+                    // Online the duration is (AdRemoteConfig.h + 1) seconds, so h = 4 gives 5000 ms. Offline
                     // it is a fixed 2000 ms.
-                    animator.setDuration((f0_2.h + 1L) * 1000);
+                    animator.setDuration((AdRemoteConfig.h + 1L) * 1000);
                 } else {
                     animator.setDuration(2000L);
                 }
                 animator.addUpdateListener(new ViewAnimationUpdater(splashScreenVar, 2, binding));
                 animator.start();
-                splashScreenVar.getInterstitialController().showSplashAd(splashScreenVar.getHostActivity(), f0_2.j, new SplashOrHomeAction(0, splashScreenVar));
+                splashScreenVar.getInterstitialController().showSplashAd(splashScreenVar.getHostActivity(), AdRemoteConfig.j, new SplashOrHomeAction(0, splashScreenVar));
             } catch (Exception e) {
                 return;
             }

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.chip.Chip;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 import settings.AppSettings;
@@ -44,12 +44,12 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 Intrinsics.checkParameterNotNull("$this_apply", appSettings);
                 // The preference is written before logging; any reader must use this exact key
                 // string.
-                f2_2.p((SharedPreferences) appSettings.preferences, "FLASH_LIGHT_ENABLE_KRY", isChecked);
+                PrefsWriter.p((SharedPreferences) appSettings.preferences, "FLASH_LIGHT_ENABLE_KRY", isChecked);
                 if (isChecked) {
-                    f0_2.w("Setting_enable_call_flash");
+                    AdRemoteConfig.w("Setting_enable_call_flash");
                     break;
                 }
-                f0_2.w("Setting_disable_call_flash");
+                AdRemoteConfig.w("Setting_disable_call_flash");
                 break;
             case 0:
                 final AppSettings themeSettings = (AppSettings)target;
@@ -58,12 +58,12 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 // Here the event is logged before the preference is written, the reverse of the
                 // flash branch.
                 if (isChecked) {
-                    f0_2.w("Setting_enable_call_screen_themes");
+                    AdRemoteConfig.w("Setting_enable_call_screen_themes");
                 }
                 else {
-                    f0_2.w("Setting_disable_call_screen_themes");
+                    AdRemoteConfig.w("Setting_disable_call_screen_themes");
                 }
-                f2_2.p((SharedPreferences) themeSettings.preferences, "CALL_SCREEN_ENABLE_KRY", isChecked);
+                PrefsWriter.p((SharedPreferences) themeSettings.preferences, "CALL_SCREEN_ENABLE_KRY", isChecked);
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class WallpaperActionLambda extends kotlin.jvm.internal.Lambda impl
                         w8.r0_2.f0("ScreenName");
                         throw null;
                     }
-                    com.google.android.gms.internal.play_billing.f0_2.w(screenName.concat("_contact_click"));
+                    com.google.android.gms.internal.play_billing.AdRemoteConfig.w(screenName.concat("_contact_click"));
                     if (applyWallpaper.hasContactsAccess()) {
                         applyWallpaper.dismissBottomSheet();
                         Bundle bundle = new Bundle();
@@ -46,7 +46,7 @@ public final class WallpaperActionLambda extends kotlin.jvm.internal.Lambda impl
                         // exists; otherwise an empty bundle is sent.
                         if (!(applyWallpaper.getViewModel().selectedImage == null)) {
                             bundle.putParcelable("modelUser", applyWallpaper.getViewModel().selectedImage);
-                            com.google.android.gms.internal.play_billing.n0_2.e = applyWallpaper.previewBitmap;
+                            com.google.android.gms.internal.play_billing.AppGlobals.e = applyWallpaper.previewBitmap;
                         }
                         androidx.navigation.NavController navController = OverlayUtils.findNavControllerOrNull(applyWallpaper);
                         if (navController != null) {

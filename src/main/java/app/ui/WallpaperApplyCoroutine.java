@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 
 import ads.AdConfig;
@@ -72,7 +72,7 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
                 ConsentManager consentManager = applyWallpaperVar.getConsentManager();
                 AppSettings appSettings = applyWallpaperVar.getAppSettings();
                 String adsKey = AdConfig.adsKey;
-                boolean adsEnabled = f0_2.t;
+                boolean adsEnabled = AdRemoteConfig.t;
                 int counter = 0;
                 WallpaperTask onDone = new WallpaperTask(applyWallpaperVar, 0);
                 Intrinsics.checkNotNullParameter("adsKey", adsKey);
@@ -81,9 +81,9 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
                 {
                     Exception error;
                     try {
-                        // If f0_2.u is set, f0_2.e decides whether showing is allowed. Otherwise
+                        // If AdRemoteConfig.u is set, AdRemoteConfig.e decides whether showing is allowed. Otherwise
                         // showing is always allowed.
-                        boolean showAllowed = f0_2.u ? f0_2.e : true;
+                        boolean showAllowed = AdRemoteConfig.u ? AdRemoteConfig.e : true;
                         // With ads disabled, a purchase recorded, or showing not allowed, the flow
                         // goes straight to onDone.
                         if (!adsEnabled || appSettings.isPurchased() || !showAllowed) {
@@ -92,7 +92,7 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
                         }
                         // A splash ad that is already loaded and not currently showing takes
                         // priority. onDone goes along wrapped in a ConsentCallback.
-                        if (!f0_2.p && adController.loadedAd != null) {
+                        if (!AdRemoteConfig.p && adController.loadedAd != null) {
                             adController.showAd(activity, new ConsentCallback(onDone, 2), "Apply Wallpaper", adsEnabled);
                             break finished;
                         }

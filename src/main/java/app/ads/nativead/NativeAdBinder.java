@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.r80;
 import com.google.android.gms.internal.ads.rw;
 import com.google.android.gms.internal.ads.yk;
 import com.google.android.gms.internal.ads.zw;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -423,9 +423,9 @@ public final class NativeAdBinder implements r80 {
                     adView.setCallToActionView(btnCallToAction);
                     // Unlike the button tint below, these colour parses are not guarded, so an
                     // unparseable C or A string throws out of this method.
-                    int parsedColor = Color.parseColor(f0_2.C);
+                    int parsedColor = Color.parseColor(AdRemoteConfig.C);
                     ctaTopNativeLayout.container.setBackgroundColor(parsedColor);
-                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(f0_2.A));
+                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.A));
                     CardView adsCard = ctaTopNativeLayout.adsCard;
                     adsCard.setCardBackgroundColor(colorStateList);
                     // Each optional text asset is hidden (GONE, 8) when null and shown (VISIBLE,
@@ -468,7 +468,7 @@ public final class NativeAdBinder implements r80 {
                     // A bad tint string only leaves the button's default tint. The failure is
                     // swallowed so the ad still binds.
                     try {
-                        btnCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(f0_2.y)));
+                        btnCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.y)));
                     } catch (Exception ignored) {
                     }
                     // setNativeAd comes last, after every asset view is registered and filled, so
@@ -484,9 +484,9 @@ public final class NativeAdBinder implements r80 {
                     adView.setIconView(smallNativeLayout.adAppIcon);
                     MaterialButton btnCallToAction = smallNativeLayout.adCallToAction;
                     adView.setCallToActionView(btnCallToAction);
-                    int parsedColor = Color.parseColor(f0_2.C);
+                    int parsedColor = Color.parseColor(AdRemoteConfig.C);
                     smallNativeLayout.container.setBackgroundColor(parsedColor);
-                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(f0_2.A));
+                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.A));
                     CardView adsCard = smallNativeLayout.adsCard;
                     adsCard.setCardBackgroundColor(colorStateList);
                     if (nativeAd.getHeadline() == null) {
@@ -523,7 +523,7 @@ public final class NativeAdBinder implements r80 {
                         btnCallToAction.setText(nativeAd.getCallToAction());
                     }
                     try {
-                        btnCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(f0_2.y)));
+                        btnCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.y)));
                     } catch (Exception ignored) {
                     }
                     adView.setNativeAd(nativeAd);
@@ -537,9 +537,9 @@ public final class NativeAdBinder implements r80 {
                     adView.setIconView(sideButtonNativeLayout.adAppIcon);
                     MaterialButton btnCallToAction = sideButtonNativeLayout.adCallToAction;
                     adView.setCallToActionView(btnCallToAction);
-                    int parsedColor = Color.parseColor(f0_2.C);
+                    int parsedColor = Color.parseColor(AdRemoteConfig.C);
                     sideButtonNativeLayout.container.setBackgroundColor(parsedColor);
-                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(f0_2.A));
+                    ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.A));
                     CardView adsCard = sideButtonNativeLayout.adsCard;
                     adsCard.setCardBackgroundColor(colorStateList);
                     if (nativeAd.getHeadline() == null) {
@@ -576,7 +576,7 @@ public final class NativeAdBinder implements r80 {
                         btnCallToAction.setText(nativeAd.getCallToAction());
                     }
                     try {
-                        btnCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(f0_2.y)));
+                        btnCallToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.y)));
                     } catch (Exception ignored) {
                     }
                     adView.setNativeAd(nativeAd);
@@ -643,9 +643,9 @@ public final class NativeAdBinder implements r80 {
                                                             // and its button tint from x, not the C, A and y
                                                             // used by the small layouts. These background parses
                                                             // are not guarded either.
-                                                            rootLayout.setBackgroundColor(Color.parseColor(f0_2.B));
+                                                            rootLayout.setBackgroundColor(Color.parseColor(AdRemoteConfig.B));
                                                             mediaView.setOnHierarchyChangeListener(new ImageChildListener());
-                                                            adsCard.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(f0_2.z)));
+                                                            adsCard.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.z)));
 
                                                             if (nativeAd.getBody() == null) {
                                                                 bodyView.setVisibility(8);
@@ -680,7 +680,7 @@ public final class NativeAdBinder implements r80 {
                                                             }
 
                                                             try {
-                                                                callToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(f0_2.x)));
+                                                                callToAction.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(AdRemoteConfig.x)));
                                                             } catch (Exception ignored) {
                                                             }
 

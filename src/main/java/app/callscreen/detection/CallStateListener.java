@@ -9,7 +9,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCallListenerNotification;
 
 import settings.AppSettings;
@@ -62,7 +62,7 @@ public final class CallStateListener extends PhoneStateListener {
                             }
                             // Resetting to -1 lets the next ringing state pass the
                             // first-notification check again.
-                            n0_2.b = -1;
+                            AppGlobals.b = -1;
                             this.notification.getTtsHelper().stopSpeaking();
                             TtsAnnouncer announcementSpeaker2 = this.notification.getTtsHelper();
                             AppSettings preference6 = this.notification.getSharedPreference();
@@ -101,12 +101,12 @@ public final class CallStateListener extends PhoneStateListener {
                         }
                     }
                     // Only the first ringing notification of a call is announced
-                    if (n0_2.b != -1) {
+                    if (AppGlobals.b != -1) {
                         return;
                     }
                     // The mark is set before the announcement work, so a repeated ringing callback
                     // returns above even if that work fails.
-                    n0_2.b = 1;
+                    AppGlobals.b = 1;
                 } else {
                     // Idle: same teardown as off-hook. The key and default must match the
                     // registering branch.
@@ -118,7 +118,7 @@ public final class CallStateListener extends PhoneStateListener {
                         }
                         sensorManager4.unregisterListener(this.notification.shakeListener);
                     }
-                    n0_2.b = -1;
+                    AppGlobals.b = -1;
                     this.notification.getTtsHelper().stopSpeaking();
                     TtsAnnouncer announcementSpeaker3 = this.notification.getTtsHelper();
                     AppSettings preference7 = this.notification.getSharedPreference();

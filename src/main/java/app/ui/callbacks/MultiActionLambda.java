@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.slider.Slider;
 import com.lanlelio.call.screen.coloryour.call.CustomSplashScreen;
@@ -271,7 +271,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
 
                         // Check splash controller and loading state
                         if (!wallpapers.getSplashController().enabled || wallpapers.isLoaded) {
-                            AdConfig.showInterAdWithDelay(wallpapers.getActivityContext(), wallpapers.getSplashController(), wallpapers.getInternetController(), wallpapers.getConsentManager(), wallpapers.getSharedPreference(), AdConfig.adFormat, com.google.android.gms.internal.play_billing.f0_2.k, "SINGlE_CATEGORY", com.google.android.gms.internal.play_billing.f0_2.r, new NavigationCallback(wallpapers, 1, bundle));
+                            AdConfig.showInterAdWithDelay(wallpapers.getActivityContext(), wallpapers.getSplashController(), wallpapers.getInternetController(), wallpapers.getConsentManager(), wallpapers.getSharedPreference(), AdConfig.adFormat, com.google.android.gms.internal.play_billing.AdRemoteConfig.k, "SINGlE_CATEGORY", com.google.android.gms.internal.play_billing.AdRemoteConfig.r, new NavigationCallback(wallpapers, 1, bundle));
                         } else {
                             wallpapers.isLoaded = true;
                             NavController navController = OverlayUtils.findNavControllerOrNull(wallpapers);
@@ -283,7 +283,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         }
 
                         // Runs after either branch, whenever there is a connection and an image.
-                        com.google.android.gms.internal.play_billing.f0_2.w("SINGlE_CATEGORYto_preview");
+                        com.google.android.gms.internal.play_billing.AdRemoteConfig.w("SINGlE_CATEGORYto_preview");
                     }
                 } else {
                     OverlayUtils.showErrorOnUi(wallpapers.getActivityContext(), "Internet Connection Lost");
@@ -339,7 +339,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Handles cases 0 and 14. Any other caseId passes the receiver to f2_2.t and then throws
+     * Handles cases 0 and 14. Any other caseId passes the receiver to PrefsWriter.t and then throws
      * NullPointerException.
      */
     public final void onError(Throwable error) {
@@ -362,7 +362,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 break;
 
             default:
-                f2_2.t(this.receiver);
+                PrefsWriter.t(this.receiver);
                 throw null;
         }
     }
@@ -374,7 +374,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // my_thumb, and anything outside 0..10 maps to my_thumb11. The Boolean argument is
                 // unused here.
                 Slider slider = ((ImageItemBinding) this.receiver).itemBinding.badge;
-                int selectedTheme = com.google.android.gms.internal.play_billing.n0_2.c;
+                int selectedTheme = com.google.android.gms.internal.play_billing.AppGlobals.c;
                 ArrayList arrayList = OverlayUtils.sharedList;
 
                 int resId;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
@@ -93,7 +93,7 @@ public final class WallpaperResultHandler extends Lambda implements Function1 {
                 Bundle bundle = BundleUtils.toBundle(pairs);
 
                 DownloadedWallpapers downloadedWallpapers1 = downloadedWallpapers;
-                f0_2.w("Download_Screen");
+                AdRemoteConfig.w("Download_Screen");
 
                 SplashAdController splashController = downloadedWallpapers1.getSplashController();
 
@@ -118,9 +118,9 @@ public final class WallpaperResultHandler extends Lambda implements Function1 {
                             downloadedWallpapers1.getConsentManager(),
                             downloadedWallpapers1.getSharedPreference(),
                             AdConfig.PLACEMENT,
-                            f0_2.k,
+                            AdRemoteConfig.k,
                             "Download_Screen",
-                            f0_2.r,
+                            AdRemoteConfig.r,
                             new NavigationCallback(downloadedWallpapers1, 2, bundle)
                     );
                 }

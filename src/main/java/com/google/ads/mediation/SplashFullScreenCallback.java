@@ -7,7 +7,7 @@ import app.ads.SplashAdController;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 
 /**
  * The app's full-screen events for the splash controller's ad (the shrinker put it in this
@@ -46,13 +46,13 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        f0_2.p = true;
+        AdRemoteConfig.p = true;
         report("_Intr_Show");
     }
 
     public final void finish() {
         this.controller.loadedAd = null;
-        f0_2.p = false;
+        AdRemoteConfig.p = false;
         AdCallback listener = this.controller.listener;
         if (listener != null) {
             listener.onContinue();
@@ -61,6 +61,6 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
     public final void report(String suffix) {
         Log.d("interevent", this.placement + suffix);
-        f0_2.w(this.placement + suffix);
+        AdRemoteConfig.w(this.placement + suffix);
     }
 }

@@ -27,7 +27,7 @@ public final class AppClass extends BaseApplication implements Application.Activ
         appContext = this;
         super.onCreate();
         // The colour scheme picked in settings is read back at each start.
-        com.google.android.gms.internal.play_billing.n0_2.c = mySharedPreference.preferences.getInt("SELECTED_COLOR_POSITION_KEY", com.google.android.gms.internal.play_billing.n0_2.c);
+        com.google.android.gms.internal.play_billing.AppGlobals.c = mySharedPreference.preferences.getInt("SELECTED_COLOR_POSITION_KEY", com.google.android.gms.internal.play_billing.AppGlobals.c);
     }
 
     @Override

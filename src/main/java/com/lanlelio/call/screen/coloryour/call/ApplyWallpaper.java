@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.f2_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
@@ -346,7 +346,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         // so the demo shows once per preference store.
         if (!((SharedPreferences) getSharedPreference().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO", false)) {
             ((ViewStub) binding.stubView).inflate();
-            f2_2.p((SharedPreferences) getSharedPreference().preferences, "IS_ENABLED_VIEW_PAGER_DEMO", true);
+            PrefsWriter.p((SharedPreferences) getSharedPreference().preferences, "IS_ENABLED_VIEW_PAGER_DEMO", true);
         }
 
         WallpaperClickListener listener = new WallpaperClickListener(this, 0);
@@ -511,7 +511,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         String name = this.screenName;
         String propertyName = "ScreenName";
         if (name != null) {
-            com.google.android.gms.internal.play_billing.f0_2.w(name.concat("_Preview_Back"));
+            com.google.android.gms.internal.play_billing.AdRemoteConfig.w(name.concat("_Preview_Back"));
             return;
         }
         r0_2.f0(propertyName);

@@ -18,7 +18,7 @@ import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.google.android.material.button.MaterialButton;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
@@ -95,7 +95,7 @@ public final class ContactsFragment extends ContactsHiltBase {
         this.viewModel = a_2.w(this, u_2.a(ContactsDatabaseHolder.class), new ViewModelStoreProvider(deviceViewModel$delegate, 1), new CreationExtrasProvider(deviceViewModel$delegate, 1), new ViewModelFactoryProvider(this, deviceViewModel$delegate, 1));
         // The list starts empty and is only changed in place, never replaced.
         this.selectedContacts = new ArrayList();
-        this.placeholderBitmap = n0_2.e;
+        this.placeholderBitmap = AppGlobals.e;
     }
 
     // Gonfle le layout et lie ses vues

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import bindings.SplashBinding
 import app.ui.callbacks.MultiActionLambda
-import com.google.android.gms.internal.play_billing.f0_2
+import com.google.android.gms.internal.play_billing.AdRemoteConfig
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -208,7 +208,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         binding = SplashBinding(view as ConstraintLayout, imgSplashDp, progressBar1, textView9, tvAd, tvSplash, 5)
         setContentView(binding.root)
 
-        f0_2.w("Splash_launched")
+        AdRemoteConfig.w("Splash_launched")
 
         // Leaves the controller with no listeners, no ready ad and no running timer before this
         // screen uses it.

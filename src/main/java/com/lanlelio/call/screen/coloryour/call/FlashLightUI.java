@@ -26,8 +26,8 @@ import app.ui.binding.ListItemBinding;
 
 import app.callscreen.detection.TorchController;
 
-import com.google.android.gms.internal.play_billing.f0_2;
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
@@ -166,7 +166,7 @@ public final class FlashLightUI extends BaseInjectedFragment {
     @Override
     public final void onViewCreated(View view) {
         r0_2.p("view", view);
-        f0_2.w("flash_light_btn_click");
+        AdRemoteConfig.w("flash_light_btn_click");
         ImageItemBinding imageBinding = this.binding;
         r0_2.m(imageBinding);
         // Show the button that matches the current torch state
@@ -177,9 +177,9 @@ public final class FlashLightUI extends BaseInjectedFragment {
             imageBinding.photo.setVisibility(View.GONE);
             imageBinding.thumbnail.setVisibility(View.VISIBLE);
         }
-        // The rotation animation on badge only starts when n0_2.d is false. A fresh animator is
+        // The rotation animation on badge only starts when AppGlobals.d is false. A fresh animator is
         // inflated each time the view is created.
-        if (!(n0_2.d)) {
+        if (!(AppGlobals.d)) {
             Animator loadAnimator = AnimatorInflater.loadAnimator(getActivityContext(), R.animator.rotation_animator);
             loadAnimator.setTarget(imageBinding.badge);
             loadAnimator.start();

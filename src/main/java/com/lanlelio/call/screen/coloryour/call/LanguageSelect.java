@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.datepicker.l_2;
 
 import adunits.NativeAdEntry;
@@ -116,7 +116,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
             binding.nativeAd.setVisibility(View.GONE);
             LinearLayout linearLayout = (LinearLayout) binding.bannerAd;
             linearLayout.setVisibility(View.VISIBLE);
-            boolean showAds = f0_2.m;
+            boolean showAds = AdRemoteConfig.m;
             r0_2.n("bannerAd", linearLayout);
             loadBannerAd(showAds, "BANNER_LANG_KEY_FROM_START", linearLayout, "lang_banner");
         } else {
@@ -124,7 +124,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
             binding.bannerAd.setVisibility(View.GONE);
             LinearLayout nativeAdLayout = (LinearLayout) binding.nativeAd;
             nativeAdLayout.setVisibility(View.VISIBLE);
-            boolean showAds = f0_2.m;
+            boolean showAds = AdRemoteConfig.m;
             r0_2.n("nativeAd", nativeAdLayout);
             NativeAdType adType = NativeAdType.AD_TYPE_SMALL_SIDE_BUTTON;
             // The container is assigned before showAds is checked, so it is set whether the native

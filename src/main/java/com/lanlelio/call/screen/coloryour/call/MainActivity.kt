@@ -22,8 +22,8 @@ import androidx.navigation.ui.setupWithNavController
 import app.ui.binding.MainActivityBinding
 import bindings.ExitDialogBinding
 import app.ui.callbacks.MultiActionLambda
-import com.google.android.gms.internal.measurement.f2_2
-import com.google.android.gms.internal.play_billing.f0_2
+import com.google.android.gms.internal.measurement.PrefsWriter
+import com.google.android.gms.internal.play_billing.AdRemoteConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCallListenerNotification
@@ -79,11 +79,11 @@ class MainActivity : InjectableActivity2() {
             )
         binding = MainActivityBinding(view as ConstraintLayout, exitLayout, fragmentContainerView, mainLayout, navBtn)
         setContentView(binding.root)
-        f0_2.w("Main_launched")
+        AdRemoteConfig.w("Main_launched")
         val appManager = AppClass.appContext as AppClass
         // appOpenRegistered keeps the process lifecycle observer from being added twice per
         // process. Ad-free users never register it.
-        if (!appManager.mySharedPreference.isAdFree() && f0_2.i && !appManager.appOpenRegistered) {
+        if (!appManager.mySharedPreference.isAdFree() && AdRemoteConfig.i && !appManager.appOpenRegistered) {
             appManager.appOpenRegistered = true
             val appOpenManager = appManager.mAppOpenManager
             appOpenManager.application = appManager
@@ -100,7 +100,7 @@ class MainActivity : InjectableActivity2() {
             val maxVolume = mediaVol.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             val volume = (maxVolume * 0.80).toInt()
             sharedPreference.setDefaultVolume(volume)
-            f2_2.p(sharedPreference.prefs, "IS_CHECKED_DEFAULT_VOLUME", false)
+            PrefsWriter.p(sharedPreference.prefs, "IS_CHECKED_DEFAULT_VOLUME", false)
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, no request is
         // made.
@@ -218,7 +218,7 @@ class MainActivity : InjectableActivity2() {
                     (dialogManager.element as BottomSheetDialog).setCanceledOnTouchOutside(true)
                     // Shown through runOnUiThread, and before the banner is attached to bannerAd.
                     activity.runOnUiThread(ActionRunnable(this, 22, dialogManager))
-                    showBannerAd(bannerAd, f0_2.o)
+                    showBannerAd(bannerAd, AdRemoteConfig.o)
                     val typedValue = TypedValue()
                     activity.theme.resolveAttribute(
                         R.attr.appThemes, typedValue, true

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.l_2;
 
@@ -64,7 +64,7 @@ public final class PrivacyPolicy extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         r0_2.p("view", view);
-        f0_2.w("PRIVACY_SCREEN");
+        AdRemoteConfig.w("PRIVACY_SCREEN");
         loadPrivacyPolicy();
     }
 

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.tabs.TabLayout;
 
 import settings.AppSettings;
@@ -282,7 +282,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
     @Override
     public final void onViewCreated(View view) {
         Checks.checkParameter("view", view);
-        f0_2.w("Anno_setting_main_screen");
+        AdRemoteConfig.w("Anno_setting_main_screen");
         Context context = getActivityContext();
         // The option lists are shared static lists, filled only while empty, so they are built
         // once per process. Their labels are resolved from resources on that first fill and keep

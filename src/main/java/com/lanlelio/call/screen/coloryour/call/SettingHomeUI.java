@@ -32,7 +32,7 @@ import binding.SettingHomeUiBinding;
 import callbacks.ActionCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -284,7 +284,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
             }
         } catch (Exception e) {
         }
-        f0_2.w("Setting_Activity");
+        AdRemoteConfig.w("Setting_Activity");
         ContactsLoader contactsLoader = this.productsPurchaseHelper;
         // productsPurchaseHelper must be assigned before the view is created. If it is null, setup
         // stops here with an exception, and no listener, switch or color grid below is wired.

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.AnnouncerTutorialBinding;
 
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.internal.measurement.PrefsWriter;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
@@ -87,14 +87,14 @@ public final class TutorialActivity extends BaseInjectedActivity {
                             AnnouncerTutorialBinding binding = new AnnouncerTutorialBinding(root, (View)btnContinue, (View)btnNext, (View)btnSkip, tabLayout, pager, 0);
                             this.binding = binding;
                             this.setContentView(binding.getConstraintRoot());
-                            f0_2.w("tutorial_launch");
+                            AdRemoteConfig.w("tutorial_launch");
                             Bundle bundle = this.getIntent().getExtras();
                             if (bundle != null) {
                                 this.openedFromSettings = bundle.getBoolean("isFromSetting");
                                 // The "IS_FIRST_CLICK_CHECK" preference call is made only when the
                                 // screen is opened from settings.
                                 if (this.openedFromSettings) {
-                                    f2_2.p((SharedPreferences) this.getAppPreferences().preferences, "IS_FIRST_CLICK_CHECK", true);
+                                    PrefsWriter.p((SharedPreferences) this.getAppPreferences().preferences, "IS_FIRST_CLICK_CHECK", true);
                                 }
                             }
 
@@ -160,7 +160,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
 
     public final void handleBackNavigation() {
         if (this.openedFromSettings) {
-            f0_2.w("request_main_from_tutorial");
+            AdRemoteConfig.w("request_main_from_tutorial");
             Intent backIntent = new Intent(this.getActivityContext(), MainActivity.class);
             this.startActivity(backIntent);
         }

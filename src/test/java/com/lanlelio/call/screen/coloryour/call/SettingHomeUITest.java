@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +42,7 @@ public class SettingHomeUITest {
 
     @Before
     public void openSettings() {
-        scheme = n0_2.c;
+        scheme = AppGlobals.c;
         Home.pastFirstRun();
         main = Screens.main().get();
         Screens.settings(main);
@@ -53,7 +53,7 @@ public class SettingHomeUITest {
 
     @After
     public void restoreScheme() {
-        n0_2.c = scheme;
+        AppGlobals.c = scheme;
     }
 
     @Test

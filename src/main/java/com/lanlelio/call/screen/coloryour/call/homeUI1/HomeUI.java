@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.play_billing.f0_2;
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -125,7 +125,7 @@ public final class HomeUI extends HiltHomeFragment {
     public final void O(View view) {
         r0_2.p("view", view);
 
-        boolean z = f0_2.n;
+        boolean z = AdRemoteConfig.n;
         WallpaperItemBinding wallpaperItemBinding = this.homeBinding;
         r0_2.m(wallpaperItemBinding);
         // O reads the banner container from the binding field progressBar. The cast and the
@@ -146,7 +146,7 @@ public final class HomeUI extends HiltHomeFragment {
         }
 
         // init views and click handlers
-        f0_2.w("Setting_Activity");
+        AdRemoteConfig.w("Setting_Activity");
         ContactsLoader contactsLoader = this.productsPurchaseHelper;
         // If the helper was never assigned, O ends here with an exception. The premium button,
         // animation and tabs are then never set up.
@@ -173,9 +173,9 @@ public final class HomeUI extends HiltHomeFragment {
         ((ShapeableImageView) wallpaperItemBinding2.callEndBackground).setOnClickListener(new HomeClickListener(this, 0));
 
         View view2 = wallpaperItemBinding2.downloadButton;
-        // The rotation runs only when the static flag n0_2.d is false. The click listener below is
+        // The rotation runs only when the static flag AppGlobals.d is false. The click listener below is
         // attached either way.
-        if (!n0_2.d) {
+        if (!AppGlobals.d) {
             Animator loadAnimator = AnimatorInflater.loadAnimator(f0(), R.animator.rotation_animator);
             loadAnimator.setTarget(view2);
             loadAnimator.start();

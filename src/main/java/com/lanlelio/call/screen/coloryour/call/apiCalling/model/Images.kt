@@ -3,7 +3,7 @@ package com.lanlelio.call.screen.coloryour.call.apiCalling.model
 import android.content.Context
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.android.gms.internal.play_billing.n0_2
+import com.google.android.gms.internal.play_billing.AppGlobals
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.io.File
@@ -51,7 +51,7 @@ data class Images(
             }
             val startIndex = path.lastIndexOf("/") + 1
             val fileName = path.substring(startIndex)
-            file = File(n0_2.i(mContext), fileName)
+            file = File(AppGlobals.i(mContext), fileName)
         }
         return file!!
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.n0_2;
+import com.google.android.gms.internal.play_billing.AppGlobals;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
@@ -35,7 +35,7 @@ import app.ui.OverlayUtils;
 import announcer.ui.BottomSheetAdapter;
 
 /**
- * Tab fragment that shows png and jpg files from the directory returned by n0_2.i(f0()) in a grid.
+ * Tab fragment that shows png and jpg files from the directory returned by AppGlobals.i(f0()) in a grid.
  * An empty-state layout is shown in place of the grid when nothing is listed.
  */
 public final class DownloadedWallpapers extends BaseFragment {
@@ -123,7 +123,7 @@ public final class DownloadedWallpapers extends BaseFragment {
         this.wallpapers = new ArrayList<>();
         // listFiles returns null if the path is not a directory or cannot be read. The list then
         // stays empty.
-        File[] listFiles = n0_2.i(f0()).listFiles();
+        File[] listFiles = AppGlobals.i(f0()).listFiles();
         if (listFiles != null) {
             for (File file : listFiles) {
                 r0_2.m(file);

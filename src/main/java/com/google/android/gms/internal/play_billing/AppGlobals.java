@@ -11,7 +11,7 @@ import java.io.File;
  * whether the settings badge was opened (d), the wallpaper preview bitmap (e), and the folder
  * downloaded wallpapers go to (i).
  */
-public final class n0_2 {
+public final class AppGlobals {
     public static int b = -1;
 
     public static int c;

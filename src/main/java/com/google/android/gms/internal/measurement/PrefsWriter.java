@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The app's preference writers and its throw helper, which the shrinker moved into this library
  * package.
  */
-public final class f2_2 {
+public final class PrefsWriter {
     public static void o(SharedPreferences preferences, String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }

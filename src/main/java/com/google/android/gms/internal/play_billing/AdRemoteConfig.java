@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * The app's ad switches and limits (remote config values, these are their defaults) and its
  * analytics event call. The shrinker moved these app statics into this library package.
  */
-public final class f0_2 {
+public final class AdRemoteConfig {
     // Another full-screen ad is up (d: the app-open ad), so interstitials are skipped.
     public static boolean b;
     public static boolean d;
@@ -53,7 +53,7 @@ public final class f0_2 {
         try {
             FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).logEvent(event, null);
         } catch (Exception ex) {
-            Log.d("f0_2", "event " + event);
+            Log.d("AdRemoteConfig", "event " + event);
         }
     }
 }
