@@ -182,6 +182,6 @@ public class AdsTest {
         main.get().getOnBackPressedDispatcher().onBackPressed();
         main.pause().stop().destroy();
         Home.idle(500);
-        assertNull(main.get().bannerModel.controller.G);
+        assertNull(main.get().bannerModel.controller.callback);
     }
 }

@@ -65,7 +65,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
         if (model != null) {
             BannerController controller = model.controller;
             if (controller != null) {
-                controller.e(null); // Sets internal AdCallback to null
+                controller.setCallback(null); // Sets internal AdCallback to null
             }
         }
         // No outcome of a request in flight reaches this fragment now, so resume may ask again.
@@ -81,7 +81,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
     public final void K() {
         super.K();
         // refreshBanner runs before the ad resumes. When an ad is already held, it passes the
-        // frame and the ad to BannerController.a instead of requesting again.
+        // frame and the ad to BannerController.attach instead of requesting again.
         refreshBanner();
         AdView controller = this.adController;
         if (controller != null) {
@@ -183,11 +183,11 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                                     // FragmentBannerCallback clears the flag on every outcome.
                                     if (!this.requestInFlight) {
                                         this.requestInFlight = true;
-                                        controller.e(new FragmentBannerCallback(this, 0));
-                                        controller.d(requireHostActivity(), this.bannerKey, this.adVisible, layout, new ResultCallback(this, controller, 1));
+                                        controller.setCallback(new FragmentBannerCallback(this, 0));
+                                        controller.showOrLoad(requireHostActivity(), this.bannerKey, this.adVisible, layout, new ResultCallback(this, controller, 1));
                                     }
                                 } else {
-                                    BannerController.a(layout, ad);
+                                    BannerController.attach(layout, ad);
                                 }
                             }
                         }

@@ -28,14 +28,14 @@ public final class BannerLoadListener implements LoadListener {
     @Override
     public final void onReady() {
         BannerController controller = this.controller;
-        controller.z = true;
+        controller.idle = true;
         AdHost host = this.host;
         host.pending = null;
-        controller.F = adHolder;
-        controller.H = host;
+        controller.readyAd = adHolder;
+        controller.readyHost = host;
 
         // With no callback, nobody is notified, but the stored result stays on the controller.
-        AdCallback callback = (AdCallback) controller.G;
+        AdCallback callback = controller.callback;
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -45,11 +45,11 @@ public final class BannerLoadListener implements LoadListener {
     public final void onFailed(LoadAdError error) {
         host.pending = null;
         BannerController controller = this.controller;
-        controller.H = null;
-        controller.z = true;
-        controller.F = null;
+        controller.readyHost = null;
+        controller.idle = true;
+        controller.readyAd = null;
 
-        AdCallback callback = (AdCallback) controller.G;
+        AdCallback callback = controller.callback;
         if (callback != null) {
             callback.onAdFailed();
         }

@@ -40,7 +40,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
         }
         // The shared controller outlives this activity and must not keep its callback.
         if (this.bannerModel != null) {
-            this.bannerModel.controller.e(null);
+            this.bannerModel.controller.setCallback(null);
         }
         super.onDestroy();
     }
@@ -129,10 +129,10 @@ public abstract class ExitBannerActivity extends BaseActivity {
                         // ExitBannerCallback updates the view on success or failure, and
                         // ExitBannerLoadCallback receives the ad itself and stores it.
                         AdCallback callback = new ExitBannerCallback(this, animate, adFrame);
-                        controller.e(callback);
+                        controller.setCallback(callback);
 
                         Function2 loadCallback = new ExitBannerLoadCallback(this, adFrame, controller);
-                        controller.d(getActivity(), "BANNER_EXIT_KEY", animate, adFrame, loadCallback);
+                        controller.showOrLoad(getActivity(), "BANNER_EXIT_KEY", animate, adFrame, loadCallback);
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class ExitBannerLoadCallback extends Lambda implements Function2 {
             frame.setBackground(null);
             // 17 is Gravity.CENTER.
             frame.setGravity(17);
-            controller.e(null);
+            controller.setCallback(null);
 
             // From here on, this activity's onPause, onResume and onDestroy forward to this ad.
             exitHost.adController = ad;

@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (bannerSingleModel != null) {
                     BannerController controller = bannerSingleModel.controller;
                     if (controller != null) {
-                        controller.e(null);
+                        controller.setCallback(null);
                     }
                 }
                 AdView adController = mainActivity.adController;

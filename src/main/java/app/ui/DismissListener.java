@@ -55,7 +55,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 if (bannerSingleModel != null) {
                     BannerController controller = bannerSingleModel.controller;
                     if (controller != null) {
-                        controller.e(null);
+                        controller.setCallback(null);
                     }
                 }
                 AdView adController = activity.adController;

@@ -87,7 +87,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                     // Gravity 17 is CENTER.
                     linearLayout.setGravity(17);
                 }
-                ((BannerController) extraValue).e(null);
+                ((BannerController) extraValue).setCallback(null);
                 abstractBannerFragment.adController = loadedAd;
                 if (adReadyCallback != null) {
                     adReadyCallback.onReady(abstractBannerFragment.adKey);

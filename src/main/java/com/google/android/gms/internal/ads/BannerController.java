@@ -24,18 +24,19 @@ import settings.AppSettings;
 
 /**
  * The app's banner controller for one placement key.
- * It loads one AdView at a time: z is true when no load is running, F and H hold the loaded ad
- * and its listener until a screen takes them, and G is the screen waiting for the outcome. A
+ * It loads one AdView at a time: idle is true when no load is running, readyAd and readyHost hold
+ * the loaded ad and its listener until a screen takes them, and callback is the screen waiting
+ * for the outcome. A
  * taken ad belongs to that screen, which destroys it, so the next screen gets a fresh one.
  */
 public final class BannerController {
     public final AppSettings appSettings;
     public final ConsentManager consentManager;
     public final InternetChecker internetChecker;
-    public boolean z = true;
-    public AdView F;
-    public AdCallback G;
-    public AdHost H;
+    public boolean idle = true;
+    public AdView readyAd;
+    public AdCallback callback;
+    public AdHost readyHost;
 
     public BannerController(AppSettings appSettings, ConsentManager consentManager, InternetChecker internetChecker) {
         this.appSettings = appSettings;
@@ -43,29 +44,29 @@ public final class BannerController {
         this.internetChecker = internetChecker;
     }
 
-    public final void e(AdCallback callback) {
-        this.G = callback;
+    public final void setCallback(AdCallback callback) {
+        this.callback = callback;
     }
 
     /**
      * Hands a loaded ad to onShown (ad, listener) in frame; otherwise starts a load whose outcome
-     * goes to G. A skipped load (premium, no consent, offline, placement off) reports a failure.
+     * goes to callback. A skipped load (premium, no consent, offline, placement off) reports a failure.
      */
-    public final void d(Activity activity, String key, boolean enabled, LinearLayout frame, Function2 onShown) {
-        AdView loaded = this.F;
+    public final void showOrLoad(Activity activity, String key, boolean enabled, LinearLayout frame, Function2 onShown) {
+        AdView loaded = this.readyAd;
         if (loaded != null) {
-            AdHost host = this.H;
-            this.F = null;
-            this.H = null;
-            a(frame, loaded);
+            AdHost host = this.readyHost;
+            this.readyAd = null;
+            this.readyHost = null;
+            attach(frame, loaded);
             onShown.invoke(loaded, host);
             return;
         }
-        if (!this.z) {
+        if (!this.idle) {
             return;
         }
         if (!enabled || this.appSettings.isAdFree() || !this.internetChecker.isConnected() || !this.consentManager.canRequestAds()) {
-            AdCallback callback = this.G;
+            AdCallback callback = this.callback;
             if (callback != null) {
                 callback.onAdFailed();
             }
@@ -77,13 +78,13 @@ public final class BannerController {
         AdHost host = new AdHost();
         host.pending = new BannerLoadListener(host, this, adView);
         adView.setAdListener(host);
-        this.z = false;
-        a(frame, adView);
+        this.idle = false;
+        attach(frame, adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
 
     /** Moves the ad into frame, out of any view that held it before. */
-    public static void a(LinearLayout frame, AdView adView) {
+    public static void attach(LinearLayout frame, AdView adView) {
         ViewParent parent = adView.getParent();
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(adView);

@@ -252,14 +252,14 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         AdConfig.bannerAdList.forEach {
             val banner = it.bannerLoader
             try {
-                banner.e(null)
-                val adView = banner.F as BannerAdView?
+                banner.setCallback(null)
+                val adView = banner.readyAd as BannerAdView?
                 adView?.destroy()
-                banner.F = null
-                val listenerHolder = banner.H as AdListenerHolder?
+                banner.readyAd = null
+                val listenerHolder = banner.readyHost as AdListenerHolder?
                 listenerHolder?.callback = null
-                banner.H = null
-                banner.z = true
+                banner.readyHost = null
+                banner.idle = true
             } catch (e: Exception) {
             }
         }
