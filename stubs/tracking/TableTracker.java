@@ -2,6 +2,7 @@
 package tracking;
 
 import androidx.arch.core.internal.SafeIterableMap;
+import androidx.room.InvalidationTracker.Observer;
 
 public class TableTracker {
     public final SafeIterableMap<Observer, ObserverWrapper> observerMap = new SafeIterableMap<>();

@@ -26,6 +26,7 @@ import androidx.profileinstaller.ProfileInstaller
 import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.InvalidationTracker.Observer
 import androidx.viewpager2.widget.ViewPager2
 
 import app.ads.SplashAdController
@@ -71,7 +72,6 @@ import fragment.TransitionInfo
 
 import kotlin.jvm.internal.Ref
 import tracking.Database
-import tracking.Observer
 import tracking.ObserverWrapper
 import tracking.TableTracker
 
