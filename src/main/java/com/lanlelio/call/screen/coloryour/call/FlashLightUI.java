@@ -28,7 +28,7 @@ import app.callscreen.detection.TorchController;
 
 import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.gms.internal.play_billing.AppGlobals;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 
@@ -184,7 +184,7 @@ public final class FlashLightUI extends BaseInjectedFragment {
             loadAnimator.setTarget(imageBinding.badge);
             loadAnimator.start();
         }
-        imageBinding.badge.setOnClickListener(new l_2(4, this));
+        imageBinding.badge.setOnClickListener(new ScreenClickListener(4, this));
         LiveData overlayVisible = OverlayUtils.overlayVisible;
         LifecycleOwner owner = getViewLifecycleOwner();
         MultiActionLambda multiActionLambda = new MultiActionLambda(6, imageBinding);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.play_billing.AdRemoteConfig;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import adunits.NativeAdEntry;
 import adunits.NativeAdType;
@@ -197,7 +197,7 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         }
         ClickHandler sixButtonHandler = new ClickHandler(this, 1, dialogHolder);
         binding.tvBtnContinue.setOnClickListener(sixButtonHandler);
-        binding.backArrow.setOnClickListener(new l_2(5, this));
+        binding.backArrow.setOnClickListener(new ScreenClickListener(5, this));
         if (this.mAdapterLanguage != null) {
             getActivityContext();
             GridLayoutManager layoutManager = new GridLayoutManager(getActivityContext(), 2);

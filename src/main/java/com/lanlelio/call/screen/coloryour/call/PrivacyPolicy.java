@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import app.ui.BaseFragment;
 import app.ui.PrivacyPolicyWebClient;
@@ -88,12 +88,12 @@ public final class PrivacyPolicy extends BaseFragment {
             webView.loadUrl(this.privacyPolicyUrl);
             webView.setWebViewClient(new PrivacyPolicyWebClient(this, webView));
             MaterialButton materialButton = (MaterialButton) errorStateBinding.tryAgainButton;
-            materialButton.setOnClickListener(new l_2(6, this));
+            materialButton.setOnClickListener(new ScreenClickListener(6, this));
             return;
         }
         ((ErrorStateBinding) liveWallpaperBinding.noInternetView).getRootLayout().setVisibility(View.VISIBLE);
         ((WebView) liveWallpaperBinding.webView).setVisibility(View.GONE);
         ((ProgressBar) liveWallpaperBinding.progressBar).setVisibility(View.GONE);
-        ((MaterialButton) ((ErrorStateBinding) liveWallpaperBinding.noInternetView).tryAgainButton).setOnClickListener(new l_2(6, this));
+        ((MaterialButton) ((ErrorStateBinding) liveWallpaperBinding.noInternetView).tryAgainButton).setOnClickListener(new ScreenClickListener(6, this));
     }
 }

@@ -19,7 +19,7 @@ import app.ui.binding.FragmentSelectedContactsBinding;
 
 import app.ui.callbacks.MultiActionLambda;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 
 import contacts.ContactsDatabaseHolder;
 import contacts.SelectedContactsLoader;
@@ -157,7 +157,7 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         // This is non-null only between onCreateView and onDestroyView.
         KotlinSupport.checkNotNull(binding);
 
-        l_2 listener = new l_2(7, this);
+        ScreenClickListener listener = new ScreenClickListener(7, this);
         binding.backArrow.setOnClickListener(listener);
 
         ResultCallback resultCallback = new ResultCallback(this, binding, 0);

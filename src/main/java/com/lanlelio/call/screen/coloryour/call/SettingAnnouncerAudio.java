@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.SettingsBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.google.android.material.slider.Slider;
 
 import support.KotlinSupport;
@@ -151,7 +151,7 @@ public final class SettingAnnouncerAudio extends AudioSettingsFragmentBase {
         // The binding fields have generic names, so each is cast to the view type it holds. A
         // mismatch throws ClassCastException.
         AppCompatImageView backButton = (AppCompatImageView) binding.firstInput;
-        l_2 listener = new l_2(8, this);
+        ScreenClickListener listener = new ScreenClickListener(8, this);
         backButton.setOnClickListener(listener);
 
         Slider sliderMedia = (Slider) binding.valueText;

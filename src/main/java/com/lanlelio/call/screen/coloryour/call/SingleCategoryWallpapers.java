@@ -17,7 +17,7 @@ import app.ui.binding.AnnouncerTutorialBinding;
 import app.ui.callbacks.MultiActionLambda;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ScreenClickListener;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
 import app.gallery.ImagesAdapter;
@@ -146,7 +146,7 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
                 adapter.setItems(this.modelList);
                 AnnouncerTutorialBinding currentBinding = this.binding;
                 r0_2.m(currentBinding);
-                ((AppCompatImageView) currentBinding.skipButton).setOnClickListener(new l_2(9, this));
+                ((AppCompatImageView) currentBinding.skipButton).setOnClickListener(new ScreenClickListener(9, this));
                 ((TextView) currentBinding.headerText).setText(this.screenName);
                 // The grid is built on the RecyclerView held in the binding's pager field.
                 RecyclerView recyclerView = (RecyclerView) currentBinding.pager;

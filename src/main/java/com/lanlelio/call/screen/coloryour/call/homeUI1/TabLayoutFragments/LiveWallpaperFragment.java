@@ -162,7 +162,7 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                 recyclerView.setAdapter(wallpaperListAdapter2);
                 LiveWallpaperBinding liveWallpaperBinding2 = this.binding;
                 r0_2.m(liveWallpaperBinding2);
-                ((MaterialButton) ((ErrorStateBinding) liveWallpaperBinding2.errorState).tryAgainButton).setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
+                ((MaterialButton) ((ErrorStateBinding) liveWallpaperBinding2.errorState).tryAgainButton).setOnClickListener(new com.google.android.material.datepicker.ScreenClickListener(10, this));
                 // The empty, loading or offline state is chosen before the load coroutine is
                 // launched. The first frame shown therefore matches the adapter's current
                 // contents.

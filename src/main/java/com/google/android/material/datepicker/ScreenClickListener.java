@@ -13,11 +13,11 @@ import com.lanlelio.call.screen.coloryour.call.homeUI1.TabLayoutFragments.LiveWa
  * The app's screen click handlers, merged under one name: 4 opens settings, 6 reloads the privacy
  * policy, 10 reloads the categories, and the others go back.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Fragment fragment;
 
-    public l_2(int kind, Fragment fragment) {
+    public ScreenClickListener(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
