@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.AdRemoteConfig;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 
 import ads.AdConfig;
-import adkit.ConsentCallback;
+import adkit.ContinueAction;
 import app.consent.ConsentManager;
 import app.ads.InterstitialController;
 import app.ads.InterstitialKey;
@@ -91,9 +91,9 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
                             break finished;
                         }
                         // A splash ad that is already loaded and not currently showing takes
-                        // priority. onDone goes along wrapped in a ConsentCallback.
+                        // priority. onDone goes along wrapped in a ContinueAction.
                         if (!AdRemoteConfig.p && adController.loadedAd != null) {
-                            adController.showAd(activity, new ConsentCallback(onDone, 2), "Apply Wallpaper", adsEnabled);
+                            adController.showAd(activity, new ContinueAction(onDone, 2), "Apply Wallpaper", adsEnabled);
                             break finished;
                         }
                     } catch (Exception e) {
@@ -138,7 +138,7 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
                         // With an entry found, its controller shows the ad and receives onDone.
                         // Otherwise onDone runs immediately.
                         if (position != -1) {
-                            ((InterstitialKey) entries.get(position)).controller.show(activity, adsEnabled, new ConsentCallback(onDone, 3), adsKey);
+                            ((InterstitialKey) entries.get(position)).controller.show(activity, adsEnabled, new ContinueAction(onDone, 3), adsKey);
                             break finished;
                         }
                         onDone.invoke();
