@@ -8,7 +8,7 @@ import app.consent.ConsentManager;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 import network.InternetChecker;
 
@@ -63,9 +63,9 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
         // refreshBanner registers a new one when a request is made.
         BannerSingleModel model = this.bannerModel;
         if (model != null) {
-            sj0 controller = model.controller;
+            BannerController controller = model.controller;
             if (controller != null) {
-                controller.e(null); // Sets internal AdCallback to null
+                controller.setCallback(null); // Sets internal AdCallback to null
             }
         }
         // No outcome of a request in flight reaches this fragment now, so resume may ask again.
@@ -81,7 +81,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
     public final void K() {
         super.K();
         // refreshBanner runs before the ad resumes. When an ad is already held, it passes the
-        // frame and the ad to sj0.a instead of requesting again.
+        // frame and the ad to BannerController.attach instead of requesting again.
         refreshBanner();
         AdView controller = this.adController;
         if (controller != null) {
@@ -120,7 +120,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                 AppSettings appSettings = getSharedPreference();
                 ConsentManager consentManager = getConsentManager();
 
-                sj0 controller = new sj0(appSettings, consentManager, internetChecker);
+                BannerController controller = new BannerController(appSettings, consentManager, internetChecker);
                 models.add(new BannerSingleModel(controller, key));
 
                 int index = 0;
@@ -172,7 +172,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                     if (layout != null) {
                         BannerSingleModel model = this.bannerModel;
                         if (model != null) {
-                            sj0 controller = model.controller;
+                            BannerController controller = model.controller;
                             if (controller != null) {
                                 // Keep the ad's children from taking focus
                                 layout.setDescendantFocusability(393216);
@@ -183,11 +183,11 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                                     // FragmentBannerCallback clears the flag on every outcome.
                                     if (!this.requestInFlight) {
                                         this.requestInFlight = true;
-                                        controller.e(new FragmentBannerCallback(this, 0));
-                                        controller.d(requireHostActivity(), this.bannerKey, this.adVisible, layout, new ResultCallback(this, controller, 1));
+                                        controller.setCallback(new FragmentBannerCallback(this, 0));
+                                        controller.showOrLoad(requireHostActivity(), this.bannerKey, this.adVisible, layout, new ResultCallback(this, controller, 1));
                                     }
                                 } else {
-                                    sj0.a(layout, ad);
+                                    BannerController.attach(layout, ad);
                                 }
                             }
                         }

@@ -8,7 +8,7 @@ import ads.AdCallback;
 import adsupport.AdHost;
 import adsupport.LoadListener;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 /**
  * Finishes a banner load by storing the outcome on the shared controller and clearing the host's
@@ -16,10 +16,10 @@ import com.google.android.gms.internal.ads.sj0;
  */
 public final class BannerLoadListener implements LoadListener {
     public final AdHost host;
-    public final sj0 controller;
+    public final BannerController controller;
     public final AdView adHolder;
 
-    public BannerLoadListener(AdHost host, sj0 controller, AdView adHolder) {
+    public BannerLoadListener(AdHost host, BannerController controller, AdView adHolder) {
         this.host = host;
         this.controller = controller;
         this.adHolder = adHolder;
@@ -27,15 +27,15 @@ public final class BannerLoadListener implements LoadListener {
 
     @Override
     public final void onReady() {
-        sj0 controller = this.controller;
-        controller.z = true;
+        BannerController controller = this.controller;
+        controller.idle = true;
         AdHost host = this.host;
         host.pending = null;
-        controller.F = adHolder;
-        controller.H = host;
+        controller.readyAd = adHolder;
+        controller.readyHost = host;
 
         // With no callback, nobody is notified, but the stored result stays on the controller.
-        AdCallback callback = (AdCallback) controller.G;
+        AdCallback callback = controller.callback;
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -44,12 +44,12 @@ public final class BannerLoadListener implements LoadListener {
     @Override
     public final void onFailed(LoadAdError error) {
         host.pending = null;
-        sj0 controller = this.controller;
-        controller.H = null;
-        controller.z = true;
-        controller.F = null;
+        BannerController controller = this.controller;
+        controller.readyHost = null;
+        controller.idle = true;
+        controller.readyAd = null;
 
-        AdCallback callback = (AdCallback) controller.G;
+        AdCallback callback = controller.callback;
         if (callback != null) {
             callback.onAdFailed();
         }

@@ -8,7 +8,7 @@ import app.consent.ConsentManager;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.sj0;
+import com.google.android.gms.internal.ads.BannerController;
 
 import network.InternetChecker;
 
@@ -40,7 +40,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
         }
         // The shared controller outlives this activity and must not keep its callback.
         if (this.bannerModel != null) {
-            this.bannerModel.controller.e(null);
+            this.bannerModel.controller.setCallback(null);
         }
         super.onDestroy();
     }
@@ -98,7 +98,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
             AppSettings appSettings = getSharedPreference();
             ConsentManager consentManager = getConsentManager();
 
-            sj0 controller = new sj0(appSettings, consentManager, internetChecker);
+            BannerController controller = new BannerController(appSettings, consentManager, internetChecker);
             models.add(new BannerSingleModel(controller, "BANNER_EXIT_KEY"));
 
             int index = 0;
@@ -124,15 +124,15 @@ public abstract class ExitBannerActivity extends BaseActivity {
                 BannerSingleModel model = (BannerSingleModel) AdRegistry.bannerModels.get(bannerIndex);
                 this.bannerModel = model;
                 if (model != null) {
-                    sj0 controller = model.controller;
+                    BannerController controller = model.controller;
                     if (controller != null) {
                         // ExitBannerCallback updates the view on success or failure, and
                         // ExitBannerLoadCallback receives the ad itself and stores it.
                         AdCallback callback = new ExitBannerCallback(this, animate, adFrame);
-                        controller.e(callback);
+                        controller.setCallback(callback);
 
                         Function2 loadCallback = new ExitBannerLoadCallback(this, adFrame, controller);
-                        controller.d(getActivity(), "BANNER_EXIT_KEY", animate, adFrame, loadCallback);
+                        controller.showOrLoad(getActivity(), "BANNER_EXIT_KEY", animate, adFrame, loadCallback);
                     }
                 }
             }

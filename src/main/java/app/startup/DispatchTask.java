@@ -2,9 +2,6 @@ package app.startup;
 
 import adcallback.AdCallback;
 
-import adload.AdLoadError;
-
-import analytics.AnalyticsLogger;
 import analytics.AnalyticsLoggerImpl;
 
 import android.app.Activity;
@@ -19,8 +16,18 @@ import app.dispatch.TransitionHandle;
 
 import callback.ResultCallback;
 
-import com.google.android.gms.internal.play_billing.f0_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.play_billing.AdRemoteConfig;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.TraceMetric;
 
 import common.ExperimentStore;
 import common.TaskCompletionListener;
@@ -48,14 +55,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import messaging.ServiceConnector;
-
-import metrics.GaugeSession;
-import metrics.NetworkEvent;
 import metrics.ProtoBuilder;
-import metrics.ProtoEvent;
 import metrics.ProtoMessage;
-import metrics.ProtoMetadata;
 
 import org.json.JSONObject;
 
@@ -173,27 +174,27 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 Callable computeTask = (Callable) owner;
                 Executor callbackExec = (Executor) argument;
-                t6.h_2 source = (t6.h_2) helper;
+                TaskCompletionSource source = (TaskCompletionSource) helper;
                 try {
                     // Exceptions from the callable, or from registering the completion listener,
-                    // go to source.a and do not escape the executor thread.
-                    t6.g_2 task = (t6.g_2) computeTask.call();
-                    task.e(callbackExec, new TaskCompletionListener(1, source));
+                    // go to source.setException and do not escape the executor thread.
+                    Task task = (Task) computeTask.call();
+                    task.addOnCompleteListener(callbackExec, new TaskCompletionListener(1, source));
                 } catch (Exception e) {
-                    source.a(e);
+                    source.setException(e);
                 }
                 return;
             }
             case 6: {
-                ServiceConnector connector = (ServiceConnector) owner;
+                EnhancedIntentService connector = (EnhancedIntentService) owner;
                 Intent intent = (Intent) argument;
-                t6.h_2 tcs = (t6.h_2) helper;
-                // tcs.b(null) runs whether or not handleIntent throws. An exception still
+                TaskCompletionSource tcs = (TaskCompletionSource) helper;
+                // tcs.setResult(null) runs whether or not handleIntent throws. An exception still
                 // propagates after it.
                 try {
                     connector.handleIntent(intent);
                 } finally {
-                    tcs.b(null);
+                    tcs.setResult(null);
                 }
                 return;
             }
@@ -206,8 +207,8 @@ public final class DispatchTask implements Runnable {
             }
             case 8: {
                 PerfTransport self = (PerfTransport) owner;
-                NetworkEvent event = (NetworkEvent) argument;
-                GaugeSession session = (GaugeSession) helper;
+                NetworkRequestMetric event = (NetworkRequestMetric) argument;
+                ApplicationProcessState session = (ApplicationProcessState) helper;
                 // Cases 8 to 10 share one pattern: a fresh builder, ensureMutable before writing
                 // into wrapper.instance, then dispatch with the gauge session.
                 ProtoBuilder wrapper = ProtoMessage.newBuilder();
@@ -218,8 +219,8 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 PerfTransport self = (PerfTransport) owner;
-                ProtoEvent event = (ProtoEvent) argument;
-                GaugeSession session = (GaugeSession) helper;
+                TraceMetric event = (TraceMetric) argument;
+                ApplicationProcessState session = (ApplicationProcessState) helper;
                 ProtoBuilder wrapper = ProtoMessage.newBuilder();
                 wrapper.ensureMutable();
                 ProtoMessage.setEvent((ProtoMessage) wrapper.instance, event);
@@ -228,8 +229,8 @@ public final class DispatchTask implements Runnable {
             }
             case 10: {
                 PerfTransport self = (PerfTransport) owner;
-                ProtoMetadata metadata = (ProtoMetadata) argument;
-                GaugeSession session = (GaugeSession) helper;
+                GaugeMetric metadata = (GaugeMetric) argument;
+                ApplicationProcessState session = (ApplicationProcessState) helper;
                 ProtoBuilder wrapper = ProtoMessage.newBuilder();
                 wrapper.ensureMutable();
                 ProtoMessage.setMetadata((ProtoMessage) wrapper.instance, metadata);
@@ -244,7 +245,7 @@ public final class DispatchTask implements Runnable {
                 // and values are non-empty, a descriptor exists for this id, and its choiceId is
                 // non-empty. Any miss returns silently.
                 ExperimentStore store = self.store;
-                AnalyticsLogger analytics = (AnalyticsLogger) ((l9.c_2) store.analyticsProvider).get();
+                AnalyticsConnector analytics = (AnalyticsConnector) ((Provider) store.analyticsProvider).get();
                 if (analytics == null) {
                     return;
                 }
@@ -292,7 +293,7 @@ public final class DispatchTask implements Runnable {
             case 12: {
                 NativeAdBinder self = (NativeAdBinder) owner;
                 Activity context = (Activity) argument;
-                AdLoadError loadAdError = (AdLoadError) helper;
+                LoadAdError loadAdError = (LoadAdError) helper;
                 r0_2.p("this$0", self);
                 r0_2.p("$context", context);
                 r0_2.p("$loadAdError", loadAdError);
