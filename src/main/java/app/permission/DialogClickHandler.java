@@ -97,7 +97,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 CustomSplashScreen this$05 = (CustomSplashScreen) obj;
                 int i6 = CustomSplashScreen.DEFAULT_FLAG;
                 r0_2.p("this$0", this$05);
-                AppUpdateManager consentInfo = this$05.getConsentInfo();
+                AppUpdateManager consentInfo = this$05.getAppUpdateManager();
                 // consentInfo may be unset here, so it is checked before use.
                 if (consentInfo != null) {
                     consentInfo.completeUpdate();

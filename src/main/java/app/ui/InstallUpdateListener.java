@@ -34,7 +34,7 @@ public final class InstallUpdateListener implements InstallStateUpdatedListener 
                 builder.n(splashScreenVar.getString(R.string.restart), new DialogClickHandler(4, splashScreenVar));
                 builder.k().show();
             } catch (Exception e) {
-                AppUpdateManager consentInformationVar = splashScreenVar.getConsentInfo();
+                AppUpdateManager consentInformationVar = splashScreenVar.getAppUpdateManager();
                 if (consentInformationVar != null) {
                     consentInformationVar.completeUpdate();
                 }

@@ -143,17 +143,17 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build())) {
                             CustomSplashScreen customSplashScreen = (CustomSplashScreen) this.receiver;
 
-                            AppUpdateManager appUpdateManager = customSplashScreen.getConsentInfo();
+                            AppUpdateManager appUpdateManager = customSplashScreen.getAppUpdateManager();
                             if (appUpdateManager == null) {
                                 RuntimeChecks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }
                             // Listener registration happens under the manager's own lock.
                             synchronized (appUpdateManager) {
-                                appUpdateManager.registerListener(customSplashScreen.getConsentListener());
+                                appUpdateManager.registerListener(customSplashScreen.getInstallStateListener());
                             }
 
-                            if (customSplashScreen.getConsentInfo() == null) {
+                            if (customSplashScreen.getAppUpdateManager() == null) {
                                 RuntimeChecks.throwUninitialized("appUpdateManager");
                                 throw null;
                             }

@@ -52,8 +52,8 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
     var navigationRequested = false
     var fetchStarted = false
     @JvmField var animationEnabled = false
-    var consentInfo: AppUpdateManager? = null
-    val consentListener = InstallUpdateListener(this)
+    var appUpdateManager: AppUpdateManager? = null
+    val installStateListener = InstallUpdateListener(this)
     lateinit var interstitialController: SplashAdController
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
@@ -150,12 +150,11 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
             }
         }
 
-        val l0 = fireBaseFetch
-        l0.listener = SplashProgressController(this)
-        l0.isWaiting = true
+        fireBaseFetch.listener = SplashProgressController(this)
+        fireBaseFetch.isWaiting = true
         // This 3000 ms fallback is shorter than the 10 s fetch timeout below, so a slow fetch is
         // cut short by the handler, not by remote config.
-        l0.handler.postDelayed(l0.timeoutRunnable, 3000L)
+        fireBaseFetch.handler.postDelayed(fireBaseFetch.timeoutRunnable, 3000L)
         try {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val settings = FirebaseRemoteConfigSettings.Builder()
@@ -164,16 +163,15 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
             remoteConfig.setConfigSettingsAsync(settings)
             remoteConfig.activate()
             val fetchTask = remoteConfig.fetchAndActivate()
-            fetchTask.addOnCompleteListener(FetchCompleteListener(remoteConfig, 1, l0))
-            val c1 = CallbackDelegate(l0)
+            fetchTask.addOnCompleteListener(FetchCompleteListener(remoteConfig, 1, fireBaseFetch))
             val executor = TaskExecutors.MAIN_THREAD
-            fetchTask.addOnCanceledListener(executor, c1)
-            fetchTask.addOnFailureListener(executor, CallbackDelegate(l0))
+            fetchTask.addOnCanceledListener(executor, CallbackDelegate(fireBaseFetch))
+            fetchTask.addOnFailureListener(executor, CallbackDelegate(fireBaseFetch))
             remoteConfig.addOnConfigUpdateListener(ConfigUpdateHandler(1, remoteConfig))
         } catch (e: Exception) {
             // If remote config setup throws, the fetch is finished directly rather than left
             // waiting on the posted timeout.
-            l0.finishFetch()
+            fireBaseFetch.finishFetch()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -272,7 +270,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         } else {
             try {
                 val updateManager = AppUpdateManagerFactory.create(activity)
-                consentInfo = updateManager
+                appUpdateManager = updateManager
                 val updateInfoTask = updateManager.appUpdateInfo
                 val onUpdateInfo = MultiActionLambda(5, this)
                 val successListener = ListenerAdapter(22, onUpdateInfo)
@@ -287,11 +285,11 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
     }
     override fun setupViews() {}
     /**
-     * consentInfo stays null when the offline path was taken, so there is no update listener to
+     * appUpdateManager stays null when the offline path was taken, so there is no update listener to
      * unregister then.
      */
     override fun onDestroy() {
-        consentInfo?.unregisterListener(consentListener)
+        appUpdateManager?.unregisterListener(installStateListener)
         interstitialController.cancelTimer()
         super.onDestroy()
     }
