@@ -46,7 +46,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     OverlayUtils.showErrorOnUi(activity, message);
                     return;
                 }
-                ProductDetails dismissListener = homeUI.helper;
+                ProductDetails dismissListener = homeUI.premiumProductDetails;
                 // A null helper means billing is not ready yet, so the code falls through to the
                 // please-wait message.
                 if (dismissListener != null) {

@@ -286,7 +286,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
             23 -> {
                 val ui: SettingHomeUI = this.target as SettingHomeUI
                 val helper: ProductDetails = this.argument as ProductDetails
-                ui.secondaryHelper = helper
+                ui.premiumProductDetails = helper
             }
             24 -> {
                 val controller: SplashAdController = this.target as SplashAdController
@@ -312,7 +312,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
             else -> {
                 val ui: HomeUI = this.target as HomeUI
                 val helper: ProductDetails = this.argument as ProductDetails
-                ui.helper = helper
+                ui.premiumProductDetails = helper
             }
         }
     }

@@ -80,7 +80,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
      */
     public ContactsLoader productsPurchaseHelper;
     public static final int DEFAULT_INDEX = 0;
-    public ProductDetails secondaryHelper;
+    public ProductDetails premiumProductDetails;
     public SettingHomeUiBinding viewBinding;
 
     @Override
@@ -417,28 +417,28 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         Integer integer = i;
         themeProperty.b(property, integer);
         OverlayUtils.overlayVisible.setValue(Boolean.TRUE);
-        OverlayUtils.tintStatusBar(f0(), getColorId2());
-        // colorId2 is read once and reused for every tint below, so all the labels and the tab
+        OverlayUtils.tintStatusBar(f0(), getThemeColor());
+        // tintColor is read once and reused for every tint below, so all the labels and the tab
         // background get one identical color.
-        int colorId2 = getColorId2();
+        int tintColor = getThemeColor();
         SettingHomeUiBinding viewBinding = this.viewBinding;
         r0_2.m(viewBinding);
-        TintUtils.applyTint(viewBinding.callerScreen, ColorStateList.valueOf(colorId2));
-        ColorStateList valueOf = ColorStateList.valueOf(colorId2);
+        TintUtils.applyTint(viewBinding.callerScreen, ColorStateList.valueOf(tintColor));
+        ColorStateList valueOf = ColorStateList.valueOf(tintColor);
         TextView flashLightSwitchTv = viewBinding.tvFlashLightSwitch;
         TintUtils.applyTint(flashLightSwitchTv, valueOf);
-        TintUtils.applyTint(viewBinding.tvSelectedContacts, ColorStateList.valueOf(colorId2));
-        TintUtils.applyTint(viewBinding.tvPrivacyPolicy, ColorStateList.valueOf(colorId2));
-        TintUtils.applyTint(viewBinding.tvShareApp, ColorStateList.valueOf(colorId2));
-        TintUtils.applyTint(viewBinding.tvRateApp, ColorStateList.valueOf(colorId2));
-        TintUtils.applyTint(viewBinding.tvMoreApps, ColorStateList.valueOf(colorId2));
-        TintUtils.applyTint(viewBinding.howToUse, ColorStateList.valueOf(colorId2));
-        TintUtils.applyTint(viewBinding.tvLanguage, ColorStateList.valueOf(colorId2));
-        viewBinding.mCustomTab.setBackgroundColor(colorId2);
+        TintUtils.applyTint(viewBinding.tvSelectedContacts, ColorStateList.valueOf(tintColor));
+        TintUtils.applyTint(viewBinding.tvPrivacyPolicy, ColorStateList.valueOf(tintColor));
+        TintUtils.applyTint(viewBinding.tvShareApp, ColorStateList.valueOf(tintColor));
+        TintUtils.applyTint(viewBinding.tvRateApp, ColorStateList.valueOf(tintColor));
+        TintUtils.applyTint(viewBinding.tvMoreApps, ColorStateList.valueOf(tintColor));
+        TintUtils.applyTint(viewBinding.howToUse, ColorStateList.valueOf(tintColor));
+        TintUtils.applyTint(viewBinding.tvLanguage, ColorStateList.valueOf(tintColor));
+        viewBinding.mCustomTab.setBackgroundColor(tintColor);
         // These colors pair by index with the state rows in OverlayUtils.colorStates, so that
         // array must hold exactly two rows. The first row that matches a view's state wins: the
-        // first row yields colorId2, the second app_text_color.
-        int[] iArr = {colorId2, i_2.b(S(), com.lanlelio.call.screen.coloryour.call.R.color.app_text_color)};
+        // first row yields tintColor, the second app_text_color.
+        int[] iArr = {tintColor, i_2.b(S(), com.lanlelio.call.screen.coloryour.call.R.color.app_text_color)};
         int[][] iArr2 = OverlayUtils.colorStates;
         // One ColorStateList is shared by both switch tracks, so the two switches always show the
         // same colors.
@@ -451,10 +451,6 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
 
     @Override
     public final void onStateReset() {
-    }
-
-    public final int getColorId2() {
-        return getColorId();
     }
 
     public final int getThemeColor() {

@@ -53,7 +53,7 @@ import app.ui.OverlayUtils;
 public final class HomeUI extends HiltHomeFragment {
     // --- View & Data Fields ---
     public WallpaperItemBinding homeBinding;
-    public ProductDetails helper;
+    public ProductDetails premiumProductDetails;
     public ContactsLoader productsPurchaseHelper;
 
     // --- Constants ---
