@@ -1,4 +1,4 @@
-package app.dispatch2;
+package rollout;
 
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
@@ -7,13 +7,13 @@ import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
  * Holds a target, payload and kind fixed at construction; each call to run repeats the same
  * hand-off of payload to target.
  */
-public final class DispatchTask implements Runnable {
+public final class RolloutsStateTask implements Runnable {
 
     public final int kind;
     public final RolloutsStateSubscriber target;
     public final RolloutsState payload;
 
-    public DispatchTask(RolloutsStateSubscriber target, RolloutsState payload, int kind) {
+    public RolloutsStateTask(RolloutsStateSubscriber target, RolloutsState payload, int kind) {
         this.kind   = kind;
         this.target = target;
         this.payload = payload;
