@@ -240,7 +240,6 @@ public final class ContactsFragment extends ContactsHiltBase {
 
         // Affecte au RecyclerView rvContacts un LinearLayoutManager et l'adapter contactsAdapter créé juste au dessus
         RecyclerView recyclerView = (RecyclerView) itemBinding.backgroundImage;
-        f0();
         recyclerView.setLayoutManager(new LinearLayoutManager(f0()));
         ContactListAdapter listAdapter = contactsAdapter;
         if (listAdapter == null) {

@@ -24,7 +24,6 @@ import w8.r0_2;
  * Shows the privacy policy page in a WebView, or the no-internet view when offline.
  */
 public final class PrivacyPolicy extends BaseFragment {
-    public static final int STABILITY = 0;
     public final String privacyPolicyUrl = "https://sites.google.com/view/example-app/home";
     public LiveWallpaperBinding binding;
 

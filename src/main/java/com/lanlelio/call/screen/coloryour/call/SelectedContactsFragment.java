@@ -58,7 +58,6 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
     public WallpaperListAdapter selectedContactsAdapter;
     public FragmentSelectedContactsBinding binding;
     public ArrayList selectedContacts;
-    public static final int DEFAULT_INDEX = 0;
 
     public SelectedContactsFragment() {
         final ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(3, this);
@@ -168,9 +167,6 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         FragmentSelectedContactsBinding binding2 = this.binding;
         KotlinSupport.checkNotNull(binding2);
 
-        // The result is discarded. The call only throws IllegalStateException if the fragment is
-        // not attached to a context.
-        requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
 
         RecyclerView recyclerView = binding2.rvSelectedContacts;

@@ -390,7 +390,6 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         }
         FragmentActivity activityContext = f0();
         ColorAdapter adapter = new ColorAdapter(colorList, this, activityContext);
-        f0();
         // Twelve colors over 6 spans lay out as 2 full rows. A thirteenth color would start a
         // third row.
         int spanCount = 6;

@@ -39,10 +39,6 @@ import w8.r0_2;
  * Receives the category title and images via arguments and shows them using {@link ImagesAdapter}.
  */
 public final class SingleCategoryWallpapers extends InjectedFragment {
-    /**
-     * The second argument passed to GridLayoutManager when the wallpaper grid is set up.
-     */
-    public static final int DEFAULT_INDEX = 0;
     public AnnouncerTutorialBinding binding;
     /**
      * Starts empty, so the adapter receives an empty list when the arguments carry no
@@ -150,9 +146,7 @@ public final class SingleCategoryWallpapers extends InjectedFragment {
                 ((TextView) currentBinding.headerText).setText(this.screenName);
                 // The grid is built on the RecyclerView held in the binding's pager field.
                 RecyclerView recyclerView = (RecyclerView) currentBinding.pager;
-                this.requireContext();
-                int DEFAULT_INDEX_3 = 3;
-                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.requireContext(), DEFAULT_INDEX_3);
+                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 3);
                 recyclerView.setLayoutManager(layoutManager);
                 adapter = this.myAdapter;
                 if (adapter != null) {

@@ -116,7 +116,6 @@ public final class DownloadedWallpapers extends BaseFragment {
             throw null;
         }
         recyclerView.setAdapter(downloadsAdapter);
-        f0();
         recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
         // Each scan fills a new list, so the adapter sees a new list and the list already handed
         // to the preview stays as it was.

@@ -151,7 +151,6 @@ public final class LiveWallpaperFragment extends InjectedFragment {
             LiveWallpaperBinding liveWallpaperBinding = this.binding;
             r0_2.m(liveWallpaperBinding);
             RecyclerView recyclerView = (RecyclerView) liveWallpaperBinding.wallpaperList;
-            n();
             recyclerView.setLayoutManager(new GridLayoutManager(n(), 2));
             WallpaperListAdapter wallpaperListAdapter2 = this.categoryAdapter;
             if (wallpaperListAdapter2 == null) {

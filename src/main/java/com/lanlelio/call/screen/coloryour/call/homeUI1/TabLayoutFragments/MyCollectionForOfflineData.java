@@ -127,7 +127,6 @@ public final class MyCollectionForOfflineData extends BaseFragment {
         Intrinsics.checkNotNull(accessToViews);
         RecyclerView recyclerView = (RecyclerView) accessToViews.recyclerView;
 
-        f0();
         recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
 
         recyclerView.setAdapter(adapter);
