@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ui.BaseActivity;
 import kotlin.jvm.functions.Function0;
 
-/** The app's Back handler: kind 2 hands Back to the activity's setupViews(), kind 3 runs the action. */
+/** The app's Back handler: kind 2 hands Back to the activity's navigateBack(), kind 3 runs the action. */
 public final class j0_2 extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
@@ -19,7 +19,7 @@ public final class j0_2 extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         if (kind == 2) {
-            ((BaseActivity) target).setupViews();
+            ((BaseActivity) target).navigateBack();
         } else {
             ((Function0) target).invoke();
         }

@@ -15,7 +15,7 @@ public abstract class BaseActivity extends InjectableActivity {
     public InternetChecker internetController;
     public ConsentManager consentManager;
 
-    public abstract void setupViews();
+    public abstract void navigateBack();
     public AppSettings sharedPreference;
     public String splashType = "";
 

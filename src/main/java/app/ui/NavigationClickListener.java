@@ -18,6 +18,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.setupViews();
+        this.activity.navigateBack();
     }
 }

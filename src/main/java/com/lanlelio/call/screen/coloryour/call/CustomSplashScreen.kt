@@ -283,7 +283,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
             }
         }
     }
-    override fun setupViews() {}
+    override fun navigateBack() {}
     /**
      * appUpdateManager stays null when the offline path was taken, so there is no update listener to
      * unregister then.

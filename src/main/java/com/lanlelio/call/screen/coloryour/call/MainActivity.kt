@@ -131,25 +131,23 @@ class MainActivity : InjectableActivity2() {
         }
         navController.setGraph(navGraph, null)
 
-        val bottomNavigationMenu = binding
-
         val destDisplay = navController.currentDestination
         if (destDisplay != null) {
             when (destDisplay.id) {
                 // The bottom bar shows only on these three destinations.
                 R.id.homeUI, R.id.myCollectionForOfflineData, R.id.downloadedWallpapers -> {
-                    bottomNavigationMenu.navBtn.visibility = View.VISIBLE
+                    binding.navBtn.visibility = View.VISIBLE
                 }
 
                 R.id.languageSelect -> {
-                    bottomNavigationMenu.navBtn.visibility = View.GONE
+                    binding.navBtn.visibility = View.GONE
                 }
                 else -> {
-                    bottomNavigationMenu.navBtn.visibility = View.GONE
+                    binding.navBtn.visibility = View.GONE
                 }
             }
         }
-        navController.addOnDestinationChangedListener(NavDestinationListener(bottomNavigationMenu))
+        navController.addOnDestinationChangedListener(NavDestinationListener(binding))
 
         // startService can throw on newer platforms when the app is not in the foreground. The
         // failure is ignored so onCreate continues.
@@ -187,7 +185,7 @@ class MainActivity : InjectableActivity2() {
      * On home this builds and shows the exit bottom sheet, on language selection it does nothing,
      * and on any other destination it calls navController.navigateUp().
      */
-    override fun setupViews() {
+    override fun navigateBack() {
         val destDisplay = navController.currentDestination
         if (destDisplay != null) {
             when (destDisplay.id) {
@@ -209,8 +207,7 @@ class MainActivity : InjectableActivity2() {
                     (dialogManager.element as BottomSheetDialog).setCancelable(false)
                     (dialogManager.element as BottomSheetDialog).setCanceledOnTouchOutside(false)
                     (dialogManager.element as BottomSheetDialog).setContentView(view)
-                    val delay = 3000
-                    (dialogManager.element as BottomSheetDialog).behavior.peekHeight = delay
+                    (dialogManager.element as BottomSheetDialog).behavior.peekHeight = 3000
                     (dialogManager.element as BottomSheetDialog).setOnDismissListener(
                         DismissListener(1, this)
                     )

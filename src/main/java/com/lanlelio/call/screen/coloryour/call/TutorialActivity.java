@@ -154,7 +154,7 @@ public final class TutorialActivity extends BaseInjectedActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void navigateBack() {
         handleBackNavigation();
     }
 
