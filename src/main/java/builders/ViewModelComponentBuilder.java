@@ -2,7 +2,7 @@ package builders;
 
 import androidx.lifecycle.ViewModel;
 
-import app.flow.SharedState;
+import app.flow.CategoriesViewModel;
 import app.ui.AppComponent;
 import app.ui.ServiceScope;
 import contacts.ContactsDao;
@@ -23,6 +23,6 @@ public final class ViewModelComponentBuilder implements ComponentBuilder {
         if (modelClass == ContactsDatabaseHolder.class) {
             return new ContactsDatabaseHolder((ContactsDao) appComponent.contactsDaoProvider.get());
         }
-        return new SharedState((WallpaperRepository) appComponent.wallpaperRepositoryProvider.get());
+        return new CategoriesViewModel((WallpaperRepository) appComponent.wallpaperRepositoryProvider.get());
     }
 }

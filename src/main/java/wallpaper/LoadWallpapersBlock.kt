@@ -1,6 +1,6 @@
 package wallpaper
 
-import app.flow.SharedState
+import app.flow.CategoriesViewModel
 import app.ui.ResourceState
 import app.ui.binding.LiveWallpaperBinding
 import app.ui.wallpaper.UiStateCollector
@@ -27,6 +27,6 @@ class LoadWallpapersBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val render = UiStateCollector(fragment, binding, null) as suspend (ResourceState) -> Unit
-        (fragment.viewModel.value as SharedState).uiState.collectLatest(render)
+        (fragment.viewModel.value as CategoriesViewModel).uiState.collectLatest(render)
     }
 }

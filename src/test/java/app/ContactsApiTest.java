@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.flow.ContactsApi;
 import app.flow.ContactsApiServer;
-import app.flow.SharedState;
+import app.flow.CategoriesViewModel;
 import app.flow.StateCollector;
 import app.ui.ErrorState;
 import data.WallpaperRepository;
@@ -56,7 +56,7 @@ public class ContactsApiTest {
         String given = WallpaperRepository.baseUrl;
         WallpaperRepository.baseUrl = "http://127.0.0.1:1/";
         try {
-            SharedState state = new SharedState((WallpaperRepository) Screens.graph().wallpaperRepositoryProvider.get());
+            CategoriesViewModel state = new CategoriesViewModel((WallpaperRepository) Screens.graph().wallpaperRepositoryProvider.get());
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StateCollector(state, true));
             assertTrue(String.valueOf(state.uiState.getValue()), state.uiState.getValue() instanceof ErrorState);
         } finally {

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 
 class StateCollector(
-    private val state: SharedState,
+    private val state: CategoriesViewModel,
     private val shared: Boolean,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     // Launched as a block by the screens, which pass a null continuation.
     constructor(
-        state: SharedState,
+        state: CategoriesViewModel,
         shared: Boolean,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
     ) : this(state, shared)

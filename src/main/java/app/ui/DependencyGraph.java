@@ -5,7 +5,7 @@ import announcer.ui.TutorialAdapter;
 import builders.ViewModelComponentBuilder;
 import java.util.Set;
 
-import app.flow.SharedState;
+import app.flow.CategoriesViewModel;
 import contacts.ContactsDatabaseHolder;
 import viewmodel.WallpaperViewModel;
 import components.FragmentBuilderEntryPoint;
@@ -34,7 +34,7 @@ public final class DependencyGraph implements ActivityInjector, ActivityMembersI
      * service scope.
      */
     public final ExperimentStore internalFactoryFactory() {
-        Set<String> keys = Set.of(WallpaperViewModel.class.getName(), ContactsDatabaseHolder.class.getName(), SharedState.class.getName());
+        Set<String> keys = Set.of(WallpaperViewModel.class.getName(), ContactsDatabaseHolder.class.getName(), CategoriesViewModel.class.getName());
         LazyKeySet keySet = new LazyKeySet(keys);
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
         builder.appComponent = this.appComponent;

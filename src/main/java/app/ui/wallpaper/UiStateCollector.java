@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.SharedState;
+import app.flow.CategoriesViewModel;
 import app.flow.StateCollector;
 
 import app.ui.ErrorState;
@@ -80,7 +80,7 @@ public final class UiStateCollector extends ArityLambda implements Function2<Obj
         if (z) {
 
             int i = LiveWallpaperFragment.defaultValue;
-            boolean z2 = ((SharedState) fragment.viewModel.getValue()).loading;
+            boolean z2 = ((CategoriesViewModel) fragment.viewModel.getValue()).loading;
             // After a retry, the spinner stops and the error layout is shown along with the list.
             if (z2) {
                 fragment.isLoading = false;
@@ -92,7 +92,7 @@ public final class UiStateCollector extends ArityLambda implements Function2<Obj
                 ((RecyclerView) binding.recyclerView).setVisibility(0);
             } else {
                 // first failure: mark as loading and retry once
-                SharedState sharedState = (SharedState) fragment.viewModel.getValue();
+                CategoriesViewModel sharedState = (CategoriesViewModel) fragment.viewModel.getValue();
                 // The flag is set before launching, so the next error takes the branch above
                 // instead of retrying again.
                 sharedState.loading = true;

@@ -52,7 +52,7 @@ import app.ui.CreationExtrasProvider;
 
 import announcer.ui.WallpaperListAdapter;
 
-import app.flow.SharedState;
+import app.flow.CategoriesViewModel;
 import app.flow.StateCollector;
 
 import androidx.lifecycle.ViewModelKt;
@@ -73,9 +73,9 @@ public final class LiveWallpaperFragment extends InjectedFragment {
 
     public LiveWallpaperFragment() {
         Lazy lazyHolder = r0_2.K(new SettingAnnouncerBinding(new ViewModelOwnerProvider(4, this), 4));
-        // viewModel is lazy. Its SharedState is first obtained in updateEmptyState, only when a
+        // viewModel is lazy. It is first obtained in updateEmptyState, only when a
         // fetch is started.
-        this.viewModel = BundleUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedState.class),
+        this.viewModel = BundleUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
                 new ViewModelStoreProvider(lazyHolder, 3),
                 new CreationExtrasProvider(lazyHolder, 3),
                 new ViewModelFactoryProvider(this, lazyHolder, 3));
@@ -195,7 +195,7 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                     ErrorStateBinding errorStateBinding = (ErrorStateBinding) liveWallpaperBinding.errorState;
                     errorStateBinding.getRootLayout().setVisibility(8);
                     ((ProgressBar) liveWallpaperBinding.progressBar).setVisibility(0);
-                    SharedState state = (SharedState) this.viewModel.getValue();
+                    CategoriesViewModel state = (CategoriesViewModel) this.viewModel.getValue();
                     // reachedEnd is cleared before the collector is launched, so each new fetch
                     // begins with it false.
                     state.reachedEnd = false;

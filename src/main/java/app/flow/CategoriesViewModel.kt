@@ -6,7 +6,7 @@ import app.ui.ResourceState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** View model of the categories tab: the state of the category fetch. */
-class SharedState(@JvmField val dataStore: ContactsApiProvider) : ViewModel() {
+class CategoriesViewModel(@JvmField val dataStore: ContactsApiProvider) : ViewModel() {
 
     @JvmField
     val uiState = MutableStateFlow<ResourceState>(IdleState.INSTANCE)
