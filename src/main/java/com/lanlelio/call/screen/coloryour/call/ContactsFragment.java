@@ -63,7 +63,7 @@ import app.ui.CreationExtrasProvider;
 
 import announcer.ui.ItemDiffCallback;
 
-// Génère un fragment pour l'affichage de la liste de contacts.
+// Lists the contacts to pick for a wallpaper.
 public final class ContactsFragment extends ContactsHiltBase {
     /**
      * The view model is resolved lazily as ContactsDatabaseHolder. selectedContacts and
@@ -81,7 +81,7 @@ public final class ContactsFragment extends ContactsHiltBase {
 
     public WallpaperItemBinding itemBinding;
 
-    // Modèle d'image en cours de sélection
+    // The image being applied
     public Images imgModel;
 
     public ContactListAdapter contactsAdapter;
@@ -98,18 +98,18 @@ public final class ContactsFragment extends ContactsHiltBase {
         this.placeholderBitmap = n0_2.e;
     }
 
-    // Gonfle le layout et lie ses vues
+    // Inflates the layout and binds its views
     @Override
     public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup){
         r0_2.p("inflater", layoutInflater);
 
-        // Gonfle le layout ContactsFragment
+        // Inflates fragment_contacts
         View inflated = layoutInflater.inflate(R.layout.fragment_contacts, viewGroup, false);
         // viewId tracks the lookup in progress, so the exception at the end names the first view
         // that was missing.
         int viewId = R.id.Pb;
 
-        // On cherche chaque vue enfant du layout pour la lier à l'objet binding
+        // Each child view is looked up to bind it
         ProgressBar pb = (ProgressBar) m1_2.d(inflated, R.id.Pb);
         if (pb != null) {
             viewId = R.id.backArrow;
@@ -150,7 +150,7 @@ public final class ContactsFragment extends ContactsHiltBase {
                                             // binding.
                                             ConstraintLayout cnt = (ConstraintLayout) inflated;
 
-                                            // Génère un itembinding contenant effectivement les objets du layout connus de cette manière
+                                            // The binding holds the views found above
                                             itemBinding = new WallpaperItemBinding(cnt, pb, backArrow,
                                                     btnSetContacts, imgNoContactAvailable, m_custom_tab, rvContacts,
                                                     searchContacts, tvNoContacts);
@@ -173,7 +173,7 @@ public final class ContactsFragment extends ContactsHiltBase {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    // Libère le binding de la vue
+    // Releases the view binding
     @Override
     public final void F() {
         c0 = true;
@@ -182,11 +182,11 @@ public final class ContactsFragment extends ContactsHiltBase {
         itemBinding = null;
     }
 
-    // Configure la recherche, la liste, les boutons et lance le chargement des contacts
+    // Sets up the search, the list and the buttons, then starts loading the contacts
     @Override
     public final void O(View view){
         r0_2.p("view", view);
-        // Récupère l'image en cours de sélection et l'affecte à la variable selectedImages
+        // Takes the selected image from the arguments into imgModel
         Bundle data = E;
         // selectedImages is replaced only when modelUser holds an Images. Otherwise the earlier
         // value stays, and it may be null.
@@ -217,15 +217,15 @@ public final class ContactsFragment extends ContactsHiltBase {
         // A fresh adapter is built on every call, so no earlier adapter state carries over.
         ItemDiffCallback diffCallback = ContactItemCallbacks.diffCallback;
 
-        // Instancie le ContactListAdapter et lui passe en argument le diffCallback
+        // The adapter diffs its list with diffCallback
         contactsAdapter = new ContactListAdapter(diffCallback);
 
-        // Ajoute un TextWatcher au champ de recherche
+        // Filters the list as the search text changes
         TextView searchViewSearchEdit = (AppCompatEditText) itemBinding.profileImage;
         r0_2.n("searchContacts", searchViewSearchEdit);
         searchViewSearchEdit.addTextChangedListener(new a3_2(2, this));
 
-        // Affecte le callback de l'adapter
+        // The adapter's callback
         ContactListAdapter adapter = contactsAdapter;
         if (adapter == null) {
             r0_2.f0("contactsAdapter");
@@ -238,7 +238,7 @@ public final class ContactsFragment extends ContactsHiltBase {
         ContactsClickListener listener0 = new ContactsClickListener(this, 0);
         btnNext.setOnClickListener(listener0);
 
-        // Affecte au RecyclerView rvContacts un LinearLayoutManager et l'adapter contactsAdapter créé juste au dessus
+        // rvContacts gets a LinearLayoutManager and contactsAdapter
         RecyclerView recyclerView = (RecyclerView) itemBinding.backgroundImage;
         recyclerView.setLayoutManager(new LinearLayoutManager(f0()));
         ContactListAdapter listAdapter = contactsAdapter;
