@@ -106,8 +106,8 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         r0_2.p("view", view);
         // The holder starts at the stored language. The adapter's selection callback and the
         // continue button both receive it.
-        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
-        dialogHolder.element = getSharedPreference().getLanguage();
+        Ref.ObjectRef pickedLanguage = new Ref.ObjectRef();
+        pickedLanguage.element = getSharedPreference().getLanguage();
         FragmentSelectedContactsBinding binding = this.binding;
         r0_2.m(binding);
         // A missing preference reads as false, which takes the first-run branch.
@@ -190,16 +190,15 @@ public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
         // and the one at the end end the call.
         LanguageAdapter languageAdapter = this.mAdapterLanguage;
         if (languageAdapter != null) {
-            languageAdapter.listener = new ModelActionLambda(0, dialogHolder);
+            languageAdapter.listener = new ModelActionLambda(0, pickedLanguage);
         } else {
             r0_2.f0("mAdapterLanguage");
             throw null;
         }
-        ClickHandler sixButtonHandler = new ClickHandler(this, 1, dialogHolder);
-        binding.tvBtnContinue.setOnClickListener(sixButtonHandler);
+        ClickHandler continueClickHandler = new ClickHandler(this, 1, pickedLanguage);
+        binding.tvBtnContinue.setOnClickListener(continueClickHandler);
         binding.backArrow.setOnClickListener(new l_2(5, this));
         if (this.mAdapterLanguage != null) {
-            getActivityContext();
             GridLayoutManager layoutManager = new GridLayoutManager(getActivityContext(), 2);
             RecyclerView recyclerView = binding.rvLanguage;
             recyclerView.setLayoutManager(layoutManager);
