@@ -154,11 +154,11 @@ public final class HomeUI extends HiltHomeFragment {
             r0_2.f0("productsPurchaseHelper");
             throw null;
         }
-        PurchaseCallback wallpaperSetCallback = new PurchaseCallback(this, 1);
+        PurchaseCallback purchaseResultCallback = new PurchaseCallback(this, 1);
         PurchaseCallback purchaseCallback = new PurchaseCallback(this, 1);
         // Both callbacks are attached before the query or connection starts. Any result the helper
         // reports during those calls already finds this fragment's callbacks.
-        contactsLoader.purchaseCallback = wallpaperSetCallback;
+        contactsLoader.purchaseCallback = purchaseResultCallback;
         contactsLoader.restoreCallback = purchaseCallback;
         // When already connected, purchases are queried at once. Otherwise a connection is started
         // instead of a query.

@@ -134,7 +134,6 @@ public final class DownloadedWallpapers extends BaseFragment {
             }
         }
         ArrayList arrayList = this.wallpapers;
-        this.wallpapers = (ArrayList) arrayList;
         // Visibility follows this scan: the empty layout shows only when no file was found.
         if (!arrayList.isEmpty()) {
             ((ConstraintLayout) viewBinding.headerText).setVisibility(8);

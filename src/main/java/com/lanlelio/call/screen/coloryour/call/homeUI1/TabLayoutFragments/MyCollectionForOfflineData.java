@@ -74,7 +74,7 @@ public final class MyCollectionForOfflineData extends BaseFragment {
 
         // Thirty-eight entries, n_img1 through n_img38. Adding a drawable means adding a line
         // here.
-        ArrayList<Images> indexes =
+        ArrayList<Images> collectionImages =
                 Intrinsics.arrayListOf(new Images[]{
                         new Images(null,R.drawable.n_img1,false,5,null),
                         new Images(null,R.drawable.n_img2,false,5,null),
@@ -116,20 +116,20 @@ public final class MyCollectionForOfflineData extends BaseFragment {
                         new Images(null,R.drawable.n_img38,false,5,null)});
         // The list is shuffled every time the view is created, so the grid order differs on each
         // visit.
-        Collections.shuffle(indexes);
+        Collections.shuffle(collectionImages);
         // The adapter config and the submitted list are the same shuffled instance, so both see
         // one order.
         BottomSheetAdapter adapter =
-                new BottomSheetAdapter(new ImageCollectionConfig(indexes,7,this));
+                new BottomSheetAdapter(new ImageCollectionConfig(collectionImages,7,this));
 
-        FragmentMyCollectionBinding accessToViews = this.binding;
+        FragmentMyCollectionBinding collectionBinding = this.binding;
         // Fails fast if O runs after F has cleared the binding.
-        Intrinsics.checkNotNull(accessToViews);
-        RecyclerView recyclerView = (RecyclerView) accessToViews.recyclerView;
+        Intrinsics.checkNotNull(collectionBinding);
+        RecyclerView recyclerView = (RecyclerView) collectionBinding.recyclerView;
 
         recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
 
         recyclerView.setAdapter(adapter);
-        adapter.submitList((ArrayList) indexes);
+        adapter.submitList((ArrayList) collectionImages);
     }
 }
