@@ -442,8 +442,8 @@ public final class ApplyWallpaper extends HiltFragmentBase {
             pager.setClipToPadding(false);
             pager.setClipChildren(false);
             View pagerChild = pager.getChildAt(0);
-            // 2 is View.OVER_SCROLL_NEVER. It is applied to the pager's first child.
-            pagerChild.setOverScrollMode(2);
+            // Applied to the pager's first child.
+            pagerChild.setOverScrollMode(View.OVER_SCROLL_NEVER);
             pager.setPageTransformer(new TabConfigurator(8));
 
             // Listen for pager page changes
@@ -467,12 +467,12 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         if (announcerTutorialBinding != null) {
             RecyclerView rvBottomSheet = (RecyclerView) announcerTutorialBinding.nextButton;
             r0_2.n("rvBottomSheet", rvBottomSheet);
-            // 0 is View.VISIBLE. The swap runs only when the list is not already visible.
-            if (rvBottomSheet.getVisibility() != 0) {
+            // The swap runs only when the list is not already visible.
+            if (rvBottomSheet.getVisibility() != View.VISIBLE) {
 
                 r0_2.n("rvBottomSheet", rvBottomSheet);
                 ArrayList sharedItems = AppUtils.items;
-                rvBottomSheet.setVisibility(0);
+                rvBottomSheet.setVisibility(View.VISIBLE);
                 ProgressBar pBar = (ProgressBar) announcerTutorialBinding.headerText;
                 r0_2.n("pBar", pBar);
                 AppUtils.setVisible(pBar, false);

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdView as BannerAdView
 import android.animation.ValueAnimator
 import android.os.Build
 import android.os.Bundle
+import android.view.Window
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
@@ -179,7 +180,7 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
         // onCreate.
         splashType = "CustomSplashScreen"
         super.onCreate(savedInstanceState)
-        delegate.requestWindowFeature(1)
+        delegate.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = layoutInflater.inflate(R.layout.fragment_splash_screen, null, false)
         // Each lookup fails fast with the resource name of the missing id, so a layout mismatch
         // shows up at startup.

@@ -136,11 +136,11 @@ public final class DownloadedWallpapers extends BaseFragment {
         ArrayList arrayList = this.wallpapers;
         // Visibility follows this scan: the empty layout shows only when no file was found.
         if (!arrayList.isEmpty()) {
-            ((ConstraintLayout) viewBinding.headerText).setVisibility(8);
-            ((RecyclerView) viewBinding.nextButton).setVisibility(0);
+            ((ConstraintLayout) viewBinding.headerText).setVisibility(View.GONE);
+            ((RecyclerView) viewBinding.nextButton).setVisibility(View.VISIBLE);
         } else {
-            ((RecyclerView) viewBinding.nextButton).setVisibility(8);
-            ((ConstraintLayout) viewBinding.headerText).setVisibility(0);
+            ((RecyclerView) viewBinding.nextButton).setVisibility(View.GONE);
+            ((ConstraintLayout) viewBinding.headerText).setVisibility(View.VISIBLE);
         }
         BottomSheetAdapter downloadsAdapter2 = this.myAdapter;
         if (downloadsAdapter2 == null) {

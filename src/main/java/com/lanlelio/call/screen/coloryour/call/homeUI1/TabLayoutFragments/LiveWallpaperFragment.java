@@ -193,8 +193,8 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                     r0_2.m(liveWallpaperBinding);
 
                     ErrorStateBinding errorStateBinding = (ErrorStateBinding) liveWallpaperBinding.errorState;
-                    errorStateBinding.getRootLayout().setVisibility(8);
-                    ((ProgressBar) liveWallpaperBinding.progressBar).setVisibility(0);
+                    errorStateBinding.getRootLayout().setVisibility(View.GONE);
+                    ((ProgressBar) liveWallpaperBinding.progressBar).setVisibility(View.VISIBLE);
                     CategoriesViewModel state = (CategoriesViewModel) this.viewModel.getValue();
                     // reachedEnd is cleared before the collector is launched, so each new fetch
                     // begins with it false.
@@ -205,17 +205,17 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                 } else {
                     LiveWallpaperBinding liveWallpaperBinding2 = this.binding;
                     r0_2.m(liveWallpaperBinding2);
-                    ((RecyclerView) liveWallpaperBinding2.wallpaperList).setVisibility(8);
-                    ((ProgressBar) liveWallpaperBinding2.progressBar).setVisibility(8);
-                    ((ErrorStateBinding) liveWallpaperBinding2.errorState).getRootLayout().setVisibility(0);
+                    ((RecyclerView) liveWallpaperBinding2.wallpaperList).setVisibility(View.GONE);
+                    ((ProgressBar) liveWallpaperBinding2.progressBar).setVisibility(View.GONE);
+                    ((ErrorStateBinding) liveWallpaperBinding2.errorState).getRootLayout().setVisibility(View.VISIBLE);
                 }
             }
         } else {
             LiveWallpaperBinding liveWallpaperBinding3 = this.binding;
             r0_2.m(liveWallpaperBinding3);
-            ((RecyclerView) liveWallpaperBinding3.wallpaperList).setVisibility(0);
-            ((ProgressBar) liveWallpaperBinding3.progressBar).setVisibility(8);
-            ((ErrorStateBinding) liveWallpaperBinding3.errorState).getRootLayout().setVisibility(8);
+            ((RecyclerView) liveWallpaperBinding3.wallpaperList).setVisibility(View.VISIBLE);
+            ((ProgressBar) liveWallpaperBinding3.progressBar).setVisibility(View.GONE);
+            ((ErrorStateBinding) liveWallpaperBinding3.errorState).getRootLayout().setVisibility(View.GONE);
         }
     }
 
