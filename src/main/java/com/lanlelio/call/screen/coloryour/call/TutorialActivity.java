@@ -128,14 +128,14 @@ public final class TutorialActivity extends BaseInjectedActivity {
                                     (new TabLayoutMediator(tabLayout1, viewPager, onConfigureTab)).attach();
                                     PageChangeListener pageSelectionListener = new PageChangeListener(2, currentBinding);
                                     viewPager.registerOnPageChangeCallback(pageSelectionListener);
-                                    MaterialButton skipBtn = (MaterialButton) currentBinding.skipButton;
+                                    MaterialButton continueBtn = (MaterialButton) currentBinding.skipButton;
                                     // The two NavigationClickListener instances differ only in
                                     // their mode argument, 0 or 1.
-                                    skipBtn.setOnClickListener(new NavigationClickListener(this, 0));
-                                    MaterialButton nextBtn = (MaterialButton) currentBinding.nextButton;
-                                    nextBtn.setOnClickListener(new NavigationClickListener(this, 1));
-                                    MaterialButton nextBtn1 = (MaterialButton) currentBinding.headerText;
-                                    nextBtn1.setOnClickListener(new ClickHandler(pagerStateHolder, 3, currentBinding));
+                                    continueBtn.setOnClickListener(new NavigationClickListener(this, 0));
+                                    MaterialButton skipTutorialBtn = (MaterialButton) currentBinding.nextButton;
+                                    skipTutorialBtn.setOnClickListener(new NavigationClickListener(this, 1));
+                                    MaterialButton nextPageBtn = (MaterialButton) currentBinding.headerText;
+                                    nextPageBtn.setOnClickListener(new ClickHandler(pagerStateHolder, 3, currentBinding));
                                     return;
                                 }
                             }
