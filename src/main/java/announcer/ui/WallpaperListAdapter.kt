@@ -14,8 +14,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.lanlelio.call.screen.coloryour.call.R
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.ResponseDataModel
-import app.contacts.CategoryClickListener
-import app.contacts.SelectableCategoryViewHolder
+import app.contacts.SelectedContactClickListener
+import app.contacts.SelectedContactViewHolder
 import app.gallery.ImageCardHolder
 import app.ui.ActionClickListener
 import app.ui.ResultCallback
@@ -74,7 +74,7 @@ class WallpaperListAdapter private constructor(
                 )
             }
 
-            1 -> SelectableCategoryViewHolder(
+            1 -> SelectedContactViewHolder(
                 this,
                 ContactRowBinding.inflate(LayoutInflater.from(parent.context), parent)
             )
@@ -155,7 +155,7 @@ class WallpaperListAdapter private constructor(
             }
 
             1 -> {
-                holder as SelectableCategoryViewHolder
+                holder as SelectedContactViewHolder
                 val contact = m(position) as Contact
                 (holder.binding.radioButton as MaterialRadioButton).isChecked = contact.isSelected
                 // name must be non-empty; name[0] throws StringIndexOutOfBoundsException on an
@@ -189,12 +189,12 @@ class WallpaperListAdapter private constructor(
                 // last argument tells the listener which view was tapped: 0 radio button, 1 row
                 val adapter = holder.owner
                 (holder.binding.radioButton as MaterialRadioButton).setOnClickListener(
-                    CategoryClickListener(adapter, contact, holder, 0)
+                    SelectedContactClickListener(adapter, contact, holder, 0)
                 )
                 // Listeners are replaced on every bind, so a recycled row reports its current
                 // contact, not an earlier one.
                 holder.a.setOnClickListener(
-                    CategoryClickListener(adapter, contact, holder, 1)
+                    SelectedContactClickListener(adapter, contact, holder, 1)
                 )
             }
 

@@ -7,5 +7,5 @@ import d2.v1_2
 /**
  * One row of the selected-contacts list: photo or initial, name, number and a radio button.
  */
-class SelectableCategoryViewHolder(@JvmField val owner: WallpaperListAdapter, @JvmField val binding: ContactRowBinding)
+class SelectedContactViewHolder(@JvmField val owner: WallpaperListAdapter, @JvmField val binding: ContactRowBinding)
     : v1_2(binding.root)

@@ -9,7 +9,7 @@ import d2.v1_2
  * Tap on a selected contact (kind 0 its radio button, 1 the row): hands the contact and its
  * position to the adapter's source, which removes it.
  */
-class CategoryClickListener(
+class SelectedContactClickListener(
     private val adapter: WallpaperListAdapter,
     private val contact: Contact,
     private val holder: v1_2,
