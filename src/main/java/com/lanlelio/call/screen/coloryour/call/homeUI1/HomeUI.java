@@ -51,15 +51,10 @@ import app.ui.OverlayUtils;
  * between D and F.
  */
 public final class HomeUI extends HiltHomeFragment {
-    // --- View & Data Fields ---
     public WallpaperItemBinding homeBinding;
     public ProductDetails premiumProductDetails;
     public ContactsLoader productsPurchaseHelper;
-
-    // --- Constants ---
     public static final int defaultIndex = 0;
-
-    // --- Lifecycle Methods ---
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
