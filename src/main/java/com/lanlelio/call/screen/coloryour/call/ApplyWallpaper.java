@@ -282,9 +282,9 @@ public final class ApplyWallpaper extends HiltFragmentBase {
                                                 if (viewBackPreview != null) {
                                                     viewId = R.id.viewPager2ForApplyTheme;
 
-                                                    ViewPager2 vp2 = (ViewPager2) m1_2.d(inflateContainer, R.id.viewPager2ForApplyTheme);
+                                                    ViewPager2 previewPager = (ViewPager2) m1_2.d(inflateContainer, R.id.viewPager2ForApplyTheme);
 
-                                                    if (vp2 != null) {
+                                                    if (previewPager != null) {
 
                                                         // appCompatTextView, bottomSheetDragHandle,
                                                         // callPickBg, callerName and textView12 are only
@@ -299,7 +299,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
                                                                 imgProfile,
                                                                 constraintLayout,
                                                                 viewBackPreview,
-                                                                vp2
+                                                                previewPager
                                                         );
                                                         r0_2.n("getRoot(...)", constraintLayout);
                                                             return constraintLayout;

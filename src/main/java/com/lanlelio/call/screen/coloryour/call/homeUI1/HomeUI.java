@@ -163,11 +163,11 @@ public final class HomeUI extends HiltHomeFragment {
             contactsLoader.startConnection();
         }
 
-        WallpaperItemBinding wallpaperItemBinding2 = this.homeBinding;
-        r0_2.m(wallpaperItemBinding2);
-        ((ShapeableImageView) wallpaperItemBinding2.callEndBackground).setOnClickListener(new HomeClickListener(this, 0));
+        WallpaperItemBinding homeViews = this.homeBinding;
+        r0_2.m(homeViews);
+        ((ShapeableImageView) homeViews.callEndBackground).setOnClickListener(new HomeClickListener(this, 0));
 
-        View view2 = wallpaperItemBinding2.downloadButton;
+        View view2 = homeViews.downloadButton;
         // The rotation runs only when the static flag n0_2.d is false. The click listener below is
         // attached either way.
         if (!n0_2.d) {
@@ -178,10 +178,10 @@ public final class HomeUI extends HiltHomeFragment {
 
         view2.setOnClickListener(new HomeClickListener(this, 1));
 
-        ((ViewPager2) wallpaperItemBinding2.profileImage).post(new TaskRunnable(this, 26, wallpaperItemBinding2));
+        ((ViewPager2) homeViews.profileImage).post(new TaskRunnable(this, 26, homeViews));
 
         // Register the tab listener on the tab layout's listener list, once only
-        TabLayout tabLayout = (TabLayout) wallpaperItemBinding2.backgroundImage;
+        TabLayout tabLayout = (TabLayout) homeViews.backgroundImage;
         TabChangeListener tabChangeListener = new TabChangeListener();
         tabLayout.addOnTabSelectedListener(tabChangeListener);
     }
