@@ -51,15 +51,10 @@ import app.ui.OverlayUtils;
  * between D and F.
  */
 public final class HomeUI extends HiltHomeFragment {
-    // --- View & Data Fields ---
     public WallpaperItemBinding homeBinding;
-    public ProductDetails helper;
+    public ProductDetails premiumProductDetails;
     public ContactsLoader productsPurchaseHelper;
-
-    // --- Constants ---
     public static final int defaultIndex = 0;
-
-    // --- Lifecycle Methods ---
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
@@ -154,11 +149,11 @@ public final class HomeUI extends HiltHomeFragment {
             r0_2.f0("productsPurchaseHelper");
             throw null;
         }
-        PurchaseCallback wallpaperSetCallback = new PurchaseCallback(this, 1);
+        PurchaseCallback purchaseResultCallback = new PurchaseCallback(this, 1);
         PurchaseCallback purchaseCallback = new PurchaseCallback(this, 1);
         // Both callbacks are attached before the query or connection starts. Any result the helper
         // reports during those calls already finds this fragment's callbacks.
-        contactsLoader.purchaseCallback = wallpaperSetCallback;
+        contactsLoader.purchaseCallback = purchaseResultCallback;
         contactsLoader.restoreCallback = purchaseCallback;
         // When already connected, purchases are queried at once. Otherwise a connection is started
         // instead of a query.
@@ -168,11 +163,11 @@ public final class HomeUI extends HiltHomeFragment {
             contactsLoader.startConnection();
         }
 
-        WallpaperItemBinding wallpaperItemBinding2 = this.homeBinding;
-        r0_2.m(wallpaperItemBinding2);
-        ((ShapeableImageView) wallpaperItemBinding2.callEndBackground).setOnClickListener(new HomeClickListener(this, 0));
+        WallpaperItemBinding homeViews = this.homeBinding;
+        r0_2.m(homeViews);
+        ((ShapeableImageView) homeViews.callEndBackground).setOnClickListener(new HomeClickListener(this, 0));
 
-        View view2 = wallpaperItemBinding2.downloadButton;
+        View view2 = homeViews.downloadButton;
         // The rotation runs only when the static flag AppGlobals.d is false. The click listener below is
         // attached either way.
         if (!AppGlobals.d) {
@@ -183,10 +178,10 @@ public final class HomeUI extends HiltHomeFragment {
 
         view2.setOnClickListener(new HomeClickListener(this, 1));
 
-        ((ViewPager2) wallpaperItemBinding2.profileImage).post(new TaskRunnable(this, 26, wallpaperItemBinding2));
+        ((ViewPager2) homeViews.profileImage).post(new TaskRunnable(this, 26, homeViews));
 
         // Register the tab listener on the tab layout's listener list, once only
-        TabLayout tabLayout = (TabLayout) wallpaperItemBinding2.backgroundImage;
+        TabLayout tabLayout = (TabLayout) homeViews.backgroundImage;
         TabChangeListener tabChangeListener = new TabChangeListener();
         tabLayout.addOnTabSelectedListener(tabChangeListener);
     }

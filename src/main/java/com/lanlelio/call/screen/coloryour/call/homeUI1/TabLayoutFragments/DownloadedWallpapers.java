@@ -116,7 +116,6 @@ public final class DownloadedWallpapers extends BaseFragment {
             throw null;
         }
         recyclerView.setAdapter(downloadsAdapter);
-        f0();
         recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
         // Each scan fills a new list, so the adapter sees a new list and the list already handed
         // to the preview stays as it was.
@@ -135,14 +134,13 @@ public final class DownloadedWallpapers extends BaseFragment {
             }
         }
         ArrayList arrayList = this.wallpapers;
-        this.wallpapers = (ArrayList) arrayList;
         // Visibility follows this scan: the empty layout shows only when no file was found.
         if (!arrayList.isEmpty()) {
-            ((ConstraintLayout) viewBinding.headerText).setVisibility(8);
-            ((RecyclerView) viewBinding.nextButton).setVisibility(0);
+            ((ConstraintLayout) viewBinding.headerText).setVisibility(View.GONE);
+            ((RecyclerView) viewBinding.nextButton).setVisibility(View.VISIBLE);
         } else {
-            ((RecyclerView) viewBinding.nextButton).setVisibility(8);
-            ((ConstraintLayout) viewBinding.headerText).setVisibility(0);
+            ((RecyclerView) viewBinding.nextButton).setVisibility(View.GONE);
+            ((ConstraintLayout) viewBinding.headerText).setVisibility(View.VISIBLE);
         }
         BottomSheetAdapter downloadsAdapter2 = this.myAdapter;
         if (downloadsAdapter2 == null) {

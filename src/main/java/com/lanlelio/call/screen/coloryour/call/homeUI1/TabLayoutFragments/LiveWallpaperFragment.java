@@ -52,7 +52,7 @@ import app.ui.CreationExtrasProvider;
 
 import announcer.ui.WallpaperListAdapter;
 
-import app.flow.SharedState;
+import app.flow.CategoriesViewModel;
 import app.flow.StateCollector;
 
 import androidx.lifecycle.ViewModelKt;
@@ -73,9 +73,9 @@ public final class LiveWallpaperFragment extends InjectedFragment {
 
     public LiveWallpaperFragment() {
         Lazy lazyHolder = r0_2.K(new SettingAnnouncerBinding(new ViewModelOwnerProvider(4, this), 4));
-        // viewModel is lazy. Its SharedState is first obtained in updateEmptyState, only when a
+        // viewModel is lazy. It is first obtained in updateEmptyState, only when a
         // fetch is started.
-        this.viewModel = BundleUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedState.class),
+        this.viewModel = BundleUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoriesViewModel.class),
                 new ViewModelStoreProvider(lazyHolder, 3),
                 new CreationExtrasProvider(lazyHolder, 3),
                 new ViewModelFactoryProvider(this, lazyHolder, 3));
@@ -151,7 +151,6 @@ public final class LiveWallpaperFragment extends InjectedFragment {
             LiveWallpaperBinding liveWallpaperBinding = this.binding;
             r0_2.m(liveWallpaperBinding);
             RecyclerView recyclerView = (RecyclerView) liveWallpaperBinding.wallpaperList;
-            n();
             recyclerView.setLayoutManager(new GridLayoutManager(n(), 2));
             WallpaperListAdapter wallpaperListAdapter2 = this.categoryAdapter;
             if (wallpaperListAdapter2 == null) {
@@ -194,9 +193,9 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                     r0_2.m(liveWallpaperBinding);
 
                     ErrorStateBinding errorStateBinding = (ErrorStateBinding) liveWallpaperBinding.errorState;
-                    errorStateBinding.getRootLayout().setVisibility(8);
-                    ((ProgressBar) liveWallpaperBinding.progressBar).setVisibility(0);
-                    SharedState state = (SharedState) this.viewModel.getValue();
+                    errorStateBinding.getRootLayout().setVisibility(View.GONE);
+                    ((ProgressBar) liveWallpaperBinding.progressBar).setVisibility(View.VISIBLE);
+                    CategoriesViewModel state = (CategoriesViewModel) this.viewModel.getValue();
                     // reachedEnd is cleared before the collector is launched, so each new fetch
                     // begins with it false.
                     state.reachedEnd = false;
@@ -206,17 +205,17 @@ public final class LiveWallpaperFragment extends InjectedFragment {
                 } else {
                     LiveWallpaperBinding liveWallpaperBinding2 = this.binding;
                     r0_2.m(liveWallpaperBinding2);
-                    ((RecyclerView) liveWallpaperBinding2.wallpaperList).setVisibility(8);
-                    ((ProgressBar) liveWallpaperBinding2.progressBar).setVisibility(8);
-                    ((ErrorStateBinding) liveWallpaperBinding2.errorState).getRootLayout().setVisibility(0);
+                    ((RecyclerView) liveWallpaperBinding2.wallpaperList).setVisibility(View.GONE);
+                    ((ProgressBar) liveWallpaperBinding2.progressBar).setVisibility(View.GONE);
+                    ((ErrorStateBinding) liveWallpaperBinding2.errorState).getRootLayout().setVisibility(View.VISIBLE);
                 }
             }
         } else {
             LiveWallpaperBinding liveWallpaperBinding3 = this.binding;
             r0_2.m(liveWallpaperBinding3);
-            ((RecyclerView) liveWallpaperBinding3.wallpaperList).setVisibility(0);
-            ((ProgressBar) liveWallpaperBinding3.progressBar).setVisibility(8);
-            ((ErrorStateBinding) liveWallpaperBinding3.errorState).getRootLayout().setVisibility(8);
+            ((RecyclerView) liveWallpaperBinding3.wallpaperList).setVisibility(View.VISIBLE);
+            ((ProgressBar) liveWallpaperBinding3.progressBar).setVisibility(View.GONE);
+            ((ErrorStateBinding) liveWallpaperBinding3.errorState).getRootLayout().setVisibility(View.GONE);
         }
     }
 
