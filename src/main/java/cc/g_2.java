@@ -17,7 +17,7 @@ import components.ContextUtils;
  */
 public final class g_2 implements ec.b_2 {
     public final Fragment fragment;
-    public final m6.s0_2 supplier;
+    public final m6.AppComponentSupplier supplier;
     public volatile Object component;
     public final Object lock = new Object();
 
@@ -26,7 +26,7 @@ public final class g_2 implements ec.b_2 {
         this.supplier = null;
     }
 
-    public g_2(m6.s0_2 supplier) {
+    public g_2(m6.AppComponentSupplier supplier) {
         this.fragment = null;
         this.supplier = supplier;
     }

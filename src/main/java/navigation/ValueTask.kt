@@ -6,7 +6,7 @@ import app.ads.AdCallback
 import app.ads.InterstitialController
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
-import k1.a0_2
+import k1.FragmentCallbacksBase
 import app.net.body.a_2
 import app.net.body.g_2
 import app.net.body.q_2
@@ -62,7 +62,7 @@ class ValueTask(
         when (kind) {
             0 -> {
                 val navigator = first as n_2
-                val fragment = second as a0_2
+                val fragment = second as FragmentCallbacksBase
                 // Every entry in the current value is marked complete. The log line is gated on
                 // the "FragmentManager" tag but written under "FragmentNavigator".
                 for (entry in navigator.f.z.value) {

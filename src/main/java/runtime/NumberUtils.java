@@ -1,5 +1,5 @@
 package runtime;
 
-/** The same statics as w8.b1_2, under the name these callers use. */
-public final class NumberUtils extends w8.b1_2 {
+/** The same statics as w8.FragmentGetContextFix, under the name these callers use. */
+public final class NumberUtils extends w8.FragmentGetContextFix {
 }

@@ -19,7 +19,7 @@ import app.ui.AppComponent;
 import app.ui.BaseFragment;
 import app.ui.ComponentImpl;
 
-import w8.b1_2;
+import w8.FragmentGetContextFix;
 
 public abstract class BaseBannerFragment extends AdFragment {
     public l_2 hiltContext;
@@ -72,7 +72,7 @@ public abstract class BaseBannerFragment extends AdFragment {
             Context context = super.n();
             this.hiltContext = new l_2(context, this);
             // contextReady is computed only once, when the wrapper is created.
-            this.contextReady = b1_2.n(super.n());
+            this.contextReady = FragmentGetContextFix.n(super.n());
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import binding.SingleRowBinding;
-import d2.u0_2;
-import d2.v1_2;
+import d2.AdapterBase;
+import d2.ViewHolderBase;
 import model.AnnouncerOption;
 import settings.AppSettings;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Lists the options of one announcer setting and highlights the saved choice. setMode picks which
  * setting is shown.
  */
-public final class AnnouncerAdapter extends u0_2 {
+public final class AnnouncerAdapter extends AdapterBase {
     public static final f_2[] colorProperties;
     public ArrayList items;
     public Function2 listener;
@@ -65,7 +65,7 @@ public final class AnnouncerAdapter extends u0_2 {
     }
 
     @Override
-    public final void g(v1_2 viewHolder, int i) {
+    public final void g(ViewHolderBase viewHolder, int i) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
         SingleRowBinding binding = holder.binding;
         ((TextView) binding.content).setText(((AnnouncerOption) this.items.get(i)).label);
@@ -85,7 +85,7 @@ public final class AnnouncerAdapter extends u0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView parent, int i) {
+    public final ViewHolderBase h(RecyclerView parent, int i) {
         r0_2.p("parent", parent);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_dialobox_announcer_data, parent, false);
         int i2 = R.id.tvTestVoice;

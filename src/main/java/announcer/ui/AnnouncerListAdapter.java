@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import d2.l0_2;
-import d2.v1_2;
+import d2.ListAdapterBase;
+import d2.ViewHolderBase;
 
 import settings.AppSettings;
 
@@ -29,7 +29,7 @@ import w8.r0_2;
 /**
  * Outer list of section cards. Each card gets its own AnnouncerSettingsAdapter on bind.
  */
-public final class AnnouncerListAdapter extends l0_2 {
+public final class AnnouncerListAdapter extends ListAdapterBase {
     public AnnouncerSettingsAdapter adapter;
     public AnnouncerListener listener;
     public final AppSettings prefs;
@@ -45,7 +45,7 @@ public final class AnnouncerListAdapter extends l0_2 {
     }
 
     @Override
-    public final void g(v1_2 holder, int position) {
+    public final void g(ViewHolderBase holder, int position) {
         CardHolder holder2 = (CardHolder) holder;
         Object o = m(position);
         r0_2.n("getItem(...)", o);
@@ -79,7 +79,7 @@ public final class AnnouncerListAdapter extends l0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView recyclerView, int indexRatio) {
+    public final ViewHolderBase h(RecyclerView recyclerView, int indexRatio) {
         r0_2.p("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.rv_layout_main, recyclerView, false);
         // i tracks the id named in the error if a required view is missing.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.slider.Slider;
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import d2.l0_2;
-import d2.v1_2;
+import d2.ListAdapterBase;
+import d2.ViewHolderBase;
 
 import settings.AppSettings;
 
@@ -42,7 +42,7 @@ import w8.r0_2;
  * Rows of one announcer settings section. View types: 1 switch row, 2 option row with value text,
  * 3 slider row.
  */
-public final class AnnouncerSettingsAdapter extends l0_2 {
+public final class AnnouncerSettingsAdapter extends ListAdapterBase {
     public final AudioManager audioManager;
     public final AnnouncerListener listener;
     public final AppSettings prefs;
@@ -68,7 +68,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
     }
 
     @Override
-    public final void g(v1_2 holder, int position) {
+    public final void g(ViewHolderBase holder, int position) {
         // The holder cast is valid only because c(position) returns the same view type that h used
         // to create this holder.
         if (c(position) == 1) {
@@ -222,7 +222,7 @@ public final class AnnouncerSettingsAdapter extends l0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView parent, int viewType) {
+    public final ViewHolderBase h(RecyclerView parent, int viewType) {
         r0_2.p("parent", parent);
         // missingId starts at the title id, so the error names the title when it is the only view
         // missing.

@@ -15,8 +15,8 @@ import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
 import app.ui.binding.ErrorStateBinding;
 import app.ui.binding.WallpaperItemBinding;
-import d2.l0_2;
-import d2.v1_2;
+import d2.ListAdapterBase;
+import d2.ViewHolderBase;
 import app.gallery.ClickableCardHolder;
 import items.SheetItem;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import w8.r0_2;
  * One class serves two lists, chosen by constructor: type 0 for sheet option rows and type 1 for
  * an image grid.
  */
-public final class BottomSheetAdapter extends l0_2 {
+public final class BottomSheetAdapter extends ListAdapterBase {
     // 0: bottom sheet option rows, 1: image grid items
     public final int adapterType;
     public Function1 listener;
@@ -41,7 +41,7 @@ public final class BottomSheetAdapter extends l0_2 {
     }
 
     @Override
-    public final void g(v1_2 viewHolder, int i) {
+    public final void g(ViewHolderBase viewHolder, int i) {
         switch (this.adapterType) {
             case 0:
                 // Here tryAgainButton is imgIcon, imageView is imgNextScreenIcon, titleText is the
@@ -96,7 +96,7 @@ public final class BottomSheetAdapter extends l0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView parent, int i) {
+    public final ViewHolderBase h(RecyclerView parent, int i) {
         switch (this.adapterType) {
             case 0:
                 r0_2.p("parent", parent);

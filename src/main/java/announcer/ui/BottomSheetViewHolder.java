@@ -3,10 +3,10 @@ package announcer.ui;
 import android.view.View;
 
 import app.ui.binding.ErrorStateBinding;
-import d2.v1_2;
+import d2.ViewHolderBase;
 import app.ui.ClickHandler;
 
-public final class BottomSheetViewHolder extends v1_2 {
+public final class BottomSheetViewHolder extends ViewHolderBase {
     public static final int viewType;
     public final ErrorStateBinding binding;
 

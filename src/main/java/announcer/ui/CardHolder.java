@@ -2,14 +2,14 @@ package announcer.ui;
 
 import androidx.cardview.widget.CardView;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import app.ui.binding.ListItemBinding;
 
 /**
  * Holder for one section card. Its nested RecyclerView lists that section's setting rows.
  */
-public final class CardHolder extends v1_2 {
+public final class CardHolder extends ViewHolderBase {
     public final AnnouncerListAdapter owner;
     public final ListItemBinding binding;
 

@@ -10,8 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import binding.SingleRowBinding;
-import d2.u0_2;
-import d2.v1_2;
+import d2.AdapterBase;
+import d2.ViewHolderBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import w8.r0_2;
 /**
  * Shows one swatch per color. The swatch at the selected position also carries a tick.
  */
-public final class ColorAdapter extends u0_2 {
+public final class ColorAdapter extends AdapterBase {
     public final List colors;
     public final ThemeInterface themeInterface;
 
@@ -39,7 +39,7 @@ public final class ColorAdapter extends u0_2 {
     }
 
     @Override
-    public final void g(v1_2 baseViewHolder, int i) {
+    public final void g(ViewHolderBase baseViewHolder, int i) {
         ImageHolder imageHolder = (ImageHolder) baseViewHolder;
         // Each entry must be a Number. Its int value is used directly as the background color.
         int intValue = ((Number) this.colors.get(i)).intValue();
@@ -56,7 +56,7 @@ public final class ColorAdapter extends u0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView recyclerView, int i) {
+    public final ViewHolderBase h(RecyclerView recyclerView, int i) {
         r0_2.p("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.single_row_for_colors, recyclerView, false);
         // A null inflate result stops here, before the cast below.

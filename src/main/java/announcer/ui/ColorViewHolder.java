@@ -6,12 +6,12 @@ import android.view.View;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import binding.SingleRowBinding;
-import d2.v1_2;
+import d2.ViewHolderBase;
 import androidx.core.content.ContextCompat;
 import app.ui.ClickHandler;
 import zc.f_2;
 
-public final class ColorViewHolder extends v1_2 {
+public final class ColorViewHolder extends ViewHolderBase {
     public static final int viewType;
     public final SingleRowBinding binding;
 

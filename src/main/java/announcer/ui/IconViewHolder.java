@@ -1,13 +1,13 @@
 package announcer.ui;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import app.ui.binding.LiveWallpaperBinding;
 
 /**
  * Holder for an option row. binding.controlView is a TextView that shows the current choice.
  */
-public final class IconViewHolder extends v1_2 {
+public final class IconViewHolder extends ViewHolderBase {
     public static final int defaultValue = 0;
     public final AnnouncerSettingsAdapter owner;
     public final LiveWallpaperBinding binding;

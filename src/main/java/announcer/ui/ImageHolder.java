@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import binding.SingleRowBinding;
 
@@ -14,7 +14,7 @@ import app.ui.ClickHandler;
  * Holder for one ColorAdapter image tile. The click handler gets this holder and the owner once,
  * at creation, not on each bind.
  */
-public final class ImageHolder extends v1_2 {
+public final class ImageHolder extends ViewHolderBase {
     public static final int defaultType = 0;
     public final SingleRowBinding binding;
 

@@ -1,13 +1,13 @@
 package announcer.ui;
 
 import app.ui.binding.WallpaperPagerBinding;
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 /**
  * Holder for one wallpaper pager page. The owner's source is the Context the page's file is read
  * with.
  */
-public final class ImageViewHolder extends v1_2 {
+public final class ImageViewHolder extends ViewHolderBase {
     public final WallpaperListAdapter owner;
     public final WallpaperPagerBinding binding;
 

@@ -12,8 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.ui.binding.ErrorStateBinding;
-import d2.u0_2;
-import d2.v1_2;
+import d2.AdapterBase;
+import d2.ViewHolderBase;
 import language.LanguageCatalog;
 import model.LanguageItem;
 import settings.AppSettings;
@@ -29,7 +29,7 @@ import zc.f_2;
  * Lists every language from LanguageCatalog with its flag, name and local name, and highlights the
  * saved one.
  */
-public final class LanguageAdapter extends u0_2 {
+public final class LanguageAdapter extends AdapterBase {
     public static final f_2[] languageColorProperties;
     public Function2 listener;
     public final a_2 selectedColors = new a_2();
@@ -55,7 +55,7 @@ public final class LanguageAdapter extends u0_2 {
     }
 
     @Override
-    public final void g(v1_2 viewHolder, int i) {
+    public final void g(ViewHolderBase viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         Object obj = LanguageCatalog.getLanguages().get(i);
         r0_2.n("get(...)", obj);
@@ -84,7 +84,7 @@ public final class LanguageAdapter extends u0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView parent, int i) {
+    public final ViewHolderBase h(RecyclerView parent, int i) {
         r0_2.p("parent", parent);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_roe_for_language_rv, parent, false);
         // The id variable is reassigned before each lookup, so the exception names the first view

@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import app.ui.binding.ErrorStateBinding;
-import d2.v1_2;
+import d2.ViewHolderBase;
 import androidx.core.content.ContextCompat;
 import app.ui.ClickHandler;
 import zc.f_2;
 
-public final class LanguageViewHolder extends v1_2 {
+public final class LanguageViewHolder extends ViewHolderBase {
     public static final int viewType;
     public final ErrorStateBinding binding;
 

@@ -1,13 +1,13 @@
 package announcer.ui;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import app.ui.binding.ErrorStateBinding;
 
 /**
  * Holder for a slider row: optional icon, slider, value text and title.
  */
-public final class SliderViewHolder extends v1_2 {
+public final class SliderViewHolder extends ViewHolderBase {
     public final AnnouncerSettingsAdapter owner;
     public final ErrorStateBinding binding;
 

@@ -1,13 +1,13 @@
 package announcer.ui;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import app.ui.binding.LiveWallpaperBinding;
 
 /**
  * Holder for a switch row: icon, title, and the switch in binding.controlView.
  */
-public final class SwitchViewHolder extends v1_2 {
+public final class SwitchViewHolder extends ViewHolderBase {
     public final AnnouncerSettingsAdapter owner;
     public final LiveWallpaperBinding binding;
 

@@ -1,9 +1,9 @@
 package announcer.ui;
 
 import app.ui.binding.ErrorStateBinding;
-import d2.v1_2;
+import d2.ViewHolderBase;
 
-public final class SwitchViewHolder2 extends v1_2 {
+public final class SwitchViewHolder2 extends ViewHolderBase {
     public final ErrorStateBinding binding;
     /**
      * Kept so binding can reach the adapter's bindCallback and pass the adapter to the switch

@@ -16,8 +16,8 @@ import com.lanlelio.call.screen.coloryour.call.R;
 import app.ui.binding.AnnouncerTutorialBinding;
 import app.ui.binding.ErrorStateBinding;
 import callbacks.AnnouncerListener;
-import d2.l0_2;
-import d2.v1_2;
+import d2.ListAdapterBase;
+import d2.ViewHolderBase;
 import model.TutorialItem;
 import w8.m1_2;
 import w8.r0_2;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Mixes image rows (item type 1) and switch rows (item type 2) in one list.
  */
-public final class TutorialAdapter extends l0_2 {
+public final class TutorialAdapter extends ListAdapterBase {
     public AnnouncerListener listener;
 
     public TutorialAdapter(ItemDiffCallback itemDiffCallback) {
@@ -45,7 +45,7 @@ public final class TutorialAdapter extends l0_2 {
     }
 
     @Override
-    public final void g(v1_2 holder, int position) {
+    public final void g(ViewHolderBase holder, int position) {
         if (((TutorialItem) m(position)).type == 1) {
             TutorialImageViewHolder tutorialImageViewHolder = (TutorialImageViewHolder) holder;
             Object item = m(position);
@@ -87,7 +87,7 @@ public final class TutorialAdapter extends l0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView viewGroup, int viewType) {
+    public final ViewHolderBase h(RecyclerView viewGroup, int viewType) {
         r0_2.p("parent", viewGroup);
         if (viewType != 1) {
             if (viewType == 2) {

@@ -1,12 +1,12 @@
 package announcer.ui;
 
 import app.ui.binding.AnnouncerTutorialBinding;
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 /**
  * Holder for type 1 tutorial items. It sets no click handling.
  */
-public final class TutorialImageViewHolder extends v1_2 {
+public final class TutorialImageViewHolder extends ViewHolderBase {
     public final AnnouncerTutorialBinding binding;
 
     public TutorialImageViewHolder(AnnouncerTutorialBinding binding) {

@@ -23,8 +23,8 @@ import app.ui.binding.ContactRowBinding
 import app.ui.binding.LiveWallpaperBinding
 import app.ui.binding.WallpaperPagerBinding
 import contacts.Contact
-import d2.l0_2
-import d2.v1_2
+import d2.ListAdapterBase
+import d2.ViewHolderBase
 import i3.a_2
 import r3.i_2
 import w8.m1_2
@@ -36,7 +36,7 @@ class WallpaperListAdapter private constructor(
     val viewType: Int,
     var source: Any?,
     diffCallback: ItemDiffCallback<Any>
-) : l0_2(diffCallback) {
+) : ListAdapterBase(diffCallback) {
 
     // set by the category screen; a category tap navigates through it
     @JvmField var categoryFilterListener: Any? = null
@@ -53,7 +53,7 @@ class WallpaperListAdapter private constructor(
     // public, so a category tap can read the tapped item
     public override fun getItem(position: Int): Any? = super.getItem(position)
 
-    override fun h(parent: RecyclerView, viewType: Int): v1_2 {
+    override fun h(parent: RecyclerView, viewType: Int): ViewHolderBase {
         // Dispatches on the adapter's own viewType, not the parameter, so every row of one adapter
         // instance gets the same layout and holder type.
         return when (this.viewType) {
@@ -106,7 +106,7 @@ class WallpaperListAdapter private constructor(
         }
     }
 
-    override fun g(holder: v1_2, position: Int) {
+    override fun g(holder: ViewHolderBase, position: Int) {
         val placeholder = R.drawable.place_holder_viewpager_live_wallpapaer
         when (viewType) {
             0 -> {

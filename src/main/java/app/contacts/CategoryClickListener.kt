@@ -3,7 +3,7 @@ package app.contacts
 import android.view.View
 import announcer.ui.WallpaperListAdapter
 import contacts.Contact
-import d2.v1_2
+import d2.ViewHolderBase
 
 /**
  * Tap on a selected contact (kind 0 its radio button, 1 the row): hands the contact and its
@@ -12,7 +12,7 @@ import d2.v1_2
 class CategoryClickListener(
     private val adapter: WallpaperListAdapter,
     private val contact: Contact,
-    private val holder: v1_2,
+    private val holder: ViewHolderBase,
     val kind: Int
 ) : View.OnClickListener {
 

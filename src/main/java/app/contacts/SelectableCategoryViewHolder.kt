@@ -2,10 +2,10 @@ package app.contacts
 
 import announcer.ui.WallpaperListAdapter
 import app.ui.binding.ContactRowBinding
-import d2.v1_2
+import d2.ViewHolderBase
 
 /**
  * One row of the selected-contacts list: photo or initial, name, number and a radio button.
  */
 class SelectableCategoryViewHolder(@JvmField val owner: WallpaperListAdapter, @JvmField val binding: ContactRowBinding)
-    : v1_2(binding.root)
+    : ViewHolderBase(binding.root)

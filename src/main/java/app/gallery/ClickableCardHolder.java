@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import app.ui.binding.WallpaperItemBinding;
 
@@ -12,7 +12,7 @@ import app.ui.ClickHandler;
 
 import announcer.ui.BottomSheetAdapter;
 
-public final class ClickableCardHolder extends v1_2 {
+public final class ClickableCardHolder extends ViewHolderBase {
 
     public static final int viewType = 0;
 

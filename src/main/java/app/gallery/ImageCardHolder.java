@@ -2,13 +2,13 @@ package app.gallery;
 
 import androidx.cardview.widget.CardView;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import app.ui.binding.LiveWallpaperBinding;
 
 import announcer.ui.WallpaperListAdapter;
 
-public final class ImageCardHolder extends v1_2 {
+public final class ImageCardHolder extends ViewHolderBase {
 
     /**
      * Always 0.

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import d2.v1_2;
+import d2.ViewHolderBase;
 
 import app.ui.binding.WallpaperItemBinding;
 
 import app.ui.ActionClickListener;
 import app.ui.ClickHandler;
 
-public final class ImageItemHolder extends v1_2 {
+public final class ImageItemHolder extends ViewHolderBase {
 
     public static final int viewType = 0;
 

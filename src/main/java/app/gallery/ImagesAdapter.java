@@ -16,8 +16,8 @@ import announcer.ui.ItemDiffCallback;
 
 import app.ui.binding.WallpaperItemBinding;
 
-import d2.l0_2;
-import d2.v1_2;
+import d2.ListAdapterBase;
+import d2.ViewHolderBase;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +33,7 @@ import w8.r0_2;
 
 import java.util.List;
 
-public final class ImagesAdapter extends l0_2 {
+public final class ImagesAdapter extends ListAdapterBase {
 
     public final Context context;
     public final DiffUtil.ItemCallback repository;
@@ -63,7 +63,7 @@ public final class ImagesAdapter extends l0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView parent, int viewType) {
+    public final ViewHolderBase h(RecyclerView parent, int viewType) {
         r0_2.p("parent", parent);
 
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
@@ -72,7 +72,7 @@ public final class ImagesAdapter extends l0_2 {
     }
 
     @Override
-    public final void g(v1_2 holder, int position) {
+    public final void g(ViewHolderBase holder, int position) {
 
         ImageItemHolder imageItemHolder = (ImageItemHolder) holder;
         // Each list item must be an Images, or the cast throws.

@@ -49,7 +49,7 @@ import app.ui.binding.WallpaperItemBinding;
 import app.ui.wallpaper.FragmentHolder;
 import util.Checks;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import d2.v1_2;
+import d2.ViewHolderBase;
 import kotlin.jvm.internal.Ref;
 import util.BundleUtils;
 import kotlin.Pair;
@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                v1_2 baseViewHolder = (IconViewHolder) target;
+                ViewHolderBase baseViewHolder = (IconViewHolder) target;
                 AnnouncerItem announcerItem = (AnnouncerItem) binding;
                 AnnouncerSettingsAdapter announcerSettingsAdapter = (AnnouncerSettingsAdapter) holder;
                 int defaultValue = IconViewHolder.defaultValue;
@@ -407,7 +407,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 ResponseDataModel responseDataModel = (ResponseDataModel) target;
-                v1_2 baseViewHolder2 = (ImageCardHolder) binding;
+                ViewHolderBase baseViewHolder2 = (ImageCardHolder) binding;
                 WallpaperListAdapter wallpaperListAdapter = (WallpaperListAdapter) holder;
                 int viewType = ImageCardHolder.viewType;
                 Checks.checkParameter("$dataItem", responseDataModel);
@@ -448,7 +448,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default: {
                 ImagesAdapter imagesAdapter = (ImagesAdapter) target;
-                v1_2 baseViewHolder3 = (ImageItemHolder) binding;
+                ViewHolderBase baseViewHolder3 = (ImageItemHolder) binding;
                 WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) holder;
                 int viewType2 = ImageItemHolder.viewType;
                 Checks.checkParameter("this$0", imagesAdapter);

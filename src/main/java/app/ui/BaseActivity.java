@@ -38,7 +38,7 @@ public abstract class BaseActivity extends InjectableActivity {
         super.onCreate(bundle);
         AppUtils.themeChanged = false;
         this.activity = this;
-        getOnBackPressedDispatcher().addCallback(new k1.j0_2(2, this));
+        getOnBackPressedDispatcher().addCallback(new k1.BackPressCallback(2, this));
         // Short-circuit order matters. With a CustomSplashScreen splash type, none of the getters
         // that throw when unset are reached. Consent is requested only when the app is not
         // ad-free, consentInfo.a() is false and the device is connected.

@@ -18,7 +18,7 @@ import java.util.HashSet;
 
 public abstract class BaseApplication extends Application implements ec.b_2 {
     public boolean installed = false;
-    public final cc.g_2 componentManager = new cc.g_2(new m6.s0_2(this));
+    public final cc.g_2 componentManager = new cc.g_2(new m6.AppComponentSupplier(this));
 
     public final void installMultiDex(Context context) {
         // The base context is attached before any patching, so getApplicationInfo below has a

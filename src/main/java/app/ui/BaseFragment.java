@@ -32,9 +32,9 @@ public abstract class BaseFragment extends HiltBaseFragment {
         PROPERTIES = properties;
     }
 
-    public static void observeFlow(k1.a0_2 fragment, Function0 action) {
+    public static void observeFlow(k1.FragmentCallbacksBase fragment, Function0 action) {
         w8.r0_2.p("<this>", fragment);
-        fragment.S().getOnBackPressedDispatcher().addCallback(fragment.s(), new k1.j0_2(3, action));
+        fragment.S().getOnBackPressedDispatcher().addCallback(fragment.s(), new k1.BackPressCallback(3, action));
     }
 
     @Override

@@ -80,7 +80,7 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
         if (componentManager == null) {
             Context ctx = super.n();
             componentManager = new cc.l_2(ctx, this);
-            hasBaseContext = w8.b1_2.n(super.n());
+            hasBaseContext = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

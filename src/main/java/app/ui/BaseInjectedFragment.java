@@ -73,7 +73,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
         if (this.componentManager2 == null) {
             Context ctx = super.n();
             componentManager2 = new cc.l_2(ctx, this);
-            hasBaseContext = w8.b1_2.n(super.n());
+            hasBaseContext = w8.FragmentGetContextFix.n(super.n());
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class ContactsHiltBase extends BaseFragment {
     public final void initContextHolder2() {
         if (this.componentContext2 == null) {
             this.componentContext2 = new cc.l_2(super.n(), this);
-            this.injected3 = w8.b1_2.n(super.n());
+            this.injected3 = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Builds its own context wrapper and fills BaseFragment's fields from AppComponent the first time
  * it attaches.
  */
-public abstract class HiltBaseFragment extends k1.a0_2 implements ec.b_2 {
+public abstract class HiltBaseFragment extends k1.FragmentCallbacksBase implements ec.b_2 {
     public cc.l_2 componentContext;
     public boolean injected;
     public final Object lock = new Object();
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends k1.a0_2 implements ec.b_2 {
         // check in A compares against.
         if (this.componentContext == null) {
             this.componentContext = new cc.l_2(super.n(), this);
-            this.injected = w8.b1_2.n(super.n());
+            this.injected = w8.FragmentGetContextFix.n(super.n());
         }
     }
 

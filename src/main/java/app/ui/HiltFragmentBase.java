@@ -100,7 +100,7 @@ public abstract class HiltFragmentBase extends PermissionActivity {
             Context context = super.n();
             this.hiltContext2 = new cc.l_2(context, this);
             // contextRetained is computed from super.n() only at creation time.
-            this.contextRetained = w8.b1_2.n(super.n());
+            this.contextRetained = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                     e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(contactsDatabaseHolder), kotlinx.coroutines.Dispatchers.getIO(), 0, new RemoveContactCoroutine(contactsDatabaseHolder, phoneNumber, null), 2);
                     // intValue is a primitive int, so remove(int) drops by index, not by object.
                     selectedContactsFragment.selectedContacts.remove(intValue);
-                    d2.l0_2 selectedContactsAdapter = selectedContactsFragment.selectedContactsAdapter;
+                    d2.ListAdapterBase selectedContactsAdapter = selectedContactsFragment.selectedContactsAdapter;
                     if (selectedContactsAdapter != null) {
                         selectedContactsAdapter.notifyItemRangeRemoved(intValue, 1);
                         // When the last contact is gone, the selection is stored as "-1" and both

@@ -28,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
-import d2.l0_2;
+import d2.ListAdapterBase;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -413,7 +413,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         }
         List list2 = modelList;
         if (list2 != null) {
-            l0_2 listAdapter = adapter;
+            ListAdapterBase listAdapter = adapter;
             if (listAdapter != null) {
                 listAdapter.n(list2);
             } else {

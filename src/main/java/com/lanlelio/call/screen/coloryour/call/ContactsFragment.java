@@ -40,7 +40,7 @@ import app.ui.binding.WallpaperItemBinding;
 
 import owner.ViewModelOwnerProvider;
 
-import n.a3_2;
+import n.ContactSearchWatcher;
 
 
 import contacts.ContactsDao;
@@ -223,7 +223,7 @@ public final class ContactsFragment extends ContactsHiltBase {
         // Ajoute un TextWatcher au champ de recherche
         TextView searchViewSearchEdit = (AppCompatEditText) itemBinding.profileImage;
         r0_2.n("searchContacts", searchViewSearchEdit);
-        searchViewSearchEdit.addTextChangedListener(new a3_2(2, this));
+        searchViewSearchEdit.addTextChangedListener(new ContactSearchWatcher(2, this));
 
         // Affecte le callback de l'adapter
         ContactListAdapter adapter = contactsAdapter;

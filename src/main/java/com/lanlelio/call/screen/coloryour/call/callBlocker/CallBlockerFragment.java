@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import k1.a0_2;
+import k1.FragmentCallbacksBase;
 
 import w8.r0_2;
 
-public final class CallBlockerFragment extends a0_2 {
+public final class CallBlockerFragment extends FragmentCallbacksBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         r0_2.p("inflater", inflater);

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
 
 /** The contacts search box: each change filters the contact list by the typed text. */
-public final class a3_2 implements TextWatcher {
+public final class ContactSearchWatcher implements TextWatcher {
     public final int kind;
     public final ContactsFragment fragment;
 
-    public a3_2(int kind, ContactsFragment fragment) {
+    public ContactSearchWatcher(int kind, ContactsFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

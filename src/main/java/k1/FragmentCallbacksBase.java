@@ -13,13 +13,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * AndroidX Fragment under its shrunk name. Each real callback runs the real one first and then the
- * shrunk name the screens override (onCreate → C, onCreateView → D, onViewCreated → O,
+ * The screens' base over AndroidX Fragment. Each real callback runs the real one first and then the
+ * short name the screens override (onCreate → C, onCreateView → D, onViewCreated → O,
  * onDestroyView → F, onResume → K, onPause → J, onDestroy → E, onAttach → A/B,
  * onGetLayoutInflater → H, getContext → n, getDefaultViewModelProviderFactory → e), so the
  * overrides may set c0 in place of the super call.
  */
-public abstract class a0_2 extends Fragment {
+public abstract class FragmentCallbacksBase extends Fragment {
     /** Fragment.mCalled, set by the overrides in place of the super call. */
     public boolean c0;
     /** Fragment.mArguments, read by onViewCreated overrides. */

@@ -6,7 +6,7 @@ import android.content.Context;
  * Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: no flag is set in this app, so the
  * fix stays on and a detached fragment's getContext() is null.
  */
-public class b1_2 {
+public class FragmentGetContextFix {
     public static boolean n(Context context) {
         return false;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** RecyclerView.ViewHolder under its shrunk name: a is itemView, c() the adapter position. */
-public abstract class v1_2 extends RecyclerView.ViewHolder {
+/** The view holders' base over RecyclerView.ViewHolder: a is itemView, c() the adapter position. */
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
     public final View a;
 
-    public v1_2(View itemView) {
+    public ViewHolderBase(View itemView) {
         super(itemView);
         this.a = itemView;
     }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * ListAdapter under its shrunk name. The adapters override c (getItemViewType), g
+ * The adapters' base over ListAdapter. The adapters override c (getItemViewType), g
  * (onBindViewHolder) and h (onCreateViewHolder, given its RecyclerView parent); m is getItem and n
  * submitList; d and e notify.
  */
-public abstract class l0_2 extends ListAdapter<Object, v1_2> {
-    public l0_2(DiffUtil.ItemCallback diffCallback) {
+public abstract class ListAdapterBase extends ListAdapter<Object, ViewHolderBase> {
+    public ListAdapterBase(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
@@ -22,9 +22,9 @@ public abstract class l0_2 extends ListAdapter<Object, v1_2> {
         return 0;
     }
 
-    public abstract void g(v1_2 holder, int position);
+    public abstract void g(ViewHolderBase holder, int position);
 
-    public abstract v1_2 h(RecyclerView parent, int viewType);
+    public abstract ViewHolderBase h(RecyclerView parent, int viewType);
 
     @Override
     public final int getItemViewType(int position) {
@@ -32,12 +32,12 @@ public abstract class l0_2 extends ListAdapter<Object, v1_2> {
     }
 
     @Override
-    public final void onBindViewHolder(v1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
         g(holder, position);
     }
 
     @Override
-    public final v1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         return h((RecyclerView) parent, viewType);
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import app.ui.AppComponent;
 
 /** The application's component supplier: builds the app graph over the application context. */
-public final class s0_2 {
+public final class AppComponentSupplier {
     public final Application application;
 
-    public s0_2(Application application) {
+    public AppComponentSupplier(Application application) {
         this.application = application;
     }
 

@@ -6,11 +6,11 @@ import app.ui.BaseActivity;
 import kotlin.jvm.functions.Function0;
 
 /** The app's Back handler: kind 2 hands Back to the activity's setupViews(), kind 3 runs the action. */
-public final class j0_2 extends OnBackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
-    public j0_2(int kind, Object target) {
+    public BackPressCallback(int kind, Object target) {
         super(true);
         this.kind = kind;
         this.target = target;
