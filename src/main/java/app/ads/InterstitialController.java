@@ -39,7 +39,7 @@ public final class InterstitialController {
     public String placement;
     public PreviewDialog previewDialog;
     public boolean showing;
-    public final v4.Scheduler retryScheduler = new v4.Scheduler(1);
+    public final v4.CooldownEndTask retryScheduler = new v4.CooldownEndTask(1);
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean loading = true;
     public AdCallback listener = null;

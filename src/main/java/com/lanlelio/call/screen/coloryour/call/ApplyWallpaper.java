@@ -32,7 +32,7 @@ import d2.ListAdapterBase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import producer.SettingAnnouncerBinding;
+import producer.ViewModelOwnerLazy;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -98,7 +98,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
 
     public ApplyWallpaper() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(1, this);
-        Lazy viewModelLazy$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 1));
+        Lazy viewModelLazy$delegate = r0_2.K(new ViewModelOwnerLazy(ownerProducer, 1));
         // The view model is created lazily through the delegate, the first time getViewModel is
         // called.
         this.viewModel = e6.a_2.w(this, u_2.a(WallpaperViewModel.class),

@@ -25,7 +25,7 @@ import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import producer.SettingAnnouncerBinding;
+import producer.ViewModelOwnerLazy;
 
 import e6.a_2;
 
@@ -91,7 +91,7 @@ public final class ContactsFragment extends ContactsHiltBase {
 
     public ContactsFragment() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(2, this);
-        Lazy deviceViewModel$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 2));
+        Lazy deviceViewModel$delegate = r0_2.K(new ViewModelOwnerLazy(ownerProducer, 2));
         this.viewModel = a_2.w(this, u_2.a(ContactsDatabaseHolder.class), new ViewModelStoreProvider(deviceViewModel$delegate, 1), new CreationExtrasProvider(deviceViewModel$delegate, 1), new ViewModelFactoryProvider(this, deviceViewModel$delegate, 1));
         // The list starts empty and is only changed in place, never replaced.
         this.selectedContacts = new ArrayList();

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import owner.ViewModelOwnerProvider;
 
-import producer.SettingAnnouncerBinding;
+import producer.ViewModelOwnerLazy;
 
 
 import support.KotlinSupport;
@@ -64,7 +64,7 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         final ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(3, this);
         // The store, extras and factory providers below all share this one lazy value, so they
         // resolve against the same owner.
-        final Lazy storeLazy = KotlinSupport.lazy(new SettingAnnouncerBinding(ownerProducer, 3));
+        final Lazy storeLazy = KotlinSupport.lazy(new ViewModelOwnerLazy(ownerProducer, 3));
 
         this.viewModel = BundleUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ContactsDatabaseHolder.class),

@@ -18,7 +18,7 @@ import app.ui.callbacks.MultiActionLambda;
 import com.google.android.material.button.MaterialButton;
 import com.lanlelio.call.screen.coloryour.call.R;
 
-import producer.SettingAnnouncerBinding;
+import producer.ViewModelOwnerLazy;
 
 import util.BundleUtils;
 
@@ -72,7 +72,7 @@ public final class LiveWallpaperFragment extends InjectedFragment {
     public final LoadingObserver networkObserver;
 
     public LiveWallpaperFragment() {
-        Lazy lazyHolder = r0_2.K(new SettingAnnouncerBinding(new ViewModelOwnerProvider(4, this), 4));
+        Lazy lazyHolder = r0_2.K(new ViewModelOwnerLazy(new ViewModelOwnerProvider(4, this), 4));
         // viewModel is lazy. Its SharedState is first obtained in updateEmptyState, only when a
         // fetch is started.
         this.viewModel = BundleUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedState.class),

@@ -17,7 +17,7 @@ import app.ui.binding.FragmentMyCollectionBinding;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import r1.ImageCollectionConfig;
+import r1.DefaultWallpaperClick;
 
 import w8.ViewFinder;
 import runtime.Intrinsics;
@@ -120,7 +120,7 @@ public final class MyCollectionForOfflineData extends BaseFragment {
         // The adapter config and the submitted list are the same shuffled instance, so both see
         // one order.
         BottomSheetAdapter adapter =
-                new BottomSheetAdapter(new ImageCollectionConfig(indexes,7,this));
+                new BottomSheetAdapter(new DefaultWallpaperClick(indexes,7,this));
 
         FragmentMyCollectionBinding accessToViews = this.binding;
         // Fails fast if O runs after F has cleared the binding.

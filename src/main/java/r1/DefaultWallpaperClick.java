@@ -21,12 +21,12 @@ import util.BundleUtils;
  * A tap on a bundled wallpaper of the Default tab opens the preview over the whole list, at the
  * tapped one.
  */
-public final class ImageCollectionConfig extends Lambda implements Function1 {
+public final class DefaultWallpaperClick extends Lambda implements Function1 {
     public final ArrayList list;
     public final int kind;
     public final Fragment fragment;
 
-    public ImageCollectionConfig(ArrayList list, int kind, Fragment fragment) {
+    public DefaultWallpaperClick(ArrayList list, int kind, Fragment fragment) {
         super(1);
         this.list = list;
         this.kind = kind;

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.play_billing.f0_2;
  * Posted when an interstitial closes during a cooldown; it ends the cooldown so the next
  * interstitial may show.
  */
-public final class Scheduler implements Runnable {
+public final class CooldownEndTask implements Runnable {
     public final int kind;
 
-    public Scheduler(int kind) {
+    public CooldownEndTask(int kind) {
         this.kind = kind;
     }
 

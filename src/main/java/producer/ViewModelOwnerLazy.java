@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The lazy owner of a screen's viewModels(): asks the owner producer once. */
-public final class SettingAnnouncerBinding extends Lambda implements Function0 {
+public final class ViewModelOwnerLazy extends Lambda implements Function0 {
     public final Function0 ownerProducer;
     public final int kind;
 
-    public SettingAnnouncerBinding(Function0 ownerProducer, int kind) {
+    public ViewModelOwnerLazy(Function0 ownerProducer, int kind) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.kind = kind;
