@@ -71,7 +71,7 @@ import announcer.ui.BottomSheetAdapter;
 
 import callbacks.PageChangeCallback;
 
-import effects.TabConfigurator;
+import effects.PreviewPageTransformer;
 
 import viewmodel.WallpaperViewModel;
 
@@ -444,7 +444,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
             View pagerChild = pager.getChildAt(0);
             // 2 is View.OVER_SCROLL_NEVER. It is applied to the pager's first child.
             pagerChild.setOverScrollMode(2);
-            pager.setPageTransformer(new TabConfigurator(8));
+            pager.setPageTransformer(new PreviewPageTransformer(8));
 
             // Listen for pager page changes
             PageChangeCallback pageChangeCallbacks = new PageChangeCallback(this, binding);

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 /** The preview pager's page transformer: pages beside the current one are shown a little smaller. */
-public final class TabConfigurator implements ViewPager2.PageTransformer {
+public final class PreviewPageTransformer implements ViewPager2.PageTransformer {
     public final int kind;
 
-    public TabConfigurator(int kind) {
+    public PreviewPageTransformer(int kind) {
         this.kind = kind;
     }
 
