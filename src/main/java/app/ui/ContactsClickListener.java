@@ -9,7 +9,7 @@ import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 import contacts.Contact;
 import contacts.ContactsDatabaseHolder;
 import contacts.SaveContactsTask;
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                             w8.r0_2.p("model", selectedContacts);
                             // The whole selectedContacts list is saved, not just currentContact.
                             e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(holder), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveContactsTask(holder, selectedContacts, null), 2);
-                            ExperimentStore experimentStore = fragment.helperWallpaperApply;
+                            WallpaperApplyHelper experimentStore = fragment.helperWallpaperApply;
                             if (experimentStore == null) {
                                 w8.r0_2.f0("helperWallpaperApply");
                                 throw null;
@@ -80,7 +80,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             // The theme is applied once, however many contacts are selected.
-                            ExperimentStore.apply(experimentStore, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, StringCheckLambda.ONE_KIND, 112);
+                            WallpaperApplyHelper.apply(experimentStore, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, StringCheckLambda.ONE_KIND, 112);
                             androidx.navigation.NavController navController = AppUtils.navController(fragment);
                             // If no navigation controller is found, the screen stays open after
                             // applying.

@@ -9,7 +9,7 @@ import app.ads.SplashAdController;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
 import app.consent.ConsentManager;
 import contacts.ContactsDao;
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 import network.InternetChecker;
 import settings.AppSettings;
 
@@ -77,7 +77,7 @@ public abstract class ContactsHiltBase extends BaseFragment {
             AppSettings appSettings = appComponent.appSettings();
             // helperWallpaperApply is built fresh here rather than taken from a provider. first
             // holds the application context and second the settings.
-            ExperimentStore experimentStore = new ExperimentStore();
+            WallpaperApplyHelper experimentStore = new WallpaperApplyHelper();
             experimentStore.first = context;
             experimentStore.second = appSettings;
             contactsFragment.helperWallpaperApply = experimentStore;

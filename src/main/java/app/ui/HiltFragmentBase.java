@@ -12,7 +12,7 @@ import app.permission.PermissionActivity;
 import settings.AppSettings;
 import announcer.ui.BottomSheetAdapter;
 import announcer.ui.WallpaperListAdapter;
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase extends PermissionActivity {
             Context appContext = singletonComponent.contextModule.z;
             w8.r0_2.o(appContext);
             AppSettings settings = singletonComponent.appSettings();
-            ExperimentStore contextHolder = new ExperimentStore();
+            WallpaperApplyHelper contextHolder = new WallpaperApplyHelper();
             contextHolder.first = appContext;
             contextHolder.second = settings;
             wallpaper.helperWallpaperApply = contextHolder;

@@ -50,7 +50,7 @@ import app.permission.BorderGradient;
 
 import tc.u_2;
 
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 
 import w8.m1_2;
 import w8.r0_2;
@@ -92,7 +92,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
     public final Lazy viewModel;
     public OnboardingBinding binding;
     public String screenName;
-    public ExperimentStore helperWallpaperApply;
+    public WallpaperApplyHelper helperWallpaperApply;
     public BorderGradient colorHelper;
     public AnnouncerTutorialBinding bottomSheetBinding;
 
@@ -526,7 +526,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
     public final void applyDefaultWallpaper() {
         Images images = getViewModel().selectedImage;
         if (images != null) {
-            ExperimentStore.apply(helperWallpaperApply, images, previewBitmap, screenName, false, true, false, false, app.ui.StringCheckLambda.ZERO_KIND, 0);
+            WallpaperApplyHelper.apply(helperWallpaperApply, images, previewBitmap, screenName, false, true, false, false, app.ui.StringCheckLambda.ZERO_KIND, 0);
         }
     }
 }

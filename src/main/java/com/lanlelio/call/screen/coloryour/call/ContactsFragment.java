@@ -48,7 +48,7 @@ import contacts.ContactsDatabaseHolder;
 
 import tc.u_2;
 
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 
 import w8.m1_2;
 import w8.r0_2;
@@ -77,7 +77,7 @@ public final class ContactsFragment extends ContactsHiltBase {
 
     public  MainCoroutineDispatcher mMainCoroutineDispatcher;
 
-    public ExperimentStore helperWallpaperApply;
+    public WallpaperApplyHelper helperWallpaperApply;
 
     public WallpaperItemBinding itemBinding;
 

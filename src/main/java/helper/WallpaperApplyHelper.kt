@@ -16,7 +16,7 @@ import java.io.File
  * (stored in the settings), or as the lock or home screen wallpaper. first is the application
  * context and second the settings.
  */
-class ExperimentStore {
+class WallpaperApplyHelper {
     @JvmField
     var first: Context? = null
 
@@ -87,7 +87,7 @@ class ExperimentStore {
         /** For Java callers; the mask of defaulted arguments is not needed, all are passed. */
         @JvmStatic
         fun apply(
-            store: ExperimentStore,
+            store: WallpaperApplyHelper,
             images: Images,
             bitmap: Bitmap?,
             screenName: String,
