@@ -69,8 +69,8 @@ public final class ContactsClickListener implements View.OnClickListener {
                             w8.r0_2.p("model", selectedContacts);
                             // The whole selectedContacts list is saved, not just currentContact.
                             e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(holder), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveContactsTask(holder, selectedContacts, null), 2);
-                            WallpaperApplyHelper experimentStore = fragment.helperWallpaperApply;
-                            if (experimentStore == null) {
+                            WallpaperApplyHelper applyHelper = fragment.helperWallpaperApply;
+                            if (applyHelper == null) {
                                 w8.r0_2.f0("helperWallpaperApply");
                                 throw null;
                             }
@@ -80,7 +80,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             // The theme is applied once, however many contacts are selected.
-                            WallpaperApplyHelper.apply(experimentStore, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, StringCheckLambda.ONE_KIND, 112);
+                            WallpaperApplyHelper.apply(applyHelper, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, StringCheckLambda.ONE_KIND, 112);
                             androidx.navigation.NavController navController = AppUtils.navController(fragment);
                             // If no navigation controller is found, the screen stays open after
                             // applying.

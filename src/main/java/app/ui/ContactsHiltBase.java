@@ -77,10 +77,10 @@ public abstract class ContactsHiltBase extends BaseFragment {
             AppSettings appSettings = appComponent.appSettings();
             // helperWallpaperApply is built fresh here rather than taken from a provider. first
             // holds the application context and second the settings.
-            WallpaperApplyHelper experimentStore = new WallpaperApplyHelper();
-            experimentStore.first = context;
-            experimentStore.second = appSettings;
-            contactsFragment.helperWallpaperApply = experimentStore;
+            WallpaperApplyHelper applyHelper = new WallpaperApplyHelper();
+            applyHelper.first = context;
+            applyHelper.second = appSettings;
+            contactsFragment.helperWallpaperApply = applyHelper;
         }
     }
 

@@ -9,7 +9,7 @@ import app.flow.SharedState;
 import contacts.ContactsDatabaseHolder;
 import viewmodel.WallpaperViewModel;
 import components.FragmentBuilderEntryPoint;
-import store.ExperimentStore;
+import store.InternalFactoryFactory;
 import generated.ComponentMarker;
 import lifecycle.ComponentEntryPoint;
 import providers.LazyKeySet;
@@ -30,16 +30,16 @@ public final class DependencyGraph implements ActivityInjector, ActivityMembersI
     }
 
     /**
-     * Each call yields a new ExperimentStore whose builder copies this graph's app component and
+     * Each call yields a new InternalFactoryFactory whose builder copies this graph's app component and
      * service scope.
      */
-    public final ExperimentStore internalFactoryFactory() {
+    public final InternalFactoryFactory internalFactoryFactory() {
         Set<String> keys = Set.of(WallpaperViewModel.class.getName(), ContactsDatabaseHolder.class.getName(), SharedState.class.getName());
         LazyKeySet keySet = new LazyKeySet(keys);
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder();
         builder.appComponent = this.appComponent;
         builder.serviceScope = this.serviceScope;
-        return new ExperimentStore(keySet, builder);
+        return new InternalFactoryFactory(keySet, builder);
     }
 
     public final TutorialAdapter provideActivityHelper() {

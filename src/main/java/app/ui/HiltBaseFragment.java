@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.ads.SplashAdController;
 import app.consent.ConsentManager;
 import network.InternetChecker;
-import store.ExperimentStore;
+import store.InternalFactoryFactory;
 import viewmodel.ViewModelFactoryImpl;
 import builders.ComponentBuilder;
 
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends k1.FragmentCallbacksBase implemen
     public final ViewModelProvider.Factory e() {
         ViewModelProvider.Factory factory = super.e();
         // Wraps the default factory with the Hilt view-model factory parts
-        ExperimentStore parts = ((ComponentImpl) (bc.b_2) w8.r0_2.E(bc.b_2.class, this)).activityComponent.internalFactoryFactory();
+        InternalFactoryFactory parts = ((ComponentImpl) (bc.b_2) w8.r0_2.E(bc.b_2.class, this)).activityComponent.internalFactoryFactory();
         return new ViewModelFactoryImpl((Map) parts.first, Objects.requireNonNull(factory), (ComponentBuilder) parts.second);
     }
 

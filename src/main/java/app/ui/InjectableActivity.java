@@ -10,7 +10,7 @@ import builders.ComponentBuilder;
 import util.Checks;
 import component.ComponentHolder;
 import component.ComponentManager;
-import store.ExperimentStore;
+import store.InternalFactoryFactory;
 import lifecycle.ComponentEntryPoint;
 import viewmodel.ViewModelFactoryImpl;
 
@@ -44,9 +44,9 @@ public abstract class InjectableActivity extends AppCompatActivity implements ec
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ExperimentStore experimentStore = ((DependencyGraph) Checks.getEntryPoint(ComponentEntryPoint.class, this)).internalFactoryFactory();
+        InternalFactoryFactory factoryParts = ((DependencyGraph) Checks.getEntryPoint(ComponentEntryPoint.class, this)).internalFactoryFactory();
         // This wraps the default factory. requireNonNull throws if the superclass returns null.
-        return new ViewModelFactoryImpl((Map) experimentStore.values, Objects.requireNonNull(defaultViewModelProviderFactory), (ComponentBuilder) experimentStore.builder);
+        return new ViewModelFactoryImpl((Map) factoryParts.values, Objects.requireNonNull(defaultViewModelProviderFactory), (ComponentBuilder) factoryParts.builder);
     }
 
     @Override
