@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdView;
 
 import com.google.android.gms.internal.ads.sj0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -46,6 +47,6 @@ public final class ExitBannerLoadCallback extends Lambda implements Function2 {
             }
         }
 
-        return hc.j_2.a;
+        return Unit.INSTANCE;
     }
 }

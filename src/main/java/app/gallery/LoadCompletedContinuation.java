@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import hc.j_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +48,7 @@ public final class LoadCompletedContinuation extends ArityLambda implements Func
         r0_2.e0(invoke);
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         ((AppCompatImageView) binding.callEndBackground).setVisibility(View.VISIBLE);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public final WallpaperItemBinding binding;

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
 import contacts.Contact;
+import kotlin.Unit;
 
 /**
  * Kind 0 appends the contact to selectedContacts, with no duplicate check here. Any other kind
@@ -19,7 +20,7 @@ public final class ContactsFragmentLambda extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object value) {
-        Object result = hc.j_2.a;
+        Object result = Unit.INSTANCE;
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:

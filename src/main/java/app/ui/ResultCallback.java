@@ -14,6 +14,7 @@ import contacts.ContactsDatabaseHolder;
 import contacts.RemoveContactCoroutine;
 import adsupport.AdHost;
 import adsupport.AdFragment;
+import kotlin.Unit;
 
 /**
  * A two-argument callback. Kind 0 removes a selected contact, kind 1 takes a loaded banner ad, and
@@ -34,7 +35,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object first, Object second) {
         BaseFragment baseFragment = this.fragment;
-        Object result = hc.j_2.a;
+        Object result = Unit.INSTANCE;
         Object extraValue = this.extra;
         switch (this.kind) {
             case 0:

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import com.lanlelio.call.screen.coloryour.call.R;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows an error string on the UI. Any other kind handles a bottom-sheet option index.
@@ -20,7 +21,7 @@ public final class WallpaperActionLambda extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object value) {
-        Object result = hc.j_2.a;
+        Object result = Unit.INSTANCE;
         int kindValue = this.kind;
         ApplyWallpaper applyWallpaper = this.wallpaper;
         switch (kindValue) {
