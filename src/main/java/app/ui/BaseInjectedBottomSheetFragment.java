@@ -21,7 +21,7 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
 
     public boolean hasBaseContext;
 
-    public boolean injected5 = false;
+    public boolean fieldsInjected = false;
 
     @Override
     public final void A(Activity activity) {
@@ -52,8 +52,8 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
     @Override
     public final void inject() {
         // Both attach callbacks call inject(), so this flag keeps injection to a single run.
-        if (injected5) return;
-        injected5 = true;
+        if (fieldsInjected) return;
+        fieldsInjected = true;
 
         BottomSheetComponent component = (BottomSheetComponent) b();
         LanguageSelect languageSelect = (LanguageSelect)this;

@@ -20,7 +20,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
 
     public boolean hasBaseContext;
 
-    public boolean injected4 = false;
+    public boolean fieldsInjected = false;
 
     // Activity attachment lifecycle
     @Override
@@ -55,8 +55,8 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     @Override
     public final void inject() {
         // Both attach callbacks call inject(), so this flag keeps injection to a single run.
-        if (!injected4) {
-            injected4 = true;
+        if (!fieldsInjected) {
+            fieldsInjected = true;
 
             FragmentComponent component = (FragmentComponent)b();
             FlashLightUI ui = (FlashLightUI)this;

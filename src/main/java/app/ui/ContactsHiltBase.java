@@ -21,25 +21,25 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * contacts and coroutine fields.
  */
 public abstract class ContactsHiltBase extends BaseFragment {
-    public cc.l_2 componentContext2;
-    public boolean injectionDone2 = false;
-    public boolean injected3;
+    public cc.l_2 fragmentContextWrapper;
+    public boolean fieldsInjected = false;
+    public boolean contextFixDisabled;
 
     @Override
     public final Context n() {
-        if (super.n() == null && !this.injected3) {
+        if (super.n() == null && !this.contextFixDisabled) {
             return null;
         }
         initContextHolder2();
-        return this.componentContext2;
+        return this.fragmentContextWrapper;
     }
 
     @Override
     public final void A(Activity activity) {
-        // The superclass attach may already call inject(). injectionDone2 turns the second call
+        // The superclass attach may already call inject(). fieldsInjected turns the second call
         // into a no-op.
         super.A(activity);
-        cc.l_2 contextWrapper = this.componentContext2;
+        cc.l_2 contextWrapper = this.fragmentContextWrapper;
         e6.a_2.q(contextWrapper == null || cc.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextHolder2();
         inject();
@@ -60,8 +60,8 @@ public abstract class ContactsHiltBase extends BaseFragment {
 
     @Override
     public final void inject() {
-        if (!this.injectionDone2) {
-            this.injectionDone2 = true;
+        if (!this.fieldsInjected) {
+            this.fieldsInjected = true;
             ContactsFragmentInjector injector = (ContactsFragmentInjector) b();
             ContactsFragment contactsFragment = (ContactsFragment) this;
             AppComponent appComponent = ((ComponentImpl) injector).app;
@@ -85,9 +85,9 @@ public abstract class ContactsHiltBase extends BaseFragment {
     }
 
     public final void initContextHolder2() {
-        if (this.componentContext2 == null) {
-            this.componentContext2 = new cc.l_2(super.n(), this);
-            this.injected3 = w8.FragmentGetContextFix.n(super.n());
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new cc.l_2(super.n(), this);
+            this.contextFixDisabled = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

@@ -18,27 +18,27 @@ import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HiltFragmentBase extends PermissionActivity {
-    public cc.l_2 hiltContext2;
+    public cc.l_2 fragmentContextWrapper;
     public boolean contextRetained;
-    public boolean injected2 = false;
+    public boolean fieldsInjected = false;
 
     @Override
     public final void A(Activity activity) {
         super.A(activity);
-        cc.l_2 hiltContext = this.hiltContext2;
+        cc.l_2 hiltContext = this.fragmentContextWrapper;
         // Passes only on the first attach, or when the existing wrapper's context is the same
         // activity.
         e6.a_2.q(hiltContext == null || cc.g_2.c(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initHiltContext2();
-        // inject is reached from both A and B, and the injected2 flag makes it take effect once.
+        initContextWrapper();
+        // inject is reached from both A and B, and the fieldsInjected flag makes it take effect once.
         inject();
     }
 
     @Override
     public final void B(Context context) {
         super.B(context);
-        initHiltContext2();
+        initContextWrapper();
         inject();
     }
 
@@ -52,8 +52,8 @@ public abstract class HiltFragmentBase extends PermissionActivity {
 
     @Override
     public final void inject() {
-        if (!this.injected2) {
-            this.injected2 = true;
+        if (!this.fieldsInjected) {
+            this.fieldsInjected = true;
             ApplyWallpaperInjector injector = (ApplyWallpaperInjector) b();
             // This cast requires the instance to be an ApplyWallpaper. Otherwise it throws
             // ClassCastException.
@@ -89,16 +89,16 @@ public abstract class HiltFragmentBase extends PermissionActivity {
         if (super.n() == null && !this.contextRetained) {
             return null;
         }
-        initHiltContext2();
-        return this.hiltContext2;
+        initContextWrapper();
+        return this.fragmentContextWrapper;
     }
 
-    public final void initHiltContext2() {
+    public final void initContextWrapper() {
         // The wrapper is built once, and later calls keep the first context. That is why A rejects
         // a different activity.
-        if (this.hiltContext2 == null) {
+        if (this.fragmentContextWrapper == null) {
             Context context = super.n();
-            this.hiltContext2 = new cc.l_2(context, this);
+            this.fragmentContextWrapper = new cc.l_2(context, this);
             // contextRetained is computed from super.n() only at creation time.
             this.contextRetained = w8.FragmentGetContextFix.n(super.n());
         }

@@ -20,19 +20,19 @@ import runtime.NumberUtils;
  * fragment attaches.
  */
 public abstract class HiltFragmentBase2 extends BaseFragment {
-    public ComponentContext componentContext3;
+    public ComponentContext fragmentContextWrapper;
     public boolean contextInitialized;
-    public boolean injected6 = false;
+    public boolean fieldsInjected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContext viewComponentManager = this.componentContext3;
+        ComponentContext viewComponentManager = this.fragmentContextWrapper;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so the state check fails instead.
         BundleUtils.checkState(viewComponentManager == null || ContextUtils.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        // inject is guarded by injected6, so if both onAttach overloads run, fields are still
+        // inject is guarded by fieldsInjected, so if both onAttach overloads run, fields are still
         // injected only once.
         inject();
     }
@@ -54,8 +54,8 @@ public abstract class HiltFragmentBase2 extends BaseFragment {
 
     @Override
     public final void inject() {
-        if (!this.injected6) {
-            this.injected6 = true;
+        if (!this.fieldsInjected) {
+            this.fieldsInjected = true;
             HiltComponentHolder2 holder = (HiltComponentHolder2) generatedComponent();
             // Because of this cast, only SelectedContactsFragment can extend this base.
             BaseFragment baseFragment = (SelectedContactsFragment) this;
@@ -69,8 +69,8 @@ public abstract class HiltFragmentBase2 extends BaseFragment {
 
     public final void initContext() {
         // The wrapper is built once. Later attaches reuse the one made from the first context.
-        if (this.componentContext3 == null) {
-            this.componentContext3 = new ComponentContext(super.getContext(), this);
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new ComponentContext(super.getContext(), this);
             this.contextInitialized = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,6 +83,6 @@ public abstract class HiltFragmentBase2 extends BaseFragment {
             return null;
         }
         initContext();
-        return this.componentContext3;
+        return this.fragmentContextWrapper;
     }
 }

@@ -22,7 +22,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 public abstract class HomeBaseFragment extends BaseFragment {
     public HiltContextWrapper hiltContext;
     public boolean hiltContextReady;
-    public boolean injected9 = false;
+    public boolean fieldsInjected = false;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -54,8 +54,8 @@ public abstract class HomeBaseFragment extends BaseFragment {
     public final void inject() {
         // Both onAttach overloads can run for one attach. The flag stops the fields from being
         // filled twice.
-        if (!this.injected9) {
-            this.injected9 = true;
+        if (!this.fieldsInjected) {
+            this.fieldsInjected = true;
             HomeScreenMarker marker = (HomeScreenMarker) generatedComponent();
             SettingHomeUI ui = (SettingHomeUI) this;
             FragmentComponent component = (FragmentComponent) marker;
