@@ -163,7 +163,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnnouncerTutorialBinding announcerTutorialBinding2 = (AnnouncerTutorialBinding) target;
                 SettingHomeUI settingHomeUI = (SettingHomeUI) binding;
                 Dialog dialog = (Dialog) holder;
-                int defaultIndex = SettingHomeUI.DEFAULT_INDEX;
                 Checks.checkParameter("$this_apply", announcerTutorialBinding2);
                 Checks.checkParameter("this$0", settingHomeUI);
                 Checks.checkParameter("$dialogBox", dialog);
@@ -220,8 +219,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Other items build it for positions 0 and 1. At any other position the dialog
                     // is still shown, but its label and buttons are left as they were.
                     if (!announcerItem.enabled) {
-                        SettingCallAnnouncerMain settingCallAnnouncerMain2 = (SettingCallAnnouncerMain) announcerSettingsAdapter.listener;
-                        settingCallAnnouncerMain2.getClass();
+                        SettingCallAnnouncerMain announcerScreen = (SettingCallAnnouncerMain) announcerSettingsAdapter.listener;
+                        announcerScreen.getClass();
                         // The adapter position is used as an index into OverlayUtils.callItems. A
                         // position past the end of that list throws.
                         Object obj = OverlayUtils.callItems.get(adapterPosition);
@@ -231,7 +230,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // AnnouncementSaveListener only for position 0.
                         Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef();
                         dialogHolder2.element = "";
-                        SettingsBinding settingsBinding = settingCallAnnouncerMain2.dialogBoxLayout;
+                        SettingsBinding settingsBinding = announcerScreen.dialogBoxLayout;
                         if (settingsBinding == null) {
                             Checks.throwUninitialized("dialogBoxLayout");
                             throw null;
@@ -243,15 +242,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (parent != null) {
                             ((ViewGroup) parent).removeAllViews();
                         }
-                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(settingCallAnnouncerMain2.getActivityContext());
-                        SettingsBinding settingsBinding2 = settingCallAnnouncerMain2.dialogBoxLayout;
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(announcerScreen.getActivityContext());
+                        SettingsBinding settingsBinding2 = announcerScreen.dialogBoxLayout;
                         if (settingsBinding2 == null) {
                             Checks.throwUninitialized("dialogBoxLayout");
                             throw null;
                         }
                         dialogBuilder.setView((CardView) settingsBinding2.cardRoot);
                         AlertDialog alertDialog = dialogBuilder.create();
-                        settingCallAnnouncerMain2.alertDialog2 = alertDialog;
+                        announcerScreen.alertDialog2 = alertDialog;
                         Window window = alertDialog.getWindow();
                         if (window != null) {
                             // Color 0 makes the window background transparent, so only the card is
@@ -266,16 +265,16 @@ public final class ActionClickListener implements View.OnClickListener {
                         textView.setVisibility(8);
                         RecyclerView recyclerView = (RecyclerView) settingsBinding.list;
                         recyclerView.setVisibility(0);
-                        recyclerView.setAdapter(settingCallAnnouncerMain2.getAdapterDialogBox());
+                        recyclerView.setAdapter(announcerScreen.getAdapterDialogBox());
                         // On a finishing or destroyed activity the dialog is created and stored
                         // but never shown. The handlers below are still attached.
-                        if (!settingCallAnnouncerMain2.getActivityContext().isFinishing() && !settingCallAnnouncerMain2.getActivityContext().isDestroyed()) {
-                            Dialog dialog2 = settingCallAnnouncerMain2.alertDialog2;
+                        if (!announcerScreen.getActivityContext().isFinishing() && !announcerScreen.getActivityContext().isDestroyed()) {
+                            Dialog dialog2 = announcerScreen.alertDialog2;
                             if (dialog2 == null) {
                                 Checks.throwUninitialized("alertDialoge");
                                 throw null;
                             } else if (!dialog2.isShowing()) {
-                                Dialog dialog3 = settingCallAnnouncerMain2.alertDialog2;
+                                Dialog dialog3 = announcerScreen.alertDialog2;
                                 if (dialog3 != null) {
                                     dialog3.show();
                                 } else {
@@ -293,48 +292,48 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (adapterPosition != 1) {
                                 if (adapterPosition == 2) {
                                     com.google.android.gms.internal.play_billing.f0_2.w("Anno_repeat_Call_anno_click");
-                                    String string4 = settingCallAnnouncerMain2.getString(R.string.repeat_caller_announcement);
+                                    String string4 = announcerScreen.getString(R.string.repeat_caller_announcement);
                                     Checks.checkExpression("getString(...)", string4);
                                     ((TextView) view5).setText(string4);
                                     // Each content variant wires its own pair of
                                     // SettingsClickAction actions to the title and subtitle:
                                     // 2/3, 4/5, 6/7 or 8/9.
-                                    view4.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 4));
-                                    ((TextView) view3).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 5));
-                                    settingCallAnnouncerMain2.getAdapterDialogBox().setListType(2);
+                                    view4.setOnClickListener(new SettingsClickAction(announcerScreen, 4));
+                                    ((TextView) view3).setOnClickListener(new SettingsClickAction(announcerScreen, 5));
+                                    announcerScreen.getAdapterDialogBox().setListType(2);
                                     return;
                                 }
                                 return;
                             }
                             com.google.android.gms.internal.play_billing.f0_2.w("Anno_delay_btw_anno_click");
-                            String string5 = settingCallAnnouncerMain2.getString(R.string.delay_between_announcement);
+                            String string5 = announcerScreen.getString(R.string.delay_between_announcement);
                             Checks.checkExpression("getString(...)", string5);
                             ((TextView) view5).setText(string5);
-                            view4.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 2));
-                            ((TextView) view3).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain2, 3));
-                            settingCallAnnouncerMain2.getAdapterDialogBox().setListType(1);
+                            view4.setOnClickListener(new SettingsClickAction(announcerScreen, 2));
+                            ((TextView) view3).setOnClickListener(new SettingsClickAction(announcerScreen, 3));
+                            announcerScreen.getAdapterDialogBox().setListType(1);
                             return;
                         }
                         com.google.android.gms.internal.play_billing.f0_2.w("Anno_before_after_click");
                         group.setVisibility(0);
                         textView.setVisibility(0);
                         recyclerView.setVisibility(8);
-                        String string6 = settingCallAnnouncerMain2.getString(R.string.before_after_call_announcement);
+                        String string6 = announcerScreen.getString(R.string.before_after_call_announcement);
                         Checks.checkExpression("getString(...)", string6);
                         ((TextView) view5).setText(string6);
-                        view4.setOnClickListener(new AnnouncerDialogClick(settingsBinding, settingCallAnnouncerMain2, 0));
-                        textView.setOnClickListener(new AnnouncerDialogClick(settingsBinding, settingCallAnnouncerMain2, 1));
-                        ((EditText) settingsBinding.secondInput).setHint(settingCallAnnouncerMain2.getSharedPreference().getSecondText());
-                        ((EditText) settingsBinding.firstInput).setHint(settingCallAnnouncerMain2.getSharedPreference().getFirstText());
-                        ((TextView) view3).setOnClickListener(new AnnouncementSaveListener(settingsBinding, settingCallAnnouncerMain2, dialogHolder2, announcerItem2, 1));
+                        view4.setOnClickListener(new AnnouncerDialogClick(settingsBinding, announcerScreen, 0));
+                        textView.setOnClickListener(new AnnouncerDialogClick(settingsBinding, announcerScreen, 1));
+                        ((EditText) settingsBinding.secondInput).setHint(announcerScreen.getSharedPreference().getSecondText());
+                        ((EditText) settingsBinding.firstInput).setHint(announcerScreen.getSharedPreference().getFirstText());
+                        ((TextView) view3).setOnClickListener(new AnnouncementSaveListener(settingsBinding, announcerScreen, dialogHolder2, announcerItem2, 1));
                         // At position 0 the saved first and second texts are set only as hints, so
                         // the inputs start empty.
                         return;
                     }
                     // The same card is rebuilt here, following the same detach, create and show
                     // steps as above.
-                    SettingCallAnnouncerMain settingCallAnnouncerMain3 = (SettingCallAnnouncerMain) announcerSettingsAdapter.listener;
-                    SettingsBinding settingsBinding4 = settingCallAnnouncerMain3.dialogBoxLayout;
+                    SettingCallAnnouncerMain announcerScreen = (SettingCallAnnouncerMain) announcerSettingsAdapter.listener;
+                    SettingsBinding settingsBinding4 = announcerScreen.dialogBoxLayout;
                     if (settingsBinding4 == null) {
                         Checks.throwUninitialized("dialogBoxLayout");
                         throw null;
@@ -343,15 +342,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (parent2 != null) {
                         ((ViewGroup) parent2).removeAllViews();
                     }
-                    AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(settingCallAnnouncerMain3.getActivityContext());
-                    SettingsBinding settingsBinding5 = settingCallAnnouncerMain3.dialogBoxLayout;
+                    AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(announcerScreen.getActivityContext());
+                    SettingsBinding settingsBinding5 = announcerScreen.dialogBoxLayout;
                     if (settingsBinding5 == null) {
                         Checks.throwUninitialized("dialogBoxLayout");
                         throw null;
                     }
                     dialogBuilder2.setView((CardView) settingsBinding5.cardRoot);
                     AlertDialog audioDialog = dialogBuilder2.create();
-                    settingCallAnnouncerMain3.alertDialog2 = audioDialog;
+                    announcerScreen.alertDialog2 = audioDialog;
                     Window window2 = audioDialog.getWindow();
                     if (window2 != null) {
                         window2.setBackgroundDrawable(new ColorDrawable(0));
@@ -360,14 +359,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((TextView) settingsBinding4.labelOne).setVisibility(8);
                     RecyclerView recyclerView2 = (RecyclerView) settingsBinding4.list;
                     recyclerView2.setVisibility(0);
-                    recyclerView2.setAdapter(settingCallAnnouncerMain3.getAdapterDialogBox());
-                    if (!settingCallAnnouncerMain3.getActivityContext().isFinishing() && !settingCallAnnouncerMain3.getActivityContext().isDestroyed()) {
-                        Dialog dialog4 = settingCallAnnouncerMain3.alertDialog2;
+                    recyclerView2.setAdapter(announcerScreen.getAdapterDialogBox());
+                    if (!announcerScreen.getActivityContext().isFinishing() && !announcerScreen.getActivityContext().isDestroyed()) {
+                        Dialog dialog4 = announcerScreen.alertDialog2;
                         if (dialog4 == null) {
                             Checks.throwUninitialized("alertDialoge");
                             throw null;
                         } else if (!dialog4.isShowing()) {
-                            Dialog dialog5 = settingCallAnnouncerMain3.alertDialog2;
+                            Dialog dialog5 = announcerScreen.alertDialog2;
                             if (dialog5 != null) {
                                 dialog5.show();
                             } else {
@@ -384,23 +383,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (adapterPosition != 0) {
                         if (adapterPosition == 1) {
                             com.google.android.gms.internal.play_billing.f0_2.w("Anno_audio_voice_pitch_click");
-                            String string7 = settingCallAnnouncerMain3.getString(R.string.voice_pitch);
+                            String string7 = announcerScreen.getString(R.string.voice_pitch);
                             Checks.checkExpression("getString(...)", string7);
                             ((TextView) view8).setText(string7);
-                            view7.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 8));
-                            ((TextView) view6).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 9));
-                            settingCallAnnouncerMain3.getAdapterDialogBox().setListType(4);
+                            view7.setOnClickListener(new SettingsClickAction(announcerScreen, 8));
+                            ((TextView) view6).setOnClickListener(new SettingsClickAction(announcerScreen, 9));
+                            announcerScreen.getAdapterDialogBox().setListType(4);
                             return;
                         }
                         return;
                     }
                     com.google.android.gms.internal.play_billing.f0_2.w("Anno_audio_speech_rate_click");
-                    String string8 = settingCallAnnouncerMain3.getString(R.string.speech_rate);
+                    String string8 = announcerScreen.getString(R.string.speech_rate);
                     Checks.checkExpression("getString(...)", string8);
                     ((TextView) view8).setText(string8);
-                    view7.setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 6));
-                    ((TextView) view6).setOnClickListener(new SettingsClickAction(settingCallAnnouncerMain3, 7));
-                    settingCallAnnouncerMain3.getAdapterDialogBox().setListType(3);
+                    view7.setOnClickListener(new SettingsClickAction(announcerScreen, 6));
+                    ((TextView) view6).setOnClickListener(new SettingsClickAction(announcerScreen, 7));
+                    announcerScreen.getAdapterDialogBox().setListType(3);
                     return;
                 }
                 return;

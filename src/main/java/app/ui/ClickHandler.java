@@ -63,7 +63,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 AnnouncerTutorialBinding binding = (AnnouncerTutorialBinding) ownerValue;
                 ApplyWallpaper applyWallpaper = (ApplyWallpaper) extraValue;
-                int firstIndex = ApplyWallpaper.FIRST_INDEX;
                 w8.r0_2.p("$this_apply", binding);
                 w8.r0_2.p("this$0", applyWallpaper);
                 RecyclerView recyclerView = (RecyclerView) binding.rvBottomSheet;
@@ -93,7 +92,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 LanguageSelect languageSelect = (LanguageSelect) ownerValue;
                 kotlin.jvm.internal.Ref.ObjectRef selectedLanguage = (kotlin.jvm.internal.Ref.ObjectRef) extraValue;
-                int initialValue = LanguageSelect.INITIAL_VALUE;
                 w8.r0_2.p("this$0", languageSelect);
                 w8.r0_2.p("$mSelectedLanguage", selectedLanguage);
                 AppSettings sharedPreference = languageSelect.getSharedPreference();
@@ -196,7 +194,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 kotlin.jvm.internal.Ref.IntRef currentItemRef = (kotlin.jvm.internal.Ref.IntRef) ownerValue;
                 AnnouncerTutorialBinding tutorialBinding = (AnnouncerTutorialBinding) extraValue;
-                int defaultIndex = TutorialActivity.DEFAULT_INDEX;
                 w8.r0_2.p("$currentItem", currentItemRef);
                 w8.r0_2.p("$this_apply", tutorialBinding);
                 ViewPager2 viewPager2 = (ViewPager2) tutorialBinding.viewPager;

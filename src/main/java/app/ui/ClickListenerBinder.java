@@ -29,7 +29,6 @@ public final class ClickListenerBinder implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0: {
-                int initialValue = FlashLightUI.INITIAL_VALUE;
                 ImageItemBinding imageItemBinding = this.binding;
                 r0_2.p("$this_apply", imageItemBinding);
                 FlashLightUI flashLightUI = this.flashLightUI;
@@ -68,7 +67,6 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = FlashLightUI.INITIAL_VALUE;
                 ImageItemBinding imageItemBinding2 = this.binding;
                 r0_2.p("$this_apply", imageItemBinding2);
                 FlashLightUI flashLightUI2 = this.flashLightUI;

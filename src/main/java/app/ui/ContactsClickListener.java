@@ -33,7 +33,6 @@ public final class ContactsClickListener implements View.OnClickListener {
         ContactsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ContactsFragment.FIRST_INDEX;
                 w8.r0_2.p("this$0", fragment);
                 f0_2.w("contact_set_click");
                 // With themes disabled in settings, nothing is saved and only the hint at the end
@@ -97,7 +96,6 @@ public final class ContactsClickListener implements View.OnClickListener {
                 return;
             // The back event is logged after navigating, whether or not a controller was found.
             default:
-                int i3 = ContactsFragment.FIRST_INDEX;
                 w8.r0_2.p("this$0", fragment);
                 androidx.navigation.NavController controller = AppUtils.navController(fragment);
                 if (controller != null) {

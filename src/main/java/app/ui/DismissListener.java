@@ -36,7 +36,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (i) {
             case 0:
                 ApplyWallpaper wallpaper = (ApplyWallpaper) obj;
-                int i2 = ApplyWallpaper.FIRST_INDEX;
                 w8.r0_2.p("this$0", wallpaper);
                 // Every preview item is unselected before the adapter's d() call and before the
                 // sheet is dismissed.
@@ -68,7 +67,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             default:
                 AnnouncerTutorialBinding dialogBinding = (AnnouncerTutorialBinding) obj;
-                int i4 = SettingHomeUI.DEFAULT_INDEX;
                 // The rating goes back to zero each time this dialog closes.
                 w8.r0_2.p("$dialogBinding", dialogBinding);
                 ((RatingBar) dialogBinding.ratingBar).setProgress(0);

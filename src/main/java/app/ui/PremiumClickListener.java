@@ -28,7 +28,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         PremiumApp premiumApp = this.app;
         switch (i) {
             case 0:
-                int i2 = PremiumApp.INITIAL_VALUE;
                 w8.r0_2.p("this$0", premiumApp);
                 Boolean bool = Boolean.TRUE;
                 ArrayList itemList = AppUtils.itemList;
@@ -65,7 +64,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = PremiumApp.INITIAL_VALUE;
                 w8.r0_2.p("this$0", premiumApp);
                 androidx.navigation.NavController navController2 = AppUtils.navController(premiumApp);
                 if (navController2 != null) {
@@ -73,7 +71,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = PremiumApp.INITIAL_VALUE;
                 w8.r0_2.p("this$0", premiumApp);
                 androidx.navigation.NavController navController3 = AppUtils.navController(premiumApp);
                 if (navController3 != null) {

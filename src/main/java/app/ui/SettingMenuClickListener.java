@@ -48,7 +48,6 @@ public final class SettingMenuClickListener implements View.OnClickListener {
         final SettingHomeUI screen = this.screen;
         switch (this.action) {
             case 0:
-                final int defaultIndex = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 final NavController languageNav = OverlayUtils.findNavControllerOrNull(screen);
                 // With no nav controller the click does nothing.
@@ -58,7 +57,6 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                final int defaultIndex2 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                 // A failure to open the store page, such as no app to handle it, is only logged.
@@ -70,13 +68,11 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                final int defaultIndex3 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 f0_2.w("Setting_how_to_use_click");
                 screen.startActivity(new Intent(screen.requireActivity(), TutorialActivity.class).putExtra("isFromSetting", false));
                 break;
             case 3:
-                final int defaultIndex4 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 // When offline an error is shown and billing is not consulted.
                 if (!screen.getInternetChecker().isConnected()) {
@@ -120,7 +116,6 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                final int defaultIndex5 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 f0_2.w("Setting_Privacy_Policy_clicked");
                 final NavController privacyNav = OverlayUtils.findNavControllerOrNull(screen);
@@ -130,7 +125,6 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                final int defaultIndex6 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 f0_2.w("Setting_Share_App_clicked");
                 try {
@@ -147,7 +141,6 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                final int defaultIndex7 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 f0_2.w("Setting_RateUS_clicked");
                 final View inflate = LayoutInflater.from(screen.requireActivity()).inflate(R.layout.dialog_for_rate_us, null, false);
@@ -193,7 +186,6 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 // view name.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
             case 7:
-                final int defaultIndex8 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 final NavController backNav = OverlayUtils.findNavControllerOrNull(screen);
                 if (backNav != null) {
@@ -203,7 +195,6 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 f0_2.w("Setting_Back_clicked");
                 break;
             default:
-                final int defaultIndex9 = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("this$0", screen);
                 f0_2.w("Setting_selected_contact_list_click");
                 final NavController contactsNav = OverlayUtils.findNavControllerOrNull(screen);

@@ -40,7 +40,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 break;
             case 1:
                 final AppSettings appSettings = (AppSettings)target;
-                final int defaultIndex = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("$this_apply", appSettings);
                 // The preference is written before logging; any reader must use this exact key
                 // string.
@@ -53,7 +52,6 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 break;
             case 0:
                 final AppSettings themeSettings = (AppSettings)target;
-                final int themeIndex = SettingHomeUI.DEFAULT_INDEX;
                 Intrinsics.checkParameterNotNull("$this_apply", themeSettings);
                 // Here the event is logged before the preference is written, the reverse of the
                 // flash branch.

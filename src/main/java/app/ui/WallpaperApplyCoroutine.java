@@ -59,7 +59,6 @@ public final class WallpaperApplyCoroutine extends ArityLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any work is done.
         Intrinsics.throwOnFailure(obj);
-        int i = ApplyWallpaper.FIRST_INDEX;
         ApplyWallpaper applyWallpaperVar = this.wallpaper;
         applyWallpaperVar.dismissBottomSheet();
         finished:

@@ -41,13 +41,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
         ApplyWallpaper applyWallpaper = this.wallpaper;
         switch (selectedAction) {
             case 0: {
-                int firstIndex = ApplyWallpaper.FIRST_INDEX;
                 Checks.checkParameter("this$0", applyWallpaper);
                 applyWallpaper.trackPreviewBack();
                 return;
             }
             default: {
-                int firstIndex = ApplyWallpaper.FIRST_INDEX;
                 Checks.checkParameter("this$0", applyWallpaper);
                 // This flag is set before the permission check, so it is true even when only the
                 // fallback dialog appears.

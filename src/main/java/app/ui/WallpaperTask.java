@@ -14,17 +14,17 @@ import util.BundleUtils;
  */
 public final class WallpaperTask extends Lambda implements Function0 {
     public final int variant;
-    public final ApplyWallpaper wallpaper5;
+    public final ApplyWallpaper previewScreen;
 
     public WallpaperTask(ApplyWallpaper applyWallpaperVar, int i) {
         super(0);
         this.variant = i;
-        this.wallpaper5 = applyWallpaperVar;
+        this.previewScreen = applyWallpaperVar;
     }
 
     public final void runTask() {
         int i = this.variant;
-        ApplyWallpaper applyWallpaperVar = this.wallpaper5;
+        ApplyWallpaper applyWallpaperVar = this.previewScreen;
         switch (i) {
             case 0:
                 // This needs the fragment's view lifecycle owner, which Android only provides
@@ -32,7 +32,6 @@ public final class WallpaperTask extends Lambda implements Function0 {
                 BundleUtils.launch(LifecycleOwnerKt.getLifecycleScope(applyWallpaperVar.getViewLifecycleOwner()), null, 0, new WallpaperDismissCoroutine(applyWallpaperVar, null), 3);
                 break;
             default:
-                int i2 = ApplyWallpaper.FIRST_INDEX;
                 applyWallpaperVar.trackPreviewBack();
                 break;
         }
