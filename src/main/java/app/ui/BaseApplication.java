@@ -67,7 +67,7 @@ public abstract class BaseApplication extends Application implements ec.b_2 {
             AppClass appClass = (AppClass) this;
             AppComponent appComponent = (AppComponent) injector;
             appComponent.getClass();
-            Context context = appComponent.contextModule.z;
+            Context context = appComponent.contextModule.context;
             w8.r0_2.o(context);
             ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
             appClass.networkMonitoringUtil = new NetworkStateCallback(context, configStore);

@@ -72,7 +72,7 @@ public abstract class ContactsHiltBase extends BaseFragment {
             contactsFragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
             contactsFragment.mMainCoroutineDispatcher = (MainCoroutineDispatcher) appComponent.mainDispatcherProvider.get();
             contactsFragment.contactsDao = (ContactsDao) appComponent.contactsDaoProvider.get();
-            Context context = appComponent.applicationContextModule.z;
+            Context context = appComponent.applicationContextModule.context;
             w8.r0_2.o(context);
             AppSettings appSettings = appComponent.appSettings();
             // helperWallpaperApply is built fresh here rather than taken from a provider. first

@@ -65,14 +65,14 @@ public abstract class HiltFragmentBase extends PermissionActivity {
             wallpaper.internetController = (InternetChecker) appComponent.internetControllerProvider.get();
             wallpaper.consentManager = (ConsentManager) appComponent.consentManagerProvider.get();
             wallpaper.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
-            Context context = appComponent.contextModule.z;
+            Context context = appComponent.contextModule.context;
             w8.r0_2.o(context);
             // A new helper, adapter and context holder are built on each injection rather than
             // taken from a provider.
             wallpaper.adapter = new WallpaperListAdapter(context);
             wallpaper.previewBottomSheetAdapter = new BottomSheetAdapter();
             AppComponent singletonComponent = component.singletonComponent;
-            Context appContext = singletonComponent.contextModule.z;
+            Context appContext = singletonComponent.contextModule.context;
             w8.r0_2.o(appContext);
             AppSettings settings = singletonComponent.appSettings();
             WallpaperApplyHelper contextHolder = new WallpaperApplyHelper();
