@@ -10,7 +10,7 @@ import screens.ScreenFragmentInjector;
  * Fragment-level component; InjectedFragment casts to this type to read appComponent, so the field
  * must stay public.
  */
-public final class ComponentImpl extends FragmentComponent implements BaseFragmentInjector, BottomSheetComponent, ApplyWallpaperInjector, ContactsFragmentInjector, HomeScreenMarker, HiltComponentHolder2, home.HiltHomeFragment_GeneratedInjector, ads.banner.DismissListener, bc.b_2, FragmentInjector, FragmentMembersInjector, FragmentEntryPoint, FragmentBindings, FragmentDependencies, FragmentInjectionTarget, HiltComponentHolder, ScreenMarker, FragmentGraph, SingleCategoryWallpapersInjector, ScreenFragmentInjector, HomeFragmentInjector, WallpaperFragmentInjector, FragmentFactoryEntryPoint, ComponentMarker {
+public final class ComponentImpl extends FragmentComponent implements BaseFragmentInjector, BottomSheetComponent, ApplyWallpaperInjector, ContactsFragmentInjector, HomeScreenMarker, SelectedContactsInjector, home.HiltHomeFragment_GeneratedInjector, ads.banner.DismissListener, bc.b_2, FragmentInjector, FragmentMembersInjector, FragmentEntryPoint, FragmentBindings, FragmentDependencies, FragmentInjectionTarget, HiltComponentHolder, ScreenMarker, FragmentGraph, SingleCategoryWallpapersInjector, ScreenFragmentInjector, HomeFragmentInjector, WallpaperFragmentInjector, FragmentFactoryEntryPoint, ComponentMarker {
 
 	public ComponentImpl(AppComponent appComponent, DependencyGraph componentImpl) {
 		super(appComponent, componentImpl);

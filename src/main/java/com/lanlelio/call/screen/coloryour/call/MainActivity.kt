@@ -34,7 +34,7 @@ import results.ResultCallbacks
 import app.dispatch.TaskRunnable as ActionRunnable
 import app.ui.ActionClickListener
 import app.ui.DismissListener
-import app.ui.InjectableActivity2
+import app.ui.MainActivityBase
 import app.ui.OverlayUtils
 import app.ui.NavDestinationListener
 import views.ViewFinder
@@ -43,7 +43,7 @@ import views.ViewFinder
  * Main host activity: sets up navigation, one-time preferences, the notification permission, the
  * call listener service and the role request.
  */
-class MainActivity : InjectableActivity2() {
+class MainActivity : MainActivityBase() {
 
     lateinit var binding: MainActivityBinding
 

@@ -40,7 +40,7 @@ import support.KotlinSupport;
 import support.ViewFinder;
 
 import app.ui.CreationExtrasProvider;
-import app.ui.HiltFragmentBase2;
+import app.ui.SelectedContactsHiltBase;
 import app.ui.ResultCallback;
 import app.ui.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreProvider;
@@ -51,7 +51,7 @@ import util.BundleUtils;
  * Fragment that lists the selected contacts. Its view model is a ContactsDatabaseHolder, created
  * lazily on first access.
  */
-public final class SelectedContactsFragment extends HiltFragmentBase2 {
+public final class SelectedContactsFragment extends SelectedContactsHiltBase {
 
     public final Lazy viewModel;
 

@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  * Fills MainActivity's fields from the singleton component. Because of the cast, any other
  * subclass fails with ClassCastException.
  */
-public abstract class InjectableActivity2 extends ExitBannerActivity {
+public abstract class MainActivityBase extends ExitBannerActivity {
     public boolean injected = false;
 
     @Override

@@ -19,7 +19,7 @@ import runtime.NumberUtils;
  * Base for SelectedContactsFragment. It wraps the fragment context and injects fields when the
  * fragment attaches.
  */
-public abstract class HiltFragmentBase2 extends BaseFragment {
+public abstract class SelectedContactsHiltBase extends BaseFragment {
     public ComponentContext fragmentContextWrapper;
     public boolean contextInitialized;
     public boolean fieldsInjected = false;
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment {
     public final void inject() {
         if (!this.fieldsInjected) {
             this.fieldsInjected = true;
-            HiltComponentHolder2 holder = (HiltComponentHolder2) generatedComponent();
+            SelectedContactsInjector holder = (SelectedContactsInjector) generatedComponent();
             // Because of this cast, only SelectedContactsFragment can extend this base.
             BaseFragment baseFragment = (SelectedContactsFragment) this;
             AppComponent singletonComponent = ((FragmentComponent) holder).singletonComponent;
