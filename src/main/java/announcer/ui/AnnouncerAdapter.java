@@ -18,7 +18,6 @@ import model.AnnouncerOption;
 import settings.AppSettings;
 import kotlin.jvm.functions.Function2;
 import tc.l_2;
-import tc.u_2;
 import app.ui.OverlayUtils;
 import vc.a_2;
 import w8.m1_2;
@@ -49,7 +48,6 @@ public final class AnnouncerAdapter extends AdapterBase {
         // Index 0 ("mColor") backs textColor and index 1 ("mWhiteColor") backs selectedTextColor.
         // ColorViewHolder and g must use these same indexes.
         l_2 mutablePropertyRef = new l_2(AnnouncerAdapter.class, "mColor", "getMColor()I");
-        u_2.a.getClass();
         colorProperties = new f_2[]{mutablePropertyRef, new l_2(AnnouncerAdapter.class, "mWhiteColor", "getMWhiteColor()I")};
     }
 

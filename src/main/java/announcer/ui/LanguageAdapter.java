@@ -19,7 +19,6 @@ import model.LanguageItem;
 import settings.AppSettings;
 import kotlin.jvm.functions.Function2;
 import tc.l_2;
-import tc.u_2;
 import vc.a_2;
 import w8.m1_2;
 import w8.r0_2;
@@ -38,7 +37,6 @@ public final class LanguageAdapter extends AdapterBase {
 
     static {
         l_2 mutablePropertyRef = new l_2(LanguageAdapter.class, "mWhiteColor", "getMWhiteColor()I");
-        u_2.a.getClass();
         languageColorProperties = new f_2[]{mutablePropertyRef, new l_2(LanguageAdapter.class, "mTextHeadingColor", "getMTextHeadingColor()I")};
     }
 

@@ -27,7 +27,6 @@ public abstract class BaseFragment extends HiltBaseFragment {
     static {
         zc.f_2[] properties = new zc.f_2[1];
         tc.l_2 colorIdProperty = new tc.l_2(BaseFragment.class, "colorId", "getColorId()I");
-        tc.u_2.a.getClass();
         properties[0] = colorIdProperty;
         PROPERTIES = properties;
     }

@@ -48,7 +48,7 @@ import owner.ViewModelOwnerProvider;
 
 import app.permission.BorderGradient;
 
-import tc.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import helper.WallpaperApplyHelper;
 
@@ -101,7 +101,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         Lazy viewModelLazy$delegate = r0_2.K(new ViewModelOwnerLazy(ownerProducer, 1));
         // The view model is created lazily through the delegate, the first time getViewModel is
         // called.
-        this.viewModel = e6.a_2.w(this, u_2.a(WallpaperViewModel.class),
+        this.viewModel = e6.a_2.w(this, Reflection.getOrCreateKotlinClass(WallpaperViewModel.class),
                 new ViewModelStoreProvider(viewModelLazy$delegate, 0), new CreationExtrasProvider(viewModelLazy$delegate, 0),
                 new ViewModelFactoryProvider(this, viewModelLazy$delegate, 0));
     }

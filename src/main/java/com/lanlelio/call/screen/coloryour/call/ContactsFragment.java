@@ -46,7 +46,7 @@ import n.ContactSearchWatcher;
 import contacts.ContactsDao;
 import contacts.ContactsDatabaseHolder;
 
-import tc.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import helper.WallpaperApplyHelper;
 
@@ -92,7 +92,7 @@ public final class ContactsFragment extends ContactsHiltBase {
     public ContactsFragment() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(2, this);
         Lazy deviceViewModel$delegate = r0_2.K(new ViewModelOwnerLazy(ownerProducer, 2));
-        this.viewModel = a_2.w(this, u_2.a(ContactsDatabaseHolder.class), new ViewModelStoreProvider(deviceViewModel$delegate, 1), new CreationExtrasProvider(deviceViewModel$delegate, 1), new ViewModelFactoryProvider(this, deviceViewModel$delegate, 1));
+        this.viewModel = a_2.w(this, Reflection.getOrCreateKotlinClass(ContactsDatabaseHolder.class), new ViewModelStoreProvider(deviceViewModel$delegate, 1), new CreationExtrasProvider(deviceViewModel$delegate, 1), new ViewModelFactoryProvider(this, deviceViewModel$delegate, 1));
         // The list starts empty and is only changed in place, never replaced.
         this.selectedContacts = new ArrayList();
         this.placeholderBitmap = n0_2.e;
