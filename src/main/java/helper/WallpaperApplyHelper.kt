@@ -13,15 +13,14 @@ import java.io.File
 
 /**
  * Applies a chosen wallpaper: as the call screen of the selected contacts or of all contacts
- * (stored in the settings), or as the lock or home screen wallpaper. first is the application
- * context and second the settings.
+ * (stored in the settings), or as the lock or home screen wallpaper.
  */
 class WallpaperApplyHelper {
     @JvmField
-    var first: Context? = null
+    var appContext: Context? = null
 
     @JvmField
-    var second: AppSettings? = null
+    var settings: AppSettings? = null
 
     /**
      * The value stored for the call screen is the drawable id of a bundled image, the path of a
@@ -37,8 +36,8 @@ class WallpaperApplyHelper {
         homeScreen: Boolean = false,
         onApplied: (String) -> Unit
     ) {
-        val context = first!!
-        val settings = second!!
+        val context = appContext!!
+        val settings = this.settings!!
         val wallpaper = wallpaperValue(context, images)
         if (forContacts) {
             settings.setSelectedId(wallpaper)

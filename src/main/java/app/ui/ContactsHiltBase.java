@@ -78,8 +78,8 @@ public abstract class ContactsHiltBase extends BaseFragment {
             // helperWallpaperApply is built fresh here rather than taken from a provider. first
             // holds the application context and second the settings.
             WallpaperApplyHelper applyHelper = new WallpaperApplyHelper();
-            applyHelper.first = context;
-            applyHelper.second = appSettings;
+            applyHelper.appContext = context;
+            applyHelper.settings = appSettings;
             contactsFragment.helperWallpaperApply = applyHelper;
         }
     }

@@ -75,10 +75,10 @@ public abstract class HiltFragmentBase extends PermissionActivity {
             Context appContext = singletonComponent.contextModule.context;
             w8.r0_2.o(appContext);
             AppSettings settings = singletonComponent.appSettings();
-            WallpaperApplyHelper contextHolder = new WallpaperApplyHelper();
-            contextHolder.first = appContext;
-            contextHolder.second = settings;
-            wallpaper.helperWallpaperApply = contextHolder;
+            WallpaperApplyHelper applyHelper = new WallpaperApplyHelper();
+            applyHelper.appContext = appContext;
+            applyHelper.settings = settings;
+            wallpaper.helperWallpaperApply = applyHelper;
         }
     }
 
