@@ -90,7 +90,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 ListItemBinding listItemBinding = (ListItemBinding) binding;
                 Ref.ObjectRef dialogHolder = (Ref.ObjectRef) holder;
-                int defaultState = MainActivity.DEFAULT_STATE;
                 Checks.checkParameter("this$0", mainActivity);
                 Checks.checkParameter("$this_apply", listItemBinding);
                 Checks.checkParameter("$bottomSheetDialog", dialogHolder);

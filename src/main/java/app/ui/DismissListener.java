@@ -48,7 +48,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 1:
                 ExitBannerActivity activity = (MainActivity) obj;
-                int i3 = MainActivity.DEFAULT_STATE;
                 w8.r0_2.p("this$0", activity);
                 BannerSingleModel bannerSingleModel = activity.bannerModel;
                 if (bannerSingleModel != null) {

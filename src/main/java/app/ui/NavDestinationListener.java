@@ -21,7 +21,6 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
      */
     @Override
     public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination destination, Bundle arguments) {
-        int defaultState = MainActivity.DEFAULT_STATE;
         ErrorStateBinding errorStateBinding = this.bindings;
         w8.r0_2.p("$this_apply", errorStateBinding);
         w8.r0_2.p("<anonymous parameter 0>", controller);
