@@ -24,7 +24,7 @@ import util.BundleUtils;
  * instance.
  */
 public abstract class HiltHomeFragment extends AbstractBannerFragment {
-    public boolean contextChecked;
+    public boolean contextFixDisabled;
     public HiltContextWrapper contextWrapper;
     public boolean injected = false;
 
@@ -83,7 +83,7 @@ public abstract class HiltHomeFragment extends AbstractBannerFragment {
     public final Context getContext() {
         // Before the fragment is attached, this returns null instead of building a wrapper around
         // a null context.
-        if (super.getContext() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureContext();
@@ -94,7 +94,7 @@ public abstract class HiltHomeFragment extends AbstractBannerFragment {
         // The wrapper is built only once, so later calls keep the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.contextChecked = NumberUtils.checkContext(super.getContext());
+            this.contextFixDisabled = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

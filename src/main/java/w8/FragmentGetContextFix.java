@@ -18,20 +18,4 @@ public class FragmentGetContextFix {
     public static boolean isContextFlagSet(Context context) {
         return n(context);
     }
-
-    public static boolean isContextAvailable(Context context) {
-        return n(context);
-    }
-
-    public static boolean checkContext(Context context) {
-        return n(context);
-    }
-
-    public static boolean isTablet(Context context) {
-        return n(context);
-    }
-
-    public static int saturatedToInt(long value) {
-        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
-    }
 }

@@ -19,7 +19,7 @@ import ads.banner.AbstractBannerFragment;
 public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFragment {
     public cc.l_2 componentManager;
 
-    public boolean hasBaseContext;
+    public boolean contextFixDisabled;
 
     public boolean fieldsInjected = false;
 
@@ -69,7 +69,7 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
     public final Context n() {
         // Returns null only when there is no base context and none was recorded. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.n() == null && !hasBaseContext) {
+        if (super.n() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentManager();
@@ -80,7 +80,7 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
         if (componentManager == null) {
             Context ctx = super.n();
             componentManager = new cc.l_2(ctx, this);
-            hasBaseContext = w8.FragmentGetContextFix.n(super.n());
+            contextFixDisabled = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

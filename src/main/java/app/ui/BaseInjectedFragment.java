@@ -18,7 +18,7 @@ import network.InternetChecker;
 public abstract class BaseInjectedFragment extends BaseFragment {
     public cc.l_2 componentManager2;
 
-    public boolean hasBaseContext;
+    public boolean contextFixDisabled;
 
     public boolean fieldsInjected = false;
 
@@ -73,7 +73,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
         if (this.componentManager2 == null) {
             Context ctx = super.n();
             componentManager2 = new cc.l_2(ctx, this);
-            hasBaseContext = w8.FragmentGetContextFix.n(super.n());
+            contextFixDisabled = w8.FragmentGetContextFix.n(super.n());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     public final Context n() {
         // Returns null only when there is no base context and none was recorded. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.n() == null && !hasBaseContext) {
+        if (super.n() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentManager();

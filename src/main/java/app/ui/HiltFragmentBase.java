@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HiltFragmentBase extends PermissionActivity {
     public cc.l_2 fragmentContextWrapper;
-    public boolean contextRetained;
+    public boolean contextFixDisabled;
     public boolean fieldsInjected = false;
 
     @Override
@@ -84,9 +84,9 @@ public abstract class HiltFragmentBase extends PermissionActivity {
 
     @Override
     public final Context n() {
-        // Returns null only when super has no context and contextRetained is false. Otherwise it
+        // Returns null only when super has no context and contextFixDisabled is false. Otherwise it
         // creates the wrapper lazily and returns it.
-        if (super.n() == null && !this.contextRetained) {
+        if (super.n() == null && !this.contextFixDisabled) {
             return null;
         }
         initContextWrapper();
@@ -99,8 +99,8 @@ public abstract class HiltFragmentBase extends PermissionActivity {
         if (this.fragmentContextWrapper == null) {
             Context context = super.n();
             this.fragmentContextWrapper = new cc.l_2(context, this);
-            // contextRetained is computed from super.n() only at creation time.
-            this.contextRetained = w8.FragmentGetContextFix.n(super.n());
+            // contextFixDisabled is computed from super.n() only at creation time.
+            this.contextFixDisabled = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

@@ -21,7 +21,7 @@ import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
  */
 public abstract class HomeBaseFragment extends BaseFragment {
     public HiltContextWrapper hiltContext;
-    public boolean hiltContextReady;
+    public boolean contextFixDisabled;
     public boolean fieldsInjected = false;
 
     @Override
@@ -72,14 +72,14 @@ public abstract class HomeBaseFragment extends BaseFragment {
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.hiltContextReady = NumberUtils.isContextFlagSet(super.getContext());
+            this.contextFixDisabled = NumberUtils.isContextFlagSet(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before attach no context is reported, unless the flag recorded with the wrapper is set.
-        if (super.getContext() == null && !this.hiltContextReady) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureHiltContext();

@@ -85,23 +85,23 @@ public abstract class InjectedFragment extends BaseFragment {
 
     public FragmentContextWrapper componentContext5;
 
-    public boolean contextAttached;
+    public boolean contextFixDisabled;
 
     /**
-     * Only the first call builds the wrapper and computes contextAttached; later calls keep both.
+     * Only the first call builds the wrapper and computes contextFixDisabled; later calls keep both.
      */
     public final void ensureContextWrapper() {
         if (componentContext5 == null) {
             componentContext5 = new FragmentContextWrapper(super.getContext(), this);
-            contextAttached = NumberUtils.isContextAvailable(super.getContext());
+            contextFixDisabled = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null only while there is no context and contextAttached is still false; once it
+        // Returns null only while there is no context and contextFixDisabled is still false; once it
         // is true, the existing wrapper is returned even if the host context is gone.
-        if (super.getContext() == null && !contextAttached) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         ensureContextWrapper();

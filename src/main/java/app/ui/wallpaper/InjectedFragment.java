@@ -33,7 +33,7 @@ import runtime.NumberUtils;
  */
 public abstract class InjectedFragment extends BaseFragment {
     public InjectedContextWrapper injectedContext;
-    public boolean contextWrapped;
+    public boolean contextFixDisabled;
     public boolean injected = false;
 
     @Override
@@ -88,15 +88,15 @@ public abstract class InjectedFragment extends BaseFragment {
         if (this.injectedContext == null) {
             Context context = super.getContext();
             this.injectedContext = new InjectedContextWrapper(context, this);
-            this.contextWrapped = NumberUtils.isTablet(super.getContext());
+            this.contextFixDisabled = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // This returns null when there is no host context and contextWrapped is false. Otherwise
+        // This returns null when there is no host context and contextFixDisabled is false. Otherwise
         // it guarantees the wrapper exists.
-        if (super.getContext() == null && !this.contextWrapped) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         initContext();
