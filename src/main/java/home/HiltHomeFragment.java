@@ -16,7 +16,7 @@ import billing.ContactsLoader;
 import app.hilt.HiltContextWrapper;
 import hilt.HiltContexts;
 import network.InternetChecker;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 import util.BundleUtils;
 
 /**
@@ -94,7 +94,7 @@ public abstract class HiltHomeFragment extends AbstractBannerFragment {
         // The wrapper is built only once, so later calls keep the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = ContextFixCheck.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

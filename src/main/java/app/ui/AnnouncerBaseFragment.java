@@ -15,7 +15,7 @@ import app.hilt.HiltContextWrapper;
 import network.InternetChecker;
 import app.permission.PermissionActivity;
 import app.runtime.Intrinsics;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 import settings.AppSettings;
 import app.tts.TtsAnnouncer;
 import util.BundleUtils;
@@ -100,7 +100,7 @@ public abstract class AnnouncerBaseFragment extends PermissionActivity {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextReady2 = NumberUtils.isContextFlagSet(super.getContext());
+            this.contextReady2 = ContextFixCheck.isContextFlagSet(super.getContext());
         }
     }
 }

@@ -14,7 +14,7 @@ import components.ComponentContext;
 import components.ContextUtils;
 import util.BundleUtils;
 import network.InternetChecker;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 
 /**
  * Base for SettingAnnouncerAudio. It wraps the context and injects fields, including the
@@ -73,7 +73,7 @@ public abstract class AudioSettingsFragmentBase extends BaseFragment {
         // Built once from the first context seen. Later attaches keep this wrapper.
         if (this.componentContext4 == null) {
             this.componentContext4 = new ComponentContext(super.getContext(), this);
-            this.contextInitialized = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInitialized = ContextFixCheck.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,7 @@ import billing.ContactsLoader;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import network.InternetChecker;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 import util.BundleUtils;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 
@@ -72,7 +72,7 @@ public abstract class HomeBaseFragment extends BaseFragment {
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = NumberUtils.isContextFlagSet(super.getContext());
+            this.contextFixDisabled = ContextFixCheck.isContextFlagSet(super.getContext());
         }
     }
 

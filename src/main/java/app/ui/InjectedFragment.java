@@ -15,7 +15,7 @@ import data.WallpaperRepository;
 import kotlinx.coroutines.CoroutineScope;
 import network.InternetChecker;
 import support.Intrinsics;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 import util.BundleUtils;
 
 /**
@@ -93,7 +93,7 @@ public abstract class InjectedFragment extends BaseFragment {
     public final void ensureContextWrapper() {
         if (componentContext5 == null) {
             componentContext5 = new FragmentContextWrapper(super.getContext(), this);
-            contextFixDisabled = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = ContextFixCheck.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import components.ComponentContext;
 import components.ContextUtils;
 import util.BundleUtils;
 import network.InternetChecker;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 
 /**
  * Base for SelectedContactsFragment. It wraps the fragment context and injects fields when the
@@ -71,7 +71,7 @@ public abstract class SelectedContactsHiltBase extends BaseFragment {
         // The wrapper is built once. Later attaches reuse the one made from the first context.
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ComponentContext(super.getContext(), this);
-            this.contextInitialized = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextInitialized = ContextFixCheck.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

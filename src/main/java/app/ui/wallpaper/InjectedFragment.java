@@ -26,7 +26,7 @@ import network.ConfigStore;
 
 import network.InternetChecker;
 
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 
 /**
  * Base fragment that wraps its context for injection and fills its dependencies once per instance.
@@ -88,7 +88,7 @@ public abstract class InjectedFragment extends BaseFragment {
         if (this.injectedContext == null) {
             Context context = super.getContext();
             this.injectedContext = new InjectedContextWrapper(context, this);
-            this.contextFixDisabled = NumberUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = ContextFixCheck.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
