@@ -1,6 +1,7 @@
 package runnables;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.lanlelio.call.screen.coloryour.call.ApplyWallpaper;
@@ -34,13 +35,13 @@ public final class DeferredRunnable implements Runnable {
                 return;
             }
             case 23:
-                ((ProgressBar) ((WallpaperItemBinding) this.target).progressBar).setVisibility(8);
+                ((ProgressBar) ((WallpaperItemBinding) this.target).progressBar).setVisibility(View.GONE);
                 return;
             case 24:
                 ((PendingCallback) this.target).cancelPending();
                 return;
             default:
-                ((FragmentSelectedContactsBinding) this.target).progressBar.setVisibility(8);
+                ((FragmentSelectedContactsBinding) this.target).progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -55,9 +56,9 @@ public final class ContactsLoadCoroutine extends kotlin.coroutines.jvm.internal.
                 throw null;
             }
         } else {
-            ((ProgressBar) this.binding.progressBar).setVisibility(8);
-            ((ImageView) this.binding.emptyImage).setVisibility(0);
-            ((TextView) this.binding.emptyText).setVisibility(0);
+            ((ProgressBar) this.binding.progressBar).setVisibility(View.GONE);
+            ((ImageView) this.binding.emptyImage).setVisibility(View.VISIBLE);
+            ((TextView) this.binding.emptyText).setVisibility(View.VISIBLE);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -33,11 +33,11 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
             case R.id.premiumApp:
             case R.id.selectWallpaper:
             case R.id.settingHomeUI:
-                ((BottomNavigationView) view).setVisibility(8);
+                ((BottomNavigationView) view).setVisibility(View.GONE);
                 return;
             case R.id.flashLightUI:
             case R.id.homeUI:
-                ((BottomNavigationView) view).setVisibility(0);
+                ((BottomNavigationView) view).setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -31,7 +32,7 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
         // binding must still be set whenever a page finishes. The progress bar is then
         // hidden with View.GONE.
         w8.r0_2.m(binding);
-        ((ProgressBar) binding.progressBar).setVisibility(8);
+        ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient

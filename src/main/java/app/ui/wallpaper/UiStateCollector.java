@@ -1,5 +1,6 @@
 package app.ui.wallpaper;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,10 +87,10 @@ public final class UiStateCollector extends ArityLambda implements Function2<Obj
                 fragment.isLoading = false;
                 ProgressBar progressBar = (ProgressBar) binding.progressBar;
 
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
 
-                ((ErrorStateBinding) binding.errorState).getRootLayout().setVisibility(0);
-                ((RecyclerView) binding.recyclerView).setVisibility(0);
+                ((ErrorStateBinding) binding.errorState).getRootLayout().setVisibility(View.VISIBLE);
+                ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
             } else {
                 // first failure: mark as loading and retry once
                 SharedState sharedState = (SharedState) fragment.viewModel.getValue();
@@ -123,8 +124,8 @@ public final class UiStateCollector extends ArityLambda implements Function2<Obj
             }
             fragment.isLoading = false;
             ProgressBar progressBar2 = (ProgressBar) binding.progressBar;
-            progressBar2.setVisibility(8);
-            ((RecyclerView) binding.recyclerView).setVisibility(0);
+            progressBar2.setVisibility(View.GONE);
+            ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
         }
         // States other than error and success leave the views unchanged.
         return Unit.INSTANCE;
