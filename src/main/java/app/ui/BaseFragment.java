@@ -31,7 +31,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         PROPERTIES = properties;
     }
 
-    public static void observeFlow(k1.FragmentCallbacksBase fragment, Function0 action) {
+    public static void addBackHandler(k1.FragmentCallbacksBase fragment, Function0 action) {
         w8.r0_2.p("<this>", fragment);
         fragment.S().getOnBackPressedDispatcher().addCallback(fragment.s(), new k1.BackPressCallback(3, action));
     }

@@ -341,7 +341,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         OnboardingBinding binding = this.binding;
         r0_2.m(binding);
 
-        BaseFragment.observeFlow(this, new WallpaperTask(this, 1));
+        BaseFragment.addBackHandler(this, new WallpaperTask(this, 1));
         // The demo stub is inflated only while the flag is unset. The flag is written right after,
         // so the demo shows once per preference store.
         if (!((SharedPreferences) getSharedPreference().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO", false)) {

@@ -30,7 +30,7 @@ import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCal
 import kotlin.jvm.internal.Ref
 import app.callscreen.detection.TorchController
 import navigation.ObserverAdapter
-import results.ResultCallbacks
+import results.DialerRoleResultCallback
 import app.dispatch.TaskRunnable as ActionRunnable
 import app.ui.ActionClickListener
 import app.ui.DismissListener
@@ -56,7 +56,7 @@ class MainActivity : MainActivityBase() {
     // Volume
     lateinit var mediaVol: AudioManager
     val intentLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ResultCallbacks(9)
+        ActivityResultContracts.StartActivityForResult(), DialerRoleResultCallback(9)
     )
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.ActionCallback;
+import callbacks.NavigateUpAction;
 
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.appcompat.app.AlertDialog;
@@ -369,7 +369,7 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
             Checks.checkExpression("getString(...)", string20);
             arrayList4.add(new AnnouncerOption(string20, "pitchAnnouncer", 1.9f, 0, 0, false, 56));
         }
-        BaseFragment.observeFlow(this, new ActionCallback(7, this));
+        BaseFragment.addBackHandler(this, new NavigateUpAction(7, this));
         // Selections in the dialog list are routed back through this fragment.
         getAdapterDialogBox().listener = new ModelActionLambda(1, this);
         SettingsBinding settingsBinding = this.mainLayoutBinding;

@@ -29,7 +29,7 @@ import billing.ContactsLoader;
 
 import binding.SettingHomeUiBinding;
 
-import callbacks.ActionCallback;
+import callbacks.NavigateUpAction;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.play_billing.f0_2;
@@ -271,7 +271,7 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
         // viewBinding must already be set by D, because every view wired below is taken from it.
         SettingHomeUiBinding viewBinding = this.viewBinding;
         r0_2.m(viewBinding);
-        BaseFragment.observeFlow(this, new ActionCallback(8, this));
+        BaseFragment.addBackHandler(this, new NavigateUpAction(8, this));
         // Any exception while attaching the saved-state observer is swallowed, so the billing,
         // language, switch and color setup below still runs.
         try {

@@ -4,10 +4,10 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /** The result of the default-dialer role request: the role itself records the choice. */
-public final class ResultCallbacks implements ActivityResultCallback<ActivityResult> {
+public final class DialerRoleResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
 
-    public ResultCallbacks(int kind) {
+    public DialerRoleResultCallback(int kind) {
         this.kind = kind;
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** A screen's Back: goes up in the navigation graph. */
-public final class ActionCallback extends Lambda implements Function0 {
+public final class NavigateUpAction extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public ActionCallback(int kind, Fragment fragment) {
+    public NavigateUpAction(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
