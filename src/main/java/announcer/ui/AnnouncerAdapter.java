@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlelio.call.screen.coloryour.call.R;
 
 import binding.SingleRowBinding;
-import d2.u0_2;
-import d2.v1_2;
+import d2.AdapterBase;
+import d2.ViewHolderBase;
 import model.AnnouncerOption;
 import settings.AppSettings;
 import kotlin.jvm.functions.Function2;
 import tc.l_2;
-import tc.u_2;
 import app.ui.OverlayUtils;
 import vc.a_2;
 import w8.m1_2;
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * Lists the options of one announcer setting and highlights the saved choice. setMode picks which
  * setting is shown.
  */
-public final class AnnouncerAdapter extends u0_2 {
+public final class AnnouncerAdapter extends AdapterBase {
     public static final f_2[] colorProperties;
     public ArrayList items;
     public Function2 listener;
@@ -47,7 +46,6 @@ public final class AnnouncerAdapter extends u0_2 {
         // Index 0 ("mColor") backs textColor and index 1 ("mWhiteColor") backs selectedTextColor.
         // ChoiceViewHolder and g must use these same indexes.
         l_2 mutablePropertyRef = new l_2(AnnouncerAdapter.class, "mColor", "getMColor()I");
-        u_2.a.getClass();
         colorProperties = new f_2[]{mutablePropertyRef, new l_2(AnnouncerAdapter.class, "mWhiteColor", "getMWhiteColor()I")};
     }
 
@@ -63,7 +61,7 @@ public final class AnnouncerAdapter extends u0_2 {
     }
 
     @Override
-    public final void g(v1_2 viewHolder, int i) {
+    public final void g(ViewHolderBase viewHolder, int i) {
         ChoiceViewHolder holder = (ChoiceViewHolder) viewHolder;
         SingleRowBinding binding = holder.binding;
         ((TextView) binding.content).setText(((AnnouncerOption) this.items.get(i)).label);
@@ -83,7 +81,7 @@ public final class AnnouncerAdapter extends u0_2 {
     }
 
     @Override
-    public final v1_2 h(RecyclerView parent, int i) {
+    public final ViewHolderBase h(RecyclerView parent, int i) {
         r0_2.p("parent", parent);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_dialobox_announcer_data, parent, false);
         int i2 = R.id.tvTestVoice;

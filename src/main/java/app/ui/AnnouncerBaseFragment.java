@@ -15,7 +15,7 @@ import app.hilt.HiltContextWrapper;
 import network.InternetChecker;
 import app.permission.PermissionFragment;
 import app.runtime.Intrinsics;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 import settings.AppSettings;
 import app.tts.TtsAnnouncer;
 import util.BundleUtils;
@@ -99,7 +99,7 @@ public abstract class AnnouncerBaseFragment extends PermissionFragment {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = NumberUtils.isContextFlagSet(super.getContext());
+            this.contextFixDisabled = ContextFixCheck.isContextFlagSet(super.getContext());
         }
     }
 }

@@ -27,14 +27,13 @@ public abstract class BaseFragment extends HiltBaseFragment {
     static {
         zc.f_2[] properties = new zc.f_2[1];
         tc.l_2 colorIdProperty = new tc.l_2(BaseFragment.class, "colorId", "getColorId()I");
-        tc.u_2.a.getClass();
         properties[0] = colorIdProperty;
         PROPERTIES = properties;
     }
 
-    public static void observeFlow(k1.a0_2 fragment, Function0 action) {
+    public static void addBackHandler(k1.FragmentCallbacksBase fragment, Function0 action) {
         w8.r0_2.p("<this>", fragment);
-        fragment.S().getOnBackPressedDispatcher().addCallback(fragment.s(), new k1.j0_2(3, action));
+        fragment.S().getOnBackPressedDispatcher().addCallback(fragment.s(), new k1.BackPressCallback(3, action));
     }
 
     @Override

@@ -19,9 +19,9 @@ import ads.banner.AbstractBannerFragment;
 public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFragment {
     public cc.l_2 componentManager;
 
-    public boolean hasBaseContext;
+    public boolean contextFixDisabled;
 
-    public boolean injected5 = false;
+    public boolean fieldsInjected = false;
 
     @Override
     public final void A(Activity activity) {
@@ -52,8 +52,8 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
     @Override
     public final void inject() {
         // Both attach callbacks call inject(), so this flag keeps injection to a single run.
-        if (injected5) return;
-        injected5 = true;
+        if (fieldsInjected) return;
+        fieldsInjected = true;
 
         BottomSheetComponent component = (BottomSheetComponent) b();
         LanguageSelect languageSelect = (LanguageSelect)this;
@@ -69,7 +69,7 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
     public final Context n() {
         // Returns null only when there is no base context and none was recorded. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.n() == null && !hasBaseContext) {
+        if (super.n() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentManager();
@@ -80,7 +80,7 @@ public abstract class BaseInjectedBottomSheetFragment extends AbstractBannerFrag
         if (componentManager == null) {
             Context ctx = super.n();
             componentManager = new cc.l_2(ctx, this);
-            hasBaseContext = w8.b1_2.n(super.n());
+            contextFixDisabled = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

@@ -18,9 +18,9 @@ import network.InternetChecker;
 public abstract class BaseInjectedFragment extends BaseFragment {
     public cc.l_2 componentManager2;
 
-    public boolean hasBaseContext;
+    public boolean contextFixDisabled;
 
-    public boolean injected4 = false;
+    public boolean fieldsInjected = false;
 
     // Activity attachment lifecycle
     @Override
@@ -55,8 +55,8 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     @Override
     public final void inject() {
         // Both attach callbacks call inject(), so this flag keeps injection to a single run.
-        if (!injected4) {
-            injected4 = true;
+        if (!fieldsInjected) {
+            fieldsInjected = true;
 
             FragmentComponent component = (FragmentComponent)b();
             FlashLightUI ui = (FlashLightUI)this;
@@ -73,7 +73,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
         if (this.componentManager2 == null) {
             Context ctx = super.n();
             componentManager2 = new cc.l_2(ctx, this);
-            hasBaseContext = w8.b1_2.n(super.n());
+            contextFixDisabled = w8.FragmentGetContextFix.n(super.n());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
     public final Context n() {
         // Returns null only when there is no base context and none was recorded. Otherwise the
         // wrapper is created lazily and returned.
-        if (super.n() == null && !hasBaseContext) {
+        if (super.n() == null && !contextFixDisabled) {
             return null;
         }
         ensureComponentManager();

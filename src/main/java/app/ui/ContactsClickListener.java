@@ -9,7 +9,7 @@ import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 import contacts.Contact;
 import contacts.ContactsDatabaseHolder;
 import contacts.SaveContactsTask;
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,6 @@ public final class ContactsClickListener implements View.OnClickListener {
         ContactsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ContactsFragment.FIRST_INDEX;
                 w8.r0_2.p("this$0", fragment);
                 AdRemoteConfig.w("contact_set_click");
                 // With themes disabled in settings, nothing is saved and only the hint at the end
@@ -69,8 +68,8 @@ public final class ContactsClickListener implements View.OnClickListener {
                             w8.r0_2.p("model", selectedContacts);
                             // The whole selectedContacts list is saved, not just currentContact.
                             e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(holder), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveContactsTask(holder, selectedContacts, null), 2);
-                            ExperimentStore experimentStore = fragment.helperWallpaperApply;
-                            if (experimentStore == null) {
+                            WallpaperApplyHelper applyHelper = fragment.helperWallpaperApply;
+                            if (applyHelper == null) {
                                 w8.r0_2.f0("helperWallpaperApply");
                                 throw null;
                             }
@@ -80,7 +79,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             // The theme is applied once, however many contacts are selected.
-                            ExperimentStore.apply(experimentStore, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, StringCheckLambda.ONE_KIND, 112);
+                            WallpaperApplyHelper.apply(applyHelper, images, fragment.placeholderBitmap, "Contact Fragment", true, false, false, false, StringCheckLambda.ONE_KIND, 112);
                             androidx.navigation.NavController navController = AppUtils.navController(fragment);
                             // If no navigation controller is found, the screen stays open after
                             // applying.
@@ -97,7 +96,6 @@ public final class ContactsClickListener implements View.OnClickListener {
                 return;
             // The back event is logged after navigating, whether or not a controller was found.
             default:
-                int i3 = ContactsFragment.FIRST_INDEX;
                 w8.r0_2.p("this$0", fragment);
                 androidx.navigation.NavController controller = AppUtils.navController(fragment);
                 if (controller != null) {

@@ -9,7 +9,7 @@ import app.ads.SplashAdController;
 import com.lanlelio.call.screen.coloryour.call.ContactsFragment;
 import app.consent.ConsentManager;
 import contacts.ContactsDao;
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 import network.InternetChecker;
 import settings.AppSettings;
 
@@ -21,25 +21,25 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * contacts and coroutine fields.
  */
 public abstract class ContactsHiltBase extends BaseFragment {
-    public cc.l_2 componentContext2;
-    public boolean injectionDone2 = false;
-    public boolean injected3;
+    public cc.l_2 fragmentContextWrapper;
+    public boolean fieldsInjected = false;
+    public boolean contextFixDisabled;
 
     @Override
     public final Context n() {
-        if (super.n() == null && !this.injected3) {
+        if (super.n() == null && !this.contextFixDisabled) {
             return null;
         }
         initContextHolder2();
-        return this.componentContext2;
+        return this.fragmentContextWrapper;
     }
 
     @Override
     public final void A(Activity activity) {
-        // The superclass attach may already call inject(). injectionDone2 turns the second call
+        // The superclass attach may already call inject(). fieldsInjected turns the second call
         // into a no-op.
         super.A(activity);
-        cc.l_2 contextWrapper = this.componentContext2;
+        cc.l_2 contextWrapper = this.fragmentContextWrapper;
         e6.a_2.q(contextWrapper == null || cc.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextHolder2();
         inject();
@@ -60,8 +60,8 @@ public abstract class ContactsHiltBase extends BaseFragment {
 
     @Override
     public final void inject() {
-        if (!this.injectionDone2) {
-            this.injectionDone2 = true;
+        if (!this.fieldsInjected) {
+            this.fieldsInjected = true;
             ContactsFragmentInjector injector = (ContactsFragmentInjector) b();
             ContactsFragment contactsFragment = (ContactsFragment) this;
             AppComponent appComponent = ((ComponentImpl) injector).app;
@@ -72,22 +72,22 @@ public abstract class ContactsHiltBase extends BaseFragment {
             contactsFragment.coroutineScope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
             contactsFragment.mMainCoroutineDispatcher = (MainCoroutineDispatcher) appComponent.mainDispatcherProvider.get();
             contactsFragment.contactsDao = (ContactsDao) appComponent.contactsDaoProvider.get();
-            Context context = appComponent.applicationContextModule.z;
+            Context context = appComponent.applicationContextModule.context;
             w8.r0_2.o(context);
             AppSettings appSettings = appComponent.appSettings();
             // helperWallpaperApply is built fresh here rather than taken from a provider. first
             // holds the application context and second the settings.
-            ExperimentStore experimentStore = new ExperimentStore();
-            experimentStore.first = context;
-            experimentStore.second = appSettings;
-            contactsFragment.helperWallpaperApply = experimentStore;
+            WallpaperApplyHelper applyHelper = new WallpaperApplyHelper();
+            applyHelper.appContext = context;
+            applyHelper.settings = appSettings;
+            contactsFragment.helperWallpaperApply = applyHelper;
         }
     }
 
     public final void initContextHolder2() {
-        if (this.componentContext2 == null) {
-            this.componentContext2 = new cc.l_2(super.n(), this);
-            this.injected3 = w8.b1_2.n(super.n());
+        if (this.fragmentContextWrapper == null) {
+            this.fragmentContextWrapper = new cc.l_2(super.n(), this);
+            this.contextFixDisabled = w8.FragmentGetContextFix.n(super.n());
         }
     }
 }

@@ -36,7 +36,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (i) {
             case 0:
                 ApplyWallpaper wallpaper = (ApplyWallpaper) obj;
-                int i2 = ApplyWallpaper.FIRST_INDEX;
                 w8.r0_2.p("this$0", wallpaper);
                 // Every preview item is unselected before the adapter's d() call and before the
                 // sheet is dismissed.
@@ -49,7 +48,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 1:
                 ExitBannerActivity activity = (MainActivity) obj;
-                int i3 = MainActivity.DEFAULT_STATE;
                 w8.r0_2.p("this$0", activity);
                 BannerSingleModel bannerSingleModel = activity.bannerModel;
                 if (bannerSingleModel != null) {
@@ -68,7 +66,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             default:
                 AnnouncerTutorialBinding dialogBinding = (AnnouncerTutorialBinding) obj;
-                int i4 = SettingHomeUI.DEFAULT_INDEX;
                 // The rating goes back to zero each time this dialog closes.
                 w8.r0_2.p("$dialogBinding", dialogBinding);
                 ((RatingBar) dialogBinding.ratingBar).setProgress(0);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.ads.SplashAdController;
 import app.consent.ConsentManager;
 import network.InternetChecker;
-import store.ExperimentStore;
+import store.InternalFactoryFactory;
 import viewmodel.ViewModelFactoryImpl;
 import builders.ComponentBuilder;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Builds its own context wrapper and fills BaseFragment's fields from AppComponent the first time
  * it attaches.
  */
-public abstract class HiltBaseFragment extends k1.a0_2 implements ec.b_2 {
+public abstract class HiltBaseFragment extends k1.FragmentCallbacksBase implements ec.b_2 {
     public cc.l_2 componentContext;
     public boolean injected;
     public final Object lock = new Object();
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends k1.a0_2 implements ec.b_2 {
         // check in A compares against.
         if (this.componentContext == null) {
             this.componentContext = new cc.l_2(super.n(), this);
-            this.injected = w8.b1_2.n(super.n());
+            this.injected = w8.FragmentGetContextFix.n(super.n());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends k1.a0_2 implements ec.b_2 {
     public final ViewModelProvider.Factory e() {
         ViewModelProvider.Factory factory = super.e();
         // Wraps the default factory with the Hilt view-model factory parts
-        ExperimentStore parts = ((ComponentImpl) (bc.b_2) w8.r0_2.E(bc.b_2.class, this)).activityComponent.internalFactoryFactory();
+        InternalFactoryFactory parts = ((ComponentImpl) (bc.b_2) w8.r0_2.E(bc.b_2.class, this)).activityComponent.internalFactoryFactory();
         return new ViewModelFactoryImpl((Map) parts.first, Objects.requireNonNull(factory), (ComponentBuilder) parts.second);
     }
 

@@ -11,7 +11,7 @@ import billing.ContactsLoader;
 import app.hilt.ContextUnwrapper;
 import app.hilt.HiltContextWrapper;
 import network.InternetChecker;
-import runtime.NumberUtils;
+import runtime.ContextFixCheck;
 import util.BundleUtils;
 import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
 
@@ -21,8 +21,8 @@ import com.lanlelio.call.screen.coloryour.call.SettingHomeUI;
  */
 public abstract class HomeBaseFragment extends BaseFragment {
     public HiltContextWrapper hiltContext;
-    public boolean hiltContextReady;
-    public boolean injected9 = false;
+    public boolean contextFixDisabled;
+    public boolean fieldsInjected = false;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -54,8 +54,8 @@ public abstract class HomeBaseFragment extends BaseFragment {
     public final void inject() {
         // Both onAttach overloads can run for one attach. The flag stops the fields from being
         // filled twice.
-        if (!this.injected9) {
-            this.injected9 = true;
+        if (!this.fieldsInjected) {
+            this.fieldsInjected = true;
             HomeScreenMarker marker = (HomeScreenMarker) generatedComponent();
             SettingHomeUI ui = (SettingHomeUI) this;
             FragmentComponent component = (FragmentComponent) marker;
@@ -72,14 +72,14 @@ public abstract class HomeBaseFragment extends BaseFragment {
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.hiltContextReady = NumberUtils.isContextFlagSet(super.getContext());
+            this.contextFixDisabled = ContextFixCheck.isContextFlagSet(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before attach no context is reported, unless the flag recorded with the wrapper is set.
-        if (super.getContext() == null && !this.hiltContextReady) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureHiltContext();

@@ -14,6 +14,7 @@ import contacts.ContactsDatabaseHolder;
 import contacts.RemoveContactCoroutine;
 import adsupport.AdHost;
 import adsupport.AdFragment;
+import kotlin.Unit;
 
 /**
  * A two-argument callback. Kind 0 removes a selected contact, kind 1 takes a loaded banner ad, and
@@ -34,7 +35,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object first, Object second) {
         BaseFragment baseFragment = this.fragment;
-        Object result = hc.j_2.a;
+        Object result = Unit.INSTANCE;
         Object extraValue = this.extra;
         switch (this.kind) {
             case 0:
@@ -52,7 +53,7 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                     e6.a_2.K(androidx.lifecycle.ViewModelKt.getViewModelScope(contactsDatabaseHolder), kotlinx.coroutines.Dispatchers.getIO(), 0, new RemoveContactCoroutine(contactsDatabaseHolder, phoneNumber, null), 2);
                     // intValue is a primitive int, so remove(int) drops by index, not by object.
                     selectedContactsFragment.selectedContacts.remove(intValue);
-                    d2.l0_2 selectedContactsAdapter = selectedContactsFragment.selectedContactsAdapter;
+                    d2.ListAdapterBase selectedContactsAdapter = selectedContactsFragment.selectedContactsAdapter;
                     if (selectedContactsAdapter != null) {
                         selectedContactsAdapter.notifyItemRangeRemoved(intValue, 1);
                         // When the last contact is gone, the selection is stored as "-1" and both

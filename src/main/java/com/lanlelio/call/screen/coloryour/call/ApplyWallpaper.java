@@ -28,11 +28,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 
-import d2.l0_2;
+import d2.ListAdapterBase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import producer.SettingAnnouncerBinding;
+import producer.ViewModelOwnerLazy;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -48,9 +48,9 @@ import owner.ViewModelOwnerProvider;
 
 import app.permission.BorderGradient;
 
-import tc.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 
 import w8.m1_2;
 import w8.r0_2;
@@ -71,7 +71,7 @@ import announcer.ui.BottomSheetAdapter;
 
 import callbacks.PageChangeCallback;
 
-import effects.TabConfigurator;
+import effects.PreviewPageTransformer;
 
 import viewmodel.WallpaperViewModel;
 
@@ -92,16 +92,16 @@ public final class ApplyWallpaper extends HiltFragmentBase {
     public final Lazy viewModel;
     public OnboardingBinding binding;
     public String screenName;
-    public ExperimentStore helperWallpaperApply;
+    public WallpaperApplyHelper helperWallpaperApply;
     public BorderGradient colorHelper;
     public AnnouncerTutorialBinding bottomSheetBinding;
 
     public ApplyWallpaper() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(1, this);
-        Lazy viewModelLazy$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 1));
+        Lazy viewModelLazy$delegate = r0_2.K(new ViewModelOwnerLazy(ownerProducer, 1));
         // The view model is created lazily through the delegate, the first time getViewModel is
         // called.
-        this.viewModel = e6.a_2.w(this, u_2.a(WallpaperViewModel.class),
+        this.viewModel = e6.a_2.w(this, Reflection.getOrCreateKotlinClass(WallpaperViewModel.class),
                 new ViewModelStoreProvider(viewModelLazy$delegate, 0), new CreationExtrasProvider(viewModelLazy$delegate, 0),
                 new ViewModelFactoryProvider(this, viewModelLazy$delegate, 0));
     }
@@ -341,7 +341,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         OnboardingBinding binding = this.binding;
         r0_2.m(binding);
 
-        BaseFragment.observeFlow(this, new WallpaperTask(this, 1));
+        BaseFragment.addBackHandler(this, new WallpaperTask(this, 1));
         // The demo stub is inflated only while the flag is unset. The flag is written right after,
         // so the demo shows once per preference store.
         if (!((SharedPreferences) getSharedPreference().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO", false)) {
@@ -413,7 +413,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
         }
         List list2 = modelList;
         if (list2 != null) {
-            l0_2 listAdapter = adapter;
+            ListAdapterBase listAdapter = adapter;
             if (listAdapter != null) {
                 listAdapter.n(list2);
             } else {
@@ -444,7 +444,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
             View pagerChild = pager.getChildAt(0);
             // Applied to the pager's first child.
             pagerChild.setOverScrollMode(View.OVER_SCROLL_NEVER);
-            pager.setPageTransformer(new TabConfigurator(8));
+            pager.setPageTransformer(new PreviewPageTransformer(8));
 
             // Listen for pager page changes
             PageChangeCallback pageChangeCallbacks = new PageChangeCallback(this, binding);
@@ -526,7 +526,7 @@ public final class ApplyWallpaper extends HiltFragmentBase {
     public final void applyDefaultWallpaper() {
         Images images = getViewModel().selectedImage;
         if (images != null) {
-            ExperimentStore.apply(helperWallpaperApply, images, previewBitmap, screenName, false, true, false, false, app.ui.StringCheckLambda.ZERO_KIND, 0);
+            WallpaperApplyHelper.apply(helperWallpaperApply, images, previewBitmap, screenName, false, true, false, false, app.ui.StringCheckLambda.ZERO_KIND, 0);
         }
     }
 }

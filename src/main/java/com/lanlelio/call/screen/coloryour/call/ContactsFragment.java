@@ -25,7 +25,7 @@ import com.lanlelio.call.screen.coloryour.call.apiCalling.model.Images;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import producer.SettingAnnouncerBinding;
+import producer.ViewModelOwnerLazy;
 
 import e6.a_2;
 
@@ -40,15 +40,15 @@ import app.ui.binding.WallpaperItemBinding;
 
 import owner.ViewModelOwnerProvider;
 
-import n.a3_2;
+import n.ContactSearchWatcher;
 
 
 import contacts.ContactsDao;
 import contacts.ContactsDatabaseHolder;
 
-import tc.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import helper.ExperimentStore;
+import helper.WallpaperApplyHelper;
 
 import w8.m1_2;
 import w8.r0_2;
@@ -77,7 +77,7 @@ public final class ContactsFragment extends ContactsHiltBase {
 
     public  MainCoroutineDispatcher mMainCoroutineDispatcher;
 
-    public ExperimentStore helperWallpaperApply;
+    public WallpaperApplyHelper helperWallpaperApply;
 
     public WallpaperItemBinding itemBinding;
 
@@ -91,8 +91,8 @@ public final class ContactsFragment extends ContactsHiltBase {
 
     public ContactsFragment() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(2, this);
-        Lazy deviceViewModel$delegate = r0_2.K(new SettingAnnouncerBinding(ownerProducer, 2));
-        this.viewModel = a_2.w(this, u_2.a(ContactsDatabaseHolder.class), new ViewModelStoreProvider(deviceViewModel$delegate, 1), new CreationExtrasProvider(deviceViewModel$delegate, 1), new ViewModelFactoryProvider(this, deviceViewModel$delegate, 1));
+        Lazy deviceViewModel$delegate = r0_2.K(new ViewModelOwnerLazy(ownerProducer, 2));
+        this.viewModel = a_2.w(this, Reflection.getOrCreateKotlinClass(ContactsDatabaseHolder.class), new ViewModelStoreProvider(deviceViewModel$delegate, 1), new CreationExtrasProvider(deviceViewModel$delegate, 1), new ViewModelFactoryProvider(this, deviceViewModel$delegate, 1));
         // The list starts empty and is only changed in place, never replaced.
         this.selectedContacts = new ArrayList();
         this.placeholderBitmap = AppGlobals.e;
@@ -223,7 +223,7 @@ public final class ContactsFragment extends ContactsHiltBase {
         // Filters the list as the search text changes
         TextView searchViewSearchEdit = (AppCompatEditText) itemBinding.profileImage;
         r0_2.n("searchContacts", searchViewSearchEdit);
-        searchViewSearchEdit.addTextChangedListener(new a3_2(2, this));
+        searchViewSearchEdit.addTextChangedListener(new ContactSearchWatcher(2, this));
 
         // The adapter's callback
         ContactListAdapter adapter = contactsAdapter;

@@ -30,11 +30,11 @@ import com.lanlelio.call.screen.coloryour.call.incomingCallDetection.IncomingCal
 import kotlin.jvm.internal.Ref
 import app.callscreen.detection.TorchController
 import navigation.ObserverAdapter
-import results.ResultCallbacks
+import results.DialerRoleResultCallback
 import app.dispatch.TaskRunnable as ActionRunnable
 import app.ui.ActionClickListener
 import app.ui.DismissListener
-import app.ui.InjectableActivity2
+import app.ui.MainActivityBase
 import app.ui.OverlayUtils
 import app.ui.NavDestinationListener
 import views.ViewFinder
@@ -43,7 +43,7 @@ import views.ViewFinder
  * Main host activity: sets up navigation, one-time preferences, the notification permission, the
  * call listener service and the role request.
  */
-class MainActivity : InjectableActivity2() {
+class MainActivity : MainActivityBase() {
 
     lateinit var binding: MainActivityBinding
 
@@ -56,7 +56,7 @@ class MainActivity : InjectableActivity2() {
     // Volume
     lateinit var mediaVol: AudioManager
     val intentLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ResultCallbacks(9)
+        ActivityResultContracts.StartActivityForResult(), DialerRoleResultCallback(9)
     )
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,14 +33,14 @@ import java.util.ArrayList;
 
 import owner.ViewModelOwnerProvider;
 
-import producer.SettingAnnouncerBinding;
+import producer.ViewModelOwnerLazy;
 
 
 import support.KotlinSupport;
 import support.ViewFinder;
 
 import app.ui.CreationExtrasProvider;
-import app.ui.HiltFragmentBase2;
+import app.ui.SelectedContactsHiltBase;
 import app.ui.ResultCallback;
 import app.ui.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreProvider;
@@ -51,7 +51,7 @@ import util.BundleUtils;
  * Fragment that lists the selected contacts. Its view model is a ContactsDatabaseHolder, created
  * lazily on first access.
  */
-public final class SelectedContactsFragment extends HiltFragmentBase2 {
+public final class SelectedContactsFragment extends SelectedContactsHiltBase {
 
     public final Lazy viewModel;
 
@@ -63,7 +63,7 @@ public final class SelectedContactsFragment extends HiltFragmentBase2 {
         final ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(3, this);
         // The store, extras and factory providers below all share this one lazy value, so they
         // resolve against the same owner.
-        final Lazy storeLazy = KotlinSupport.lazy(new SettingAnnouncerBinding(ownerProducer, 3));
+        final Lazy storeLazy = KotlinSupport.lazy(new ViewModelOwnerLazy(ownerProducer, 3));
 
         this.viewModel = BundleUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ContactsDatabaseHolder.class),
