@@ -36,7 +36,6 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeUI homeUI = this.homeUI;
         switch (i) {
             case 0:
-                int index = HomeUI.defaultIndex;
                 Intrinsics.checkNotNullParameter("this$0", homeUI);
                 // With no connection, it shows an error and ends the click here.
                 if (!homeUI.getInternetChecker().isConnected()) {
@@ -74,7 +73,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 OverlayUtils.showToastOnUi(waitActivity, waitMessage);
                 return;
             default:
-                int indexValue = HomeUI.defaultIndex;
                 Intrinsics.checkNotNullParameter("this$0", homeUI);
                 AppGlobals.d = true;
                 // When an ad is already showing or no interstitial is loaded, it goes straight to

@@ -7,12 +7,7 @@ import d2.ViewHolderBase;
 import app.ui.ClickHandler;
 
 public final class BottomSheetViewHolder extends ViewHolderBase {
-    public static final int viewType;
     public final ErrorStateBinding binding;
-
-    static {
-        viewType = 0;
-    }
 
     /**
      * Every row gets its click handler once, when the holder is created.

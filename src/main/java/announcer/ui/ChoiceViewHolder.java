@@ -12,12 +12,7 @@ import app.ui.ClickHandler;
 import zc.f_2;
 
 public final class ChoiceViewHolder extends ViewHolderBase {
-    public static final int viewType;
     public final SingleRowBinding binding;
-
-    static {
-        viewType = 0;
-    }
 
     /**
      * Each new holder stores white and the theme's appThemes color into the adapter.

@@ -15,7 +15,6 @@ import app.ui.ClickHandler;
  * at creation, not on each bind.
  */
 public final class ColorSwatchHolder extends ViewHolderBase {
-    public static final int defaultType = 0;
     public final SingleRowBinding binding;
 
     public ColorSwatchHolder(ColorAdapter owner, SingleRowBinding binding) {

@@ -13,12 +13,7 @@ import app.ui.ClickHandler;
 import zc.f_2;
 
 public final class LanguageViewHolder extends ViewHolderBase {
-    public static final int viewType;
     public final ErrorStateBinding binding;
-
-    static {
-        viewType = 0;
-    }
 
     /**
      * Each time a holder is created, it stores white as the selected text color and

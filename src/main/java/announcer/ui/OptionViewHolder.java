@@ -8,7 +8,6 @@ import app.ui.binding.LiveWallpaperBinding;
  * Holder for an option row. binding.controlView is a TextView that shows the current choice.
  */
 public final class OptionViewHolder extends ViewHolderBase {
-    public static final int defaultValue = 0;
     public final AnnouncerSettingsAdapter owner;
     public final LiveWallpaperBinding binding;
 

@@ -14,7 +14,6 @@ import announcer.ui.BottomSheetAdapter;
 
 public final class ClickableCardHolder extends ViewHolderBase {
 
-    public static final int viewType = 0;
 
     public final WallpaperItemBinding binding;
 

@@ -13,7 +13,6 @@ public final class ImageCardHolder extends ViewHolderBase {
     /**
      * Always 0.
      */
-    public static final int viewType = 0;
     public final LiveWallpaperBinding binding;
     public final WallpaperListAdapter callback;
 

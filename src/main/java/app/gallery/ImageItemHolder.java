@@ -13,7 +13,6 @@ import app.ui.ClickHandler;
 
 public final class ImageItemHolder extends ViewHolderBase {
 
-    public static final int viewType = 0;
 
     public final WallpaperItemBinding binding;
 

@@ -132,7 +132,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 Ref.IntRef pagerPositionHolder = (Ref.IntRef) target;
                 AnnouncerTutorialBinding announcerTutorialBinding = (AnnouncerTutorialBinding) binding;
                 SettingCallAnnouncerMain settingCallAnnouncerMain = (SettingCallAnnouncerMain) holder;
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Checks.checkParameter("$currentItemVP", pagerPositionHolder);
                 Checks.checkParameter("$this_apply", announcerTutorialBinding);
                 Checks.checkParameter("this$0", settingCallAnnouncerMain);
@@ -207,7 +206,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ViewHolderBase baseViewHolder = (OptionViewHolder) target;
                 AnnouncerItem announcerItem = (AnnouncerItem) binding;
                 AnnouncerSettingsAdapter announcerSettingsAdapter = (AnnouncerSettingsAdapter) holder;
-                int defaultValue = OptionViewHolder.defaultValue;
                 Checks.checkParameter("this$0", baseViewHolder);
                 Checks.checkParameter("$dataModel", announcerItem);
                 Checks.checkParameter("this$1", announcerSettingsAdapter);
@@ -407,7 +405,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ResponseDataModel responseDataModel = (ResponseDataModel) target;
                 ViewHolderBase baseViewHolder2 = (ImageCardHolder) binding;
                 WallpaperListAdapter wallpaperListAdapter = (WallpaperListAdapter) holder;
-                int viewType = ImageCardHolder.viewType;
                 Checks.checkParameter("$dataItem", responseDataModel);
                 Checks.checkParameter("this$0", baseViewHolder2);
                 Checks.checkParameter("this$1", wallpaperListAdapter);
@@ -448,7 +445,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImagesAdapter imagesAdapter = (ImagesAdapter) target;
                 ViewHolderBase baseViewHolder3 = (ImageItemHolder) binding;
                 WallpaperItemBinding wallpaperItemBinding = (WallpaperItemBinding) holder;
-                int viewType2 = ImageItemHolder.viewType;
                 Checks.checkParameter("this$0", imagesAdapter);
                 Checks.checkParameter("this$1", baseViewHolder3);
                 Checks.checkParameter("$this_apply", wallpaperItemBinding);

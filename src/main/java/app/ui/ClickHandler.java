@@ -158,7 +158,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 SettingCallAnnouncerMain settingCallAnnouncerMain = (SettingCallAnnouncerMain) ownerValue;
                 String name = (String) extraValue;
-                int announcerState = SettingCallAnnouncerMain.defaultState;
                 w8.r0_2.p("this$0", settingCallAnnouncerMain);
                 w8.r0_2.p("$name", name);
                 com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_test_voice_click");
@@ -205,7 +204,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 ColorSwatchHolder swatchHolder = (ColorSwatchHolder) ownerValue;
                 ColorAdapter colorAdapter = (ColorAdapter) extraValue;
-                int imageHolderType = ColorSwatchHolder.defaultType;
                 w8.r0_2.p("this$0", swatchHolder);
                 w8.r0_2.p("this$1", colorAdapter);
                 int themePosition = swatchHolder.c();
@@ -231,7 +229,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 ChoiceViewHolder choiceHolder = (ChoiceViewHolder) ownerValue;
                 AnnouncerAdapter announcerAdapter = (AnnouncerAdapter) extraValue;
-                int colorHolderType = ChoiceViewHolder.viewType;
                 w8.r0_2.p("this$0", choiceHolder);
                 w8.r0_2.p("this$1", announcerAdapter);
                 int announcerPosition = choiceHolder.c();
@@ -262,7 +259,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 LanguageViewHolder languageViewHolder = (LanguageViewHolder) ownerValue;
                 LanguageAdapter languageAdapter = (LanguageAdapter) extraValue;
-                int languageHolderType = LanguageViewHolder.viewType;
                 w8.r0_2.p("this$0", languageViewHolder);
                 w8.r0_2.p("this$1", languageAdapter);
                 int languageItemPosition = languageViewHolder.c();
@@ -294,7 +290,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 BottomSheetViewHolder bottomSheetViewHolder = (BottomSheetViewHolder) ownerValue;
                 BottomSheetAdapter bottomSheetAdapter = (BottomSheetAdapter) extraValue;
-                int optionHolderType = BottomSheetViewHolder.viewType;
                 w8.r0_2.p("this$0", bottomSheetViewHolder);
                 w8.r0_2.p("this$1", bottomSheetAdapter);
                 int optionPosition = bottomSheetViewHolder.c();
@@ -318,7 +313,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 ClickableCardHolder clickableCardHolder = (ClickableCardHolder) ownerValue;
                 BottomSheetAdapter cardAdapter = (BottomSheetAdapter) extraValue;
-                int cardHolderType = ClickableCardHolder.viewType;
                 w8.r0_2.p("this$0", clickableCardHolder);
                 w8.r0_2.p("this$1", cardAdapter);
                 int cardPosition = clickableCardHolder.c();
@@ -335,7 +329,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ImageItemHolder imageItemHolder = (ImageItemHolder) ownerValue;
                 ImagesAdapter imagesAdapter = (ImagesAdapter) extraValue;
-                int imageItemHolderType = ImageItemHolder.viewType;
                 w8.r0_2.p("this$0", imageItemHolder);
                 w8.r0_2.p("this$1", imagesAdapter);
                 int imagePosition = imageItemHolder.c();

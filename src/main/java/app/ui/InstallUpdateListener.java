@@ -22,7 +22,6 @@ public final class InstallUpdateListener implements InstallStateUpdatedListener 
     }
 
     public final void onStateUpdate(InstallState appUpdateStatus) {
-        int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
         // Status 11: the update has been downloaded

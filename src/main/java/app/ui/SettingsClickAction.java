@@ -32,14 +32,12 @@ public final class SettingsClickAction implements View.OnClickListener {
         // dialog, and some of them log a cancel event first.
         switch (mode) {
             case 0: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 // Fails fast on a null screen reference, before any work is done.
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 settingCallAnnouncerMain.showTutorialDialog();
                 break;
             }
             case 1: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AdRemoteConfig.w("Call_anno_reset_default_click");
                 // Restores every announcer setting to its default. Each value key is paired with
@@ -70,7 +68,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AdRemoteConfig.w("Anno_delay_btw_anno_Cancel");
                 // currentDialog must be assigned by the screen before any dialog button can be
@@ -86,7 +83,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AlertDialog alertDialogRef2 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef2 != null) {
@@ -98,7 +94,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             case 4: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AdRemoteConfig.w("Anno_repeat_Call_anno_Cancel");
                 AlertDialog alertDialogRef3 = settingCallAnnouncerMain.currentDialog;
@@ -111,7 +106,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             case 5: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AlertDialog alertDialogRef4 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef4 != null) {
@@ -123,7 +117,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             case 6: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AdRemoteConfig.w("Anno_audio_speech_rate_Cancel");
                 AlertDialog alertDialogRef5 = settingCallAnnouncerMain.currentDialog;
@@ -136,7 +129,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             case 7: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AlertDialog alertDialogRef6 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef6 != null) {
@@ -148,7 +140,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             case 8: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AdRemoteConfig.w("Anno_audio_voice_pitch_Cancel");
                 AlertDialog alertDialogRef7 = settingCallAnnouncerMain.currentDialog;
@@ -161,7 +152,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             case 9: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AlertDialog alertDialogRef8 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef8 != null) {
@@ -173,7 +163,6 @@ public final class SettingsClickAction implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultState = SettingCallAnnouncerMain.defaultState;
                 Intrinsics.checkParameterNotNull("this$0", settingCallAnnouncerMain);
                 AlertDialog alertDialogRef9 = settingCallAnnouncerMain.currentDialog;
                 if (alertDialogRef9 != null) {

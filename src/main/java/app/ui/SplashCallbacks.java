@@ -24,7 +24,6 @@ public final class SplashCallbacks implements TimeoutListener, ActivityResultCal
 
     @Override
     public final void onTimeout() {
-        int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
         // A timeout starts SDK initialisation and fetching instead of moving on to the consent
@@ -35,7 +34,6 @@ public final class SplashCallbacks implements TimeoutListener, ActivityResultCal
     @Override
     public final void onActivityResult(ActivityResult obj) {
         ActivityResult it = (ActivityResult) obj;
-        int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
         // Result codes 0 and 1 both continue the flow. Any other code is ignored by this callback.
@@ -51,7 +49,6 @@ public final class SplashCallbacks implements TimeoutListener, ActivityResultCal
 
     @Override
     public final void onCanceled() {
-        int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
         splashScreenVar.checkConsentAndStart();
@@ -59,7 +56,6 @@ public final class SplashCallbacks implements TimeoutListener, ActivityResultCal
 
     @Override
     public final void onFailure(Exception it) {
-        int i = CustomSplashScreen.DEFAULT_FLAG;
         CustomSplashScreen splashScreenVar = this.splashScreen;
         Intrinsics.checkNotNullParameter("this$0", splashScreenVar);
         Intrinsics.checkNotNullParameter("it", it);

@@ -59,7 +59,6 @@ public final class SplashOrHomeAction implements AdCallback {
                 break;
             default:
                 HomeUI homeUI = (HomeUI) obj;
-                int defaultIndex = HomeUI.defaultIndex;
                 homeUI.getClass();
                 NavController findNavControllerOrNull = OverlayUtils.findNavControllerOrNull(homeUI);
                 // With no navigation controller the tap goes nowhere, but it is still logged.

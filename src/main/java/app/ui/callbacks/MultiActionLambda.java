@@ -184,17 +184,14 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             }
 
                         } else {
-                            int flag = CustomSplashScreen.DEFAULT_FLAG;
                             ((CustomSplashScreen) this.receiver).checkConsentAndStart();
                         }
 
                     } else {
-                        int flag = CustomSplashScreen.DEFAULT_FLAG;
                         ((CustomSplashScreen) this.receiver).checkConsentAndStart();
                     }
                 } catch (Exception unused) {
                     // Any failure while checking or launching the update ends in the normal start.
-                    int flag = CustomSplashScreen.DEFAULT_FLAG;
                     ((CustomSplashScreen) this.receiver).checkConsentAndStart();
                 }
                 return Unit.INSTANCE;

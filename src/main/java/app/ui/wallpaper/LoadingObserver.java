@@ -24,7 +24,6 @@ public final class LoadingObserver implements Observer {
         LiveWallpaperFragment fragment = this.fragment;
         {
 
-            int i = LiveWallpaperFragment.defaultValue;
             Intrinsics.checkNotNullParameter("this$0", fragment);
             if (booleanValue) {
                 fragment.updateEmptyState();

@@ -80,7 +80,6 @@ public final class UiStateCollector extends ArityLambda implements Function2<Obj
         // first one.
         if (z) {
 
-            int i = LiveWallpaperFragment.defaultValue;
             boolean z2 = ((CategoriesViewModel) fragment.viewModel.getValue()).loading;
             // After a retry, the spinner stops and the error layout is shown along with the list.
             if (z2) {

@@ -82,7 +82,6 @@ import zc.f_2;
  * coroutineScope must be set before O runs, or O ends in an exception.
  */
 public final class ApplyWallpaper extends HiltFragmentBase {
-    public static final int FIRST_INDEX = 0;
     public List modelList;
     public CoroutineScope coroutineScope;
     public Bitmap previewBitmap;

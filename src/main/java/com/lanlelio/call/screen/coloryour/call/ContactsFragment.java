@@ -87,7 +87,6 @@ public final class ContactsFragment extends ContactsHiltBase {
     public ContactListAdapter contactsAdapter;
 
     public CoroutineScope coroutineScope;
-    public static final int FIRST_INDEX = 0;
 
     public ContactsFragment() {
         ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(2, this);

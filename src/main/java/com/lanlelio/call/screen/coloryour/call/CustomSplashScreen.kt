@@ -65,8 +65,6 @@ class CustomSplashScreen : BaseInjectedActivity(0) {
     lateinit var productsPurchaseHelper: ContactsLoader
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         /**
          * Pauses the animator rather than cancelling it. Setting progressComplete stops onResume
          * from resuming it, so the bar stays at 100.

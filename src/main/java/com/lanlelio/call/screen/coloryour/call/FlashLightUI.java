@@ -44,8 +44,6 @@ import w8.r0_2;
  * onDestroyView.
  */
 public final class FlashLightUI extends BaseInjectedFragment {
-    public static final int STABILITY = 0;
-    public static final int INITIAL_VALUE = STABILITY;
     public ImageItemBinding binding;
     public float blinkSpeedStep;
     public TorchController flashlightProvider;

@@ -49,8 +49,6 @@ import announcer.ui.LanguageAdapter;
  * a banner ad is shown. After that, the back arrow and a native ad are shown instead.
  */
 public final class LanguageSelect extends BaseInjectedBottomSheetFragment {
-    public static final int STABILITY = 0;
-    public static final int INITIAL_VALUE = STABILITY;
     public FragmentSelectedContactsBinding binding;
     public LanguageAdapter mAdapterLanguage;
 

@@ -47,9 +47,6 @@ class MainActivity : MainActivityBase() {
 
     lateinit var binding: MainActivityBinding
 
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
     lateinit var navController: NavController
     // Flashlight
     lateinit var flashlightProvider: TorchController

@@ -21,8 +21,6 @@ import w8.r0_2;
  * Premium purchase screen. It shows a price passed in the arguments and wires three click targets.
  */
 public final class PremiumApp extends BaseFragment {
-    public static final int STABILITY = 0;
-    public static final int INITIAL_VALUE = STABILITY;
     public OnboardingBinding binding;
 
     @Override

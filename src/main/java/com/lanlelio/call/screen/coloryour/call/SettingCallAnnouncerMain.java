@@ -77,7 +77,6 @@ import model.TutorialItem;
  */
 public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implements AnnouncerListener {
     public AnnouncerListAdapter adapterForLayout;
-    public static final int defaultState = 0;
     public AlertDialog currentDialog;
     public AnnouncerAdapter adapterDialogBox;
     public SettingsBinding dialogBoxLayout;

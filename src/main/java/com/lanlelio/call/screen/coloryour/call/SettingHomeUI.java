@@ -79,7 +79,6 @@ public final class SettingHomeUI extends HomeBaseFragment implements ThemeInterf
      * up there.
      */
     public ContactsLoader productsPurchaseHelper;
-    public static final int DEFAULT_INDEX = 0;
     public ProductDetails premiumProductDetails;
     public SettingHomeUiBinding viewBinding;
 

@@ -45,7 +45,6 @@ import w8.r0_2;
  */
 public final class TutorialActivity extends BaseInjectedActivity {
 
-    public static final int DEFAULT_INDEX = 0;
     /**
      * Read from the "isFromSetting" extra. It stays false when the intent has no extras.
      */

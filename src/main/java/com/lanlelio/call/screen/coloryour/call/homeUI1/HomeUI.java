@@ -54,7 +54,6 @@ public final class HomeUI extends HiltHomeFragment {
     public WallpaperItemBinding homeBinding;
     public ProductDetails premiumProductDetails;
     public ContactsLoader productsPurchaseHelper;
-    public static final int defaultIndex = 0;
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {

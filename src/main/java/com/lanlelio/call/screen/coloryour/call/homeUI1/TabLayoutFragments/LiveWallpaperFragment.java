@@ -234,5 +234,4 @@ public final class LiveWallpaperFragment extends InjectedFragment {
         ((AppCompatImageView) errorStateBinding.imageView).setImageResource(R.drawable.my_no_internet);
     }
 
-    public static final int defaultValue = 0;
 }
