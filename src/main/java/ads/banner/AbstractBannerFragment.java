@@ -7,6 +7,7 @@ import app.consent.ConsentManager;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.BannerController;
 
@@ -146,13 +147,13 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
             } else {
                 LinearLayout frame = this.adFrame;
                 if (frame != null) {
-                    frame.setVisibility(8);
+                    frame.setVisibility(View.GONE);
                     frame.removeAllViews();
                 }
             }
         } else {
             // When not visible, no key or flag is recorded; only the frame is hidden.
-            adFrame.setVisibility(8);
+            adFrame.setVisibility(View.GONE);
             adFrame.removeAllViews();
         }
     }
@@ -195,7 +196,7 @@ public abstract class AbstractBannerFragment extends BaseBannerFragment {
                 } else {
                     LinearLayout layout = this.adFrame;
                     if (layout != null) {
-                        layout.setVisibility(8);
+                        layout.setVisibility(View.GONE);
                         layout.removeAllViews();
                     }
                 }

@@ -7,6 +7,7 @@ import ads.AdRegistry;
 import app.consent.ConsentManager;
 
 import android.widget.LinearLayout;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.BannerController;
 
@@ -70,7 +71,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
         // The slot is hidden when animate is false, the user is premium, or consent does not allow
         // requests.
         if (!animate || getSharedPreference().isPremium() || !getConsentManager().consent.canRequestAds()) {
-            adFrame.setVisibility(8);
+            adFrame.setVisibility(View.GONE);
             adFrame.removeAllViews();
             return;
         }
@@ -137,7 +138,7 @@ public abstract class ExitBannerActivity extends BaseActivity {
                 }
             }
         } else {
-            adFrame.setVisibility(8);
+            adFrame.setVisibility(View.GONE);
             adFrame.removeAllViews();
         }
     }

@@ -2,6 +2,7 @@ package ads.banner;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import ads.AdCallback;
 
@@ -35,8 +36,8 @@ public final class ExitBannerCallback implements AdCallback {
         Activity host = this.host;
         if (!host.isFinishing() && !host.isDestroyed() && !host.isChangingConfigurations()) {
             LinearLayout frame = adFrame;
-            // 8 is View.GONE: a failed slot takes no space and keeps no stale child views.
-            frame.setVisibility(8);
+            // A failed slot takes no space and keeps no stale child views.
+            frame.setVisibility(View.GONE);
             frame.removeAllViews();
         }
     }

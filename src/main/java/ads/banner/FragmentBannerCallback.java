@@ -1,6 +1,7 @@
 package ads.banner;
 
 import android.widget.LinearLayout;
+import android.view.View;
 
 import ads.AdCallback;
 
@@ -71,7 +72,7 @@ public final class FragmentBannerCallback implements AdCallback {
                 if (!fragment.Z && !fragment.requireHostActivity().isFinishing() && !fragment.requireHostActivity().isDestroyed() && !fragment.requireHostActivity().isChangingConfigurations()) {
                     LinearLayout frame = fragment.adFrame;
                     if (frame != null) {
-                        frame.setVisibility(8);
+                        frame.setVisibility(View.GONE);
                         frame.removeAllViews();
                     }
                 }

@@ -176,7 +176,7 @@ public final class AnnouncerSettingsAdapter extends ListAdapterBase {
             // Rows without isToggle are the battery-level slider, with the icon hidden. Rows with
             // isToggle are media volume, with the icon shown.
             if (!isToggle) {
-                ((ImageView) binding.tryAgainButton).setVisibility(8);
+                ((ImageView) binding.tryAgainButton).setVisibility(View.GONE);
                 ((TextView) binding.messageText).setText(rowTitle);
                 // Battery level defaults to 15 when unset and shows as "15%". The same default
                 // feeds the slider.
@@ -197,7 +197,7 @@ public final class AnnouncerSettingsAdapter extends ListAdapterBase {
                 int streamMaxVolume = announcerSettingsAdapter3.audioManager.getStreamMaxVolume(3);
                 ((TextView) binding.messageText).setText(rowTitle);
                 ImageView imageView2 = (ImageView) binding.tryAgainButton;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 imageView2.setOnClickListener(new ActionClickListener(null, null, null, 6));
                 Integer num2 = announcerItem.iconRes;
                 q_2 loader2 = a_2.a(imageView2.getContext());

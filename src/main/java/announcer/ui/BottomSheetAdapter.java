@@ -51,11 +51,11 @@ public final class BottomSheetAdapter extends ListAdapterBase {
                 // other row does the reverse. Both visibilities are set in each branch because
                 // holders are reused.
                 if (i == 0) {
-                    ((ImageView) errorStateBinding.imageView).setVisibility(0);
-                    ((MaterialRadioButton) errorStateBinding.titleText).setVisibility(8);
+                    ((ImageView) errorStateBinding.imageView).setVisibility(View.VISIBLE);
+                    ((MaterialRadioButton) errorStateBinding.titleText).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) errorStateBinding.imageView).setVisibility(8);
-                    ((MaterialRadioButton) errorStateBinding.titleText).setVisibility(0);
+                    ((ImageView) errorStateBinding.imageView).setVisibility(View.GONE);
+                    ((MaterialRadioButton) errorStateBinding.titleText).setVisibility(View.VISIBLE);
                 }
                 Object item = m(i);
                 r0_2.n("getItem(...)", item);

@@ -257,11 +257,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The default layout hides the toggle group and the first label (8 = GONE)
                         // and shows the list (0 = VISIBLE). Position 0 reverses this below.
                         Group group = (Group) settingsBinding.toggle;
-                        group.setVisibility(8);
+                        group.setVisibility(View.GONE);
                         TextView textView = (TextView) settingsBinding.labelOne;
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         RecyclerView recyclerView = (RecyclerView) settingsBinding.list;
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                         recyclerView.setAdapter(announcerScreen.getAdapterDialogBox());
                         // On a finishing or destroyed activity the dialog is created and stored
                         // but never shown. The handlers below are still attached.
@@ -312,9 +312,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             return;
                         }
                         com.google.android.gms.internal.play_billing.AdRemoteConfig.w("Anno_before_after_click");
-                        group.setVisibility(0);
-                        textView.setVisibility(0);
-                        recyclerView.setVisibility(8);
+                        group.setVisibility(View.VISIBLE);
+                        textView.setVisibility(View.VISIBLE);
+                        recyclerView.setVisibility(View.GONE);
                         String string6 = announcerScreen.getString(R.string.before_after_call_announcement);
                         Checks.checkExpression("getString(...)", string6);
                         ((TextView) view5).setText(string6);
@@ -352,10 +352,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (window2 != null) {
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                     }
-                    ((Group) settingsBinding4.toggle).setVisibility(8);
-                    ((TextView) settingsBinding4.labelOne).setVisibility(8);
+                    ((Group) settingsBinding4.toggle).setVisibility(View.GONE);
+                    ((TextView) settingsBinding4.labelOne).setVisibility(View.GONE);
                     RecyclerView recyclerView2 = (RecyclerView) settingsBinding4.list;
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                     recyclerView2.setAdapter(announcerScreen.getAdapterDialogBox());
                     if (!announcerScreen.getActivityContext().isFinishing() && !announcerScreen.getActivityContext().isDestroyed()) {
                         Dialog dialog4 = announcerScreen.currentDialog;
@@ -470,8 +470,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         View progressView = wallpaperItemBinding.progressBar;
                         View downloadView = wallpaperItemBinding.downloadButton;
                         if (!exists) {
-                            downloadView.setVisibility(8);
-                            ((ProgressBar) progressView).setVisibility(0);
+                            downloadView.setVisibility(View.GONE);
+                            ((ProgressBar) progressView).setVisibility(View.VISIBLE);
                             // DownloadTask runs in the adapter's coroutine scope and gets the
                             // binding so it can update these same views.
                             BundleUtils.launchCoroutine(imagesAdapter.coroutineScope, null, 0, new DownloadTask(imagesAdapter, images, wallpaperItemBinding, null), 3);
@@ -480,8 +480,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         String string9 = context.getString(R.string.Already_downloaded);
                         Checks.checkExpression("getString(...)", string9);
                         OverlayUtils.showMessage(context, string9);
-                        downloadView.setVisibility(0);
-                        ((ProgressBar) progressView).setVisibility(8);
+                        downloadView.setVisibility(View.VISIBLE);
+                        ((ProgressBar) progressView).setVisibility(View.GONE);
                         return;
                     }
                     String string10 = context.getString(R.string.no_internet);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
+import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -42,7 +43,7 @@ public final class AnnouncerMainSwitchListener implements CompoundButton.OnCheck
             // dialog is shown. It also requires AdRemoteConfig.g.
             if (AdRemoteConfig.g && !((SharedPreferences) screen.getAppSettings().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", false)) {
                 PrefsWriter.p((SharedPreferences) screen.getAppSettings().preferences, "IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", true);
-                ((LottieAnimationView) this_apply.extraView).setVisibility(8);
+                ((LottieAnimationView) this_apply.extraView).setVisibility(View.GONE);
                 screen.showTutorialDialog();
             }
         } else {

@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList pendingViews = OverlayUtils.pendingViews;
                 // The list is hidden with INVISIBLE (4), not GONE, so it keeps its layout space
                 // while the progress bar is shown in its place.
-                recyclerView.setVisibility(4);
+                recyclerView.setVisibility(View.INVISIBLE);
                 ProgressBar progressBar = (ProgressBar) binding.pBar;
                 w8.r0_2.n("pBar", progressBar);
                 OverlayUtils.setViewVisible(progressBar, true);

@@ -34,8 +34,8 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 FlashLightUI flashLightUI = this.flashLightUI;
                 r0_2.p("this$0", flashLightUI);
                 com.google.android.gms.internal.play_billing.AdRemoteConfig.w("flash_light_on_click");
-                imageItemBinding.thumbnail.setVisibility(8);
-                imageItemBinding.photo.setVisibility(0);
+                imageItemBinding.thumbnail.setVisibility(View.GONE);
+                imageItemBinding.photo.setVisibility(View.VISIBLE);
                 // level 0 keeps the light on steadily, higher levels blink faster
                 float brightness = flashLightUI.blinkSpeedStep;
                 // Levels are compared as exact floats, so any value other than 0 to 8, such as
@@ -72,8 +72,8 @@ public final class ClickListenerBinder implements View.OnClickListener {
                 FlashLightUI flashLightUI2 = this.flashLightUI;
                 r0_2.p("this$0", flashLightUI2);
                 com.google.android.gms.internal.play_billing.AdRemoteConfig.w("flash_light_off_click");
-                imageItemBinding2.photo.setVisibility(8);
-                imageItemBinding2.thumbnail.setVisibility(0);
+                imageItemBinding2.photo.setVisibility(View.GONE);
+                imageItemBinding2.thumbnail.setVisibility(View.VISIBLE);
                 // The off path stops and then turns off the light, whatever the current level.
                 flashLightUI2.getFlashlightProvider().stop();
                 flashLightUI2.getFlashlightProvider().turnOff();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.media.AudioManager;
 import android.widget.TextView;
+import android.view.View;
 
 import com.google.android.material.slider.Slider;
 import com.lanlelio.call.screen.coloryour.call.FlashLightUI;
@@ -91,8 +92,8 @@ public final class FragmentSliderListener implements Slider.OnChangeListener {
                 // The level is recorded even when the photo is hidden and the torch is being
                 // turned off.
                 flashLightUIVar.blinkSpeedStep = value;
-                // 0 is View.VISIBLE. Only a visible photo lets the slider drive the torch.
-                if (imageItemBindingVar.photo.getVisibility() == 0) {
+                // Only a visible photo lets the slider drive the torch.
+                if (imageItemBindingVar.photo.getVisibility() == View.VISIBLE) {
                     // Step 0 means a steady light: blinking stops and torchOn is cleared before
                     // turnOn is called.
                     if (value == 0.0f) {

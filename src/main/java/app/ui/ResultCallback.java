@@ -2,6 +2,7 @@ package app.ui;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import com.google.android.gms.internal.ads.BannerController;
 import com.lanlelio.call.screen.coloryour.call.SelectedContactsFragment;
@@ -61,8 +62,8 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                         if (selectedContactsFragment.selectedContacts.isEmpty()) {
                             selectedContactsFragment.getSharedPreference().setContactSelection("-1");
                             FragmentSelectedContactsBinding binding = (FragmentSelectedContactsBinding) extraValue;
-                            ((ImageView) binding.emptyImage).setVisibility(0);
-                            binding.emptyView.setVisibility(0);
+                            ((ImageView) binding.emptyImage).setVisibility(View.VISIBLE);
+                            binding.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         w8.r0_2.f0("selectedContactsAdapter");

@@ -218,11 +218,11 @@ public final class MultiActionLambda extends Lambda implements Function1 {
 
                 // Empty-state views are hidden when contacts exist and shown for an empty list.
                 if (!fragment.selectedContacts.isEmpty()) {
-                    binding.emptyImage.setVisibility(8);
-                    binding.emptyLayout.setVisibility(8);
+                    binding.emptyImage.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.GONE);
                 } else {
-                    binding.emptyImage.setVisibility(0);
-                    binding.emptyLayout.setVisibility(0);
+                    binding.emptyImage.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
                 }
 
                 if (!fragment.selectedContacts.isEmpty()) {
@@ -238,7 +238,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     // An empty list is submitted as well, so no earlier contact stays shown, and
                     // the progress bar is hidden.
                     fragment.selectedContactsAdapter.submitList(fragment.selectedContacts);
-                    binding.progressBar.setVisibility(8);
+                    binding.progressBar.setVisibility(View.GONE);
                 }
 
                 return Unit.INSTANCE;

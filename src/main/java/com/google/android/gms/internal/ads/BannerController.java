@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import ads.AdCallback;
 import ads.banner.BannerLoadListener;
@@ -91,6 +92,6 @@ public final class BannerController {
         }
         frame.removeAllViews();
         frame.addView(adView);
-        frame.setVisibility(0);
+        frame.setVisibility(View.VISIBLE);
     }
 }

@@ -378,9 +378,9 @@ public final class SettingCallAnnouncerMain extends AnnouncerBaseFragment implem
         boolean demoShown = ((SharedPreferences) getSharedPreference().preferences).getBoolean("IS_ENABLED_VIEW_PAGER_DEMO_for_Announcer", false);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) settingsBinding.badgeView;
         if (!demoShown) {
-            lottieAnimationView.setVisibility(0);
+            lottieAnimationView.setVisibility(View.VISIBLE);
         } else {
-            lottieAnimationView.setVisibility(8);
+            lottieAnimationView.setVisibility(View.GONE);
         }
         AppSettings sharedPreference = getSharedPreference();
         SwitchCompat switchCompat = (SwitchCompat) settingsBinding.announcerSwitch;
