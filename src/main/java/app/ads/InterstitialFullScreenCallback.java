@@ -22,7 +22,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         this.placement = str;
     }
 
-    @Override // a5.w_2
+    @Override
     public final void onAdClicked() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.placement);
@@ -35,7 +35,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         AdRemoteConfig.w(sb2.toString());
     }
 
-    @Override // a5.w_2
+    @Override
     public final void onAdDismissedFullScreenContent() {
         this.controller.dismiss(this.activity);
         AdRemoteConfig.p = false;
@@ -56,7 +56,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         }
     }
 
-    @Override // a5.w_2
+    @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.controller.dismiss(this.activity);
         this.controller.loadedAd = null;
@@ -75,7 +75,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         AdRemoteConfig.w(sb2.toString());
     }
 
-    @Override // a5.w_2
+    @Override
     public final void onAdImpression() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.placement);
@@ -88,7 +88,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         AdRemoteConfig.w(sb2.toString());
     }
 
-    @Override // a5.w_2
+    @Override
     public final void onAdShowedFullScreenContent() {
         AdRemoteConfig.p = true;
         this.controller.loadedAd = null;

@@ -33,7 +33,7 @@ public final class LoadAndShowCallback extends InterstitialAdLoadCallback {
         this.placement = str;
     }
 
-    @Override // c5.a_2
+    @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         this.controller.loading = true;
         if (this.controller.showing) {
@@ -43,7 +43,7 @@ public final class LoadAndShowCallback extends InterstitialAdLoadCallback {
         }
     }
 
-    @Override // c5.a_2
+    @Override
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd loadedAd = obj;
         this.controller.loadedAd = loadedAd;

@@ -19,13 +19,13 @@ public final class SplashLoadCallback extends InterstitialAdLoadCallback {
         this.activity = activity;
     }
 
-    @Override // c5.a_2
+    @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // reset continues only if the timeout has not fired yet.
         this.controller.reset();
     }
 
-    @Override // c5.a_2
+    @Override
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd loadedAd = obj;
         // An ad that arrives after the timeout is kept for showAdOrSkip but not shown here.
