@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdView;
 import ads.AdRegistry;
 import app.consent.ConsentManager;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.view.View;
 
 import com.google.android.gms.internal.ads.BannerController;
 

@@ -6,8 +6,8 @@ import ads.AdCallback;
 import ads.AdRegistry;
 import app.consent.ConsentManager;
 
-import android.widget.LinearLayout;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.google.android.gms.internal.ads.BannerController;
 

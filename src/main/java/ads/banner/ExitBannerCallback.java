@@ -1,8 +1,8 @@
 package ads.banner;
 
 import android.app.Activity;
-import android.widget.LinearLayout;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import ads.AdCallback;
 

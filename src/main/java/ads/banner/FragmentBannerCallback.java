@@ -1,7 +1,7 @@
 package ads.banner;
 
-import android.widget.LinearLayout;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import ads.AdCallback;
 

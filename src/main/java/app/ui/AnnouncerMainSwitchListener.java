@@ -1,8 +1,8 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import android.widget.CompoundButton;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 import android.media.AudioManager;
-import android.widget.TextView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
 import com.lanlelio.call.screen.coloryour.call.FlashLightUI;

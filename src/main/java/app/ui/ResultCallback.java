@@ -1,8 +1,8 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.view.View;
 
 import com.google.android.gms.internal.ads.BannerController;
 import com.lanlelio.call.screen.coloryour.call.SelectedContactsFragment;

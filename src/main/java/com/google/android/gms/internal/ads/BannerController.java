@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
-import android.view.View;
 
 import ads.AdCallback;
 import ads.banner.BannerLoadListener;
